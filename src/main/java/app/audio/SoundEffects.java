@@ -1,0 +1,392 @@
+package app.audio;
+
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+
+import bot.Player;
+import bot.Player2;
+
+import geometry.GeometryKt;
+
+/**
+ * Loads and plays the game's sound effects. Every sound is played at the master volume
+ * multiplied by the call's own factor and by the gain stored for that sound.
+ *
+ * <p>Per-character sounds (kick, fish, move, win) use 16 slots: 4 per character kind
+ * (human female, human male, alien, predator).
+ */
+public final class SoundEffects {
+
+    /**
+     * Holds every sound queued by loadAssets. Its get calls in initSounds only succeed once that
+     * loading has finished.
+     */
+    private final AssetManager assets = new AssetManager();
+
+    private float volume = 1.0f;
+    private Float[] signalGains;
+    private Float[] ballGains;
+    private Float[] kickGains;
+    private Float[] fishGains;
+    private Float[] moveGains;
+    private Float[] winGains;
+    private Sound[] signalSounds;
+    private Sound[] ballSounds;
+    private Sound[] kickSounds;
+    private Sound[] fishSounds;
+    private Sound[] moveSounds;
+    private Sound[] winSounds;
+    private boolean loaded;
+    private float playChance;
+    private boolean winEnabled;
+
+    private int signalIndex;
+
+    private float savedVolume;
+    private boolean duckPending;
+
+    /* === initialization === */
+
+    public SoundEffects() {
+        signalGains = new Float[0];
+        ballGains = new Float[0];
+        kickGains = new Float[0];
+        fishGains = new Float[0];
+        moveGains = new Float[0];
+        winGains = new Float[0];
+        signalSounds = new Sound[0];
+        ballSounds = new Sound[0];
+        kickSounds = new Sound[0];
+        fishSounds = new Sound[0];
+        moveSounds = new Sound[0];
+        winSounds = new Sound[0];
+        playChance = 1.0f;
+        winEnabled = true;
+        // Starts on the last regular signal. Slot 5 holds bc and is reached only through
+        // playBcSignal.
+        signalIndex = 4;
+        volume = 1.0f;
+        savedVolume = 1.0f;
+    }
+
+    /* === asset loading; load each referenced .ogg file === */
+
+    public void loadAssets() {
+        // Queues sv0 to sv4. These are only queued here; initSounds needs them fully loaded before
+        // it can fetch them.
+        for (int i = 0; i <= 4; ++i) {
+            assets.load("sound/sfx/signal/sv" + i + ".ogg", Sound.class);
+        }
+        assets.load("sound/sfx/signal/bc.ogg", Sound.class);
+        assets.load("sound/sfx/ball/ballBlok.ogg", Sound.class);
+        assets.load("sound/sfx/ball/ballFish.ogg", Sound.class);
+        assets.load("sound/sfx/ball/ballGround.ogg", Sound.class);
+        assets.load("sound/sfx/ball/ballKick.ogg", Sound.class);
+        assets.load("sound/sfx/ball/ballNet.ogg", Sound.class);
+        assets.load("sound/sfx/ball/ballPas.ogg", Sound.class);
+        assets.load("sound/sfx/ball/ballPriem.ogg", Sound.class);
+        assets.load("sound/sfx/ball/ballPunch.ogg", Sound.class);
+        assets.load("sound/sfx/human/kickMale.ogg", Sound.class);
+        assets.load("sound/sfx/human/kickFemale.ogg", Sound.class);
+        assets.load("sound/sfx/alien/kick.ogg", Sound.class);
+        assets.load("sound/sfx/predator/kick.ogg", Sound.class);
+        assets.load("sound/sfx/human/move.ogg", Sound.class);
+        assets.load("sound/sfx/alien/move.ogg", Sound.class);
+        assets.load("sound/sfx/predator/move.ogg", Sound.class);
+        assets.load("sound/sfx/human/fishFemale.ogg", Sound.class);
+        assets.load("sound/sfx/human/fishMale.ogg", Sound.class);
+        assets.load("sound/sfx/alien/fish.ogg", Sound.class);
+        assets.load("sound/sfx/predator/fish.ogg", Sound.class);
+        assets.load("sound/sfx/human/winFemale.ogg", Sound.class);
+        assets.load("sound/sfx/human/winFemale1.ogg", Sound.class);
+        assets.load("sound/sfx/human/winFemale2.ogg", Sound.class);
+        assets.load("sound/sfx/human/winMale.ogg", Sound.class);
+        assets.load("sound/sfx/human/winMale1.ogg", Sound.class);
+        assets.load("sound/sfx/human/winMale2.ogg", Sound.class);
+        assets.load("sound/sfx/alien/win.ogg", Sound.class);
+        assets.load("sound/sfx/predator/win.ogg", Sound.class);
+    }
+
+    /* === initSounds(): map assets into instance fields === */
+
+    public void initSounds() {
+        // Stays false until all sixteen per-character slots are filled, so isLoaded never reports
+        // a half-built set.
+        loaded = false;
+        // signals (6: sv0..sv4 + bc)
+        for (int i = 0; i <= 4; ++i) {
+            signalSounds = j.d.a_2.b(signalSounds, assets.get("sound/sfx/signal/sv" + i + ".ogg", Sound.class));
+            signalGains = j.d.a_2.b(signalGains, 0.12f);
+        }
+        signalSounds = j.d.a_2.b(signalSounds, assets.get("sound/sfx/signal/bc.ogg", Sound.class));
+        signalGains = j.d.a_2.b(signalGains, 1.0f);
+        // ball sounds (8)
+        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballBlok.ogg", Sound.class));
+        ballGains = j.d.a_2.b(ballGains, 1.0f);
+        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballFish.ogg", Sound.class));
+        ballGains = j.d.a_2.b(ballGains, 1.0f);
+        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballGround.ogg", Sound.class));
+        ballGains = j.d.a_2.b(ballGains, 1.0f);
+        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballKick.ogg", Sound.class));
+        ballGains = j.d.a_2.b(ballGains, 1.0f);
+        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballNet.ogg", Sound.class));
+        ballGains = j.d.a_2.b(ballGains, 1.0f);
+        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballPas.ogg", Sound.class));
+        ballGains = j.d.a_2.b(ballGains, 1.0f);
+        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballPriem.ogg", Sound.class));
+        ballGains = j.d.a_2.b(ballGains, 1.0f);
+        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballPunch.ogg", Sound.class));
+        ballGains = j.d.a_2.b(ballGains, 1.0f);
+        // per-character slots: 0-3 human female, 4-7 human male, 8-11 alien, 12-15 predator
+        Integer[] humanKickMap = {1, 2, 1, 2}; // win sample variant per human slot
+        // Each of the four loops adds four entries to every per-character array, giving indices 0
+        // to 15. That matches the 4 * kind + slot lookup in the play methods.
+        for (int i = 0; i <= 3; ++i) {
+            kickSounds = j.d.a_2.b(kickSounds, assets.get("sound/sfx/human/kickFemale.ogg", Sound.class));
+            fishSounds = j.d.a_2.b(fishSounds, assets.get("sound/sfx/human/fishFemale.ogg", Sound.class));
+            moveSounds = j.d.a_2.b(moveSounds, assets.get("sound/sfx/human/move.ogg", Sound.class));
+            winSounds = j.d.a_2.b(winSounds, assets.get("sound/sfx/human/winFemale" + humanKickMap[i] + ".ogg", Sound.class));
+            kickGains = j.d.a_2.b(kickGains, 0.1f);
+            fishGains = j.d.a_2.b(fishGains, 0.2f);
+            moveGains = j.d.a_2.b(moveGains, 0.1f);
+            winGains = j.d.a_2.b(winGains, 0.07f);
+        }
+        for (int i = 4; i <= 7; ++i) {
+            kickSounds = j.d.a_2.b(kickSounds, assets.get("sound/sfx/human/kickMale.ogg", Sound.class));
+            fishSounds = j.d.a_2.b(fishSounds, assets.get("sound/sfx/human/fishMale.ogg", Sound.class));
+            moveSounds = j.d.a_2.b(moveSounds, assets.get("sound/sfx/human/move.ogg", Sound.class));
+            winSounds = j.d.a_2.b(winSounds, assets.get("sound/sfx/human/winMale" + humanKickMap[i-4] + ".ogg", Sound.class));
+            kickGains = j.d.a_2.b(kickGains, 0.1f);
+            fishGains = j.d.a_2.b(fishGains, 0.2f);
+            moveGains = j.d.a_2.b(moveGains, 0.1f);
+            winGains = j.d.a_2.b(winGains, 0.07f);
+        }
+        for (int i = 8; i <= 11; ++i) {
+            kickSounds = j.d.a_2.b(kickSounds, assets.get("sound/sfx/alien/kick.ogg", Sound.class));
+            fishSounds = j.d.a_2.b(fishSounds, assets.get("sound/sfx/alien/fish.ogg", Sound.class));
+            moveSounds = j.d.a_2.b(moveSounds, assets.get("sound/sfx/alien/move.ogg", Sound.class));
+            winSounds = j.d.a_2.b(winSounds, assets.get("sound/sfx/alien/win.ogg", Sound.class));
+            // Alien and predator slots get gain 1.0. Human kick and move get 0.1, fish 0.2 and win
+            // 0.07.
+            kickGains = j.d.a_2.b(kickGains, 1.0f);
+            fishGains = j.d.a_2.b(fishGains, 1.0f);
+            moveGains = j.d.a_2.b(moveGains, 1.0f);
+            winGains = j.d.a_2.b(winGains, 1.0f);
+        }
+        for (int i = 12; i <= 15; ++i) {
+            kickSounds = j.d.a_2.b(kickSounds, assets.get("sound/sfx/predator/kick.ogg", Sound.class));
+            fishSounds = j.d.a_2.b(fishSounds, assets.get("sound/sfx/predator/fish.ogg", Sound.class));
+            moveSounds = j.d.a_2.b(moveSounds, assets.get("sound/sfx/predator/move.ogg", Sound.class));
+            winSounds = j.d.a_2.b(winSounds, assets.get("sound/sfx/predator/win.ogg", Sound.class));
+            kickGains = j.d.a_2.b(kickGains, 1.0f);
+            fishGains = j.d.a_2.b(fishGains, 1.0f);
+            moveGains = j.d.a_2.b(moveGains, 1.0f);
+            winGains = j.d.a_2.b(winGains, 1.0f);
+        }
+        loaded = true;
+    }
+
+    /* === get/set accessors === */
+
+    public int getSignalIndex() { return signalIndex; }
+    /**
+     * Out-of-range values fall back to 0 instead of being clamped. This keeps the index inside
+     * sv0..sv4, so it never reaches the bc slot at 5.
+     */
+    public void setSignalIndex(int v) { signalIndex = (v < 0 || v > 4) ? 0 : v; }
+    public float getVolume() { return volume; }
+    /**
+     * Clamps to the range 0 to 1. For example, 1.3 becomes 1 and -0.1 becomes 0.
+     */
+    public void setVolume(float v) {
+        if (v < 0f) volume = 0f;
+        else if (v > 1f) volume = 1f;
+        else volume = v;
+    }
+    public boolean isWinEnabled() { return winEnabled; }
+    public void setWinEnabled(boolean v) { winEnabled = v; }
+
+    /* === play() methods === */
+
+    public void playSignal(float settings) {
+        // Final level is master volume times the call factor times the stored gain. For example,
+        // 0.5 * 1.0 * 0.12 gives 0.06. Calling this before initSounds fails with an index error
+        // because the arrays start empty.
+        signalSounds[signalIndex].play(volume * settings * signalGains[signalIndex]);
+    }
+
+    public void playSignal() { playSignal(1.0f); }
+
+    public void playBcSignal(float settings) {
+        signalSounds[5].play(volume * settings * signalGains[5]);
+    }
+
+    public void playBcSignal() { playBcSignal(1.0f); }
+
+    public void playBallBlok(float settings) {
+        ballSounds[0].play(volume * settings * ballGains[0]);
+    }
+
+    public void playBallBlok() { playBallBlok(1.0f); }
+
+    public void playBallFish(float settings) {
+        ballSounds[1].play(volume * settings * ballGains[1]);
+    }
+
+    public void playBallFish() { playBallFish(1.0f); }
+
+    public void playBallGround(float settings) {
+        ballSounds[2].play(volume * settings * ballGains[2]);
+    }
+
+    public void playBallGround() { playBallGround(1.0f); }
+
+    public void playBallKick(float settings) {
+        ballSounds[3].play(volume * settings * ballGains[3]);
+    }
+
+    public void playBallKick() { playBallKick(1.0f); }
+
+    public void playBallNet(float settings) {
+        ballSounds[4].play(volume * settings * ballGains[4]);
+    }
+
+    public void playBallNet() { playBallNet(1.0f); }
+
+    public void playBallPas(float settings) {
+        ballSounds[5].play(volume * settings * ballGains[5]);
+    }
+
+    public void playBallPas() { playBallPas(1.0f); }
+
+    public void playBallPriem(float settings) {
+        ballSounds[6].play(volume * settings * ballGains[6]);
+    }
+
+    public void playBallPriem() { playBallPriem(1.0f); }
+
+    public void playBallPunch(float settings) {
+        ballSounds[7].play(volume * settings * ballGains[7]);
+    }
+
+    public void playBallPunch() { playBallPunch(1.0f); }
+
+    public void playFish(Player2 cp, float settings) {
+        // The slot is 4 * kind + player index. For example, kind 2 and player 1 give slot 9. Both
+        // values must be between 0 and 3, or the lookup goes out of bounds.
+        int idx = 4 * cp.getCardHolder().getTypeIndex() + cp.getPlayerIndex();
+        fishSounds[idx].play(volume * settings * fishGains[idx]);
+    }
+
+    public void playFish(Player2 cp) { playFish(cp, 1.0f); }
+
+    public void playFish(Player cp, float settings) {
+        // This uses the same slot layout as the Player2 overload, but takes the kind from the
+        // profile and the slot from the player.
+        int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
+        fishSounds[idx].play(volume * settings * fishGains[idx]);
+    }
+
+    public void playFish(Player cp) { playFish(cp, 1.0f); }
+
+    public void playKick(Player2 cp, float settings) {
+        int idx = 4 * cp.getCardHolder().getTypeIndex() + cp.getPlayerIndex();
+        kickSounds[idx].play(volume * settings * kickGains[idx]);
+    }
+
+    public void playKick(Player2 cp) { playKick(cp, 1.0f); }
+
+    public void playKick(Player cp, float settings) {
+        int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
+        kickSounds[idx].play(volume * settings * kickGains[idx]);
+    }
+
+    public void playKick(Player cp) { playKick(cp, 1.0f); }
+
+    // plays only with probability playChance
+    public void playKickSometimes(Player2 cp, float settings) {
+        // Draws a new random value on every call, so two calls with the same player can differ.
+        if (GeometryKt.nextUnitFloat() < playChance) {
+            int idx = 4 * cp.getCardHolder().getTypeIndex() + cp.getPlayerIndex();
+            kickSounds[idx].play(volume * settings * kickGains[idx]);
+        }
+    }
+
+    public void playKickSometimes(Player2 cp) { playKickSometimes(cp, 1.0f); }
+
+    public void playKickSometimes(Player cp, float settings) {
+        if (GeometryKt.nextUnitFloat() < playChance) {
+            int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
+            kickSounds[idx].play(volume * settings * kickGains[idx]);
+        }
+    }
+
+    public void playKickSometimes(Player cp) { playKickSometimes(cp, 1.0f); }
+
+    public void playMove(Player2 cp, float settings) {
+        int idx = 4 * cp.getCardHolder().getTypeIndex() + cp.getPlayerIndex();
+        moveSounds[idx].play(volume * settings * moveGains[idx]);
+    }
+
+    public void playMove(Player2 cp) { playMove(cp, 1.0f); }
+
+    public void playMove(Player cp, float settings) {
+        int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
+        moveSounds[idx].play(volume * settings * moveGains[idx]);
+    }
+
+    public void playMove(Player cp) { playMove(cp, 1.0f); }
+
+    public void playWin(Player2 cp, float settings) {
+        // When win sounds are disabled, the call does nothing, including skipping the index
+        // lookup.
+        if (winEnabled) {
+            int idx = 4 * cp.getCardHolder().getTypeIndex() + cp.getPlayerIndex();
+            winSounds[idx].play(volume * settings * winGains[idx]);
+        }
+    }
+
+    public void playWin(Player2 cp) { playWin(cp, 1.0f); }
+
+    public void playWin(Player cp, float settings) {
+        if (winEnabled) {
+            int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
+            winSounds[idx].play(volume * settings * winGains[idx]);
+        }
+    }
+
+    public void playWin(Player cp) { playWin(cp, 1.0f); }
+
+    /* === ducking === */
+
+    /** Clears a pending duck and reports whether one was pending. */
+    private boolean takeDuckPending() {
+        // Reads and clears the flag in one step, so the saved volume is restored at most once per
+        // duck.
+        boolean pending = duckPending;
+        if (pending) {
+            duckPending = false;
+        }
+        return pending;
+    }
+
+    /**
+     * Saves the current level before muting so restoreVolumeIfDucked or a volume step can bring it
+     * back.
+     */
+    public void duckVolume() { savedVolume = volume; setVolume(0f); duckPending = true; }
+    public void restoreVolumeIfDucked() { if (takeDuckPending()) { setVolume(savedVolume); } }
+
+    /* === volume steps === */
+
+    public void lowerVolume() { if (takeDuckPending()) { setVolume(savedVolume); } volume -= 0.2f; setVolume(volume); }
+    public void raiseVolume()  { if (takeDuckPending()) { setVolume(savedVolume); } volume += 0.2f; setVolume(volume); }
+
+    /* === accessors === */
+
+    public AssetManager getAssets() { return assets; }
+    public boolean isLoaded() { return loaded; }
+    public void setLoaded(boolean v) { loaded = v; }
+    public void setPlayChance(float v) { playChance = v; }
+    public float getPlayChance() { return playChance; }
+}

@@ -1,0 +1,22 @@
+package app.ball;
+
+import app.core.MemoryGameScreen;
+import j.g.a.c_2;
+
+public final class ArrowRotator {
+    private final MemoryGameScreen game;
+    private final BallParams bp;
+
+    public ArrowRotator(MemoryGameScreen game, BallParams bp) {
+        c_2.e(game, "game");
+        c_2.e(bp, "bp");
+        this.game = game;
+        this.bp = bp;
+    }
+
+    public final void update(float dt) {
+        // The rotation is incremental. The card turns spin × dt on each call, and zero spin leaves
+        // it unchanged.
+        this.game.getCharacterCatalog2().getMemoryCard().rotateBy(this.bp.getSpin() * dt);
+    }
+}

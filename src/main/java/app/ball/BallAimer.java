@@ -1,0 +1,25 @@
+package app.ball;
+
+import app.scene.AvatarPreview;
+import app.core.MemoryGame3dScreen;
+import com.badlogic.gdx.math.Vector3;
+import j.g.a.c_2;
+
+public final class BallAimer {
+    private final MemoryGame3dScreen game;
+
+    public BallAimer(MemoryGame3dScreen game, BallParams bp) {
+        c_2.e(game, "game");
+        c_2.e(bp, "bp");
+        this.game = game;
+    }
+
+    /**
+     * Moves the avatar renderer's base to (x, y, z), allocating a new Vector3 on every call.
+     */
+    public final void setTarget(float x, float y, float z) {
+        AvatarPreview avatar = this.game.getAvatarRenderer();
+        c_2.c(avatar);
+        avatar.setBaseTranslation(new Vector3(x, y, z));
+    }
+}

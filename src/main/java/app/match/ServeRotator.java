@@ -1,0 +1,107 @@
+package app.match;
+
+import app.bot.MatchState;
+import app.bot.PlayerAi;
+import app.core.MemoryGame3dScreen;
+import geometry.GeometryKt;
+import j.d.w;
+
+import java.util.Map;
+
+/**
+ * This tracks which role serves. The rotation runs A to C, C to B, B to D, and D back to A.
+ */
+public final class ServeRotator {
+  private final MemoryGame3dScreen game;
+  private final MatchState.PlayerRole rotationState;
+  private final ZoneClassifier pointsManager;
+  private final Map<Integer, Integer> rotationMap;
+  private final PlayerAi northCourt;
+  private final PlayerAi southCourt;
+  private final PlayerAi eastCourt;
+  private final PlayerAi westCourt;
+  private int currentRotation;
+
+  public ServeRotator(MemoryGame3dScreen game, ZoneClassifier pointsManager) {
+    j.g.a.c_2.e(game, "game");
+    j.g.a.c_2.e(pointsManager, "pointsManager");
+
+    this.game = game;
+    this.pointsManager = pointsManager;
+    rotationState = new MatchState.PlayerRole();
+
+    // The map covers all four roles, so a lookup misses only if currentRotation holds a value that
+    // is not a role.
+    rotationMap = w.e(
+        j.c_2.a(rotationState.getRoleA(), rotationState.getRoleC()),
+        j.c_2.a(rotationState.getRoleB(), rotationState.getRoleD()),
+        j.c_2.a(rotationState.getRoleC(), rotationState.getRoleB()),
+        j.c_2.a(rotationState.getRoleD(), rotationState.getRoleA())
+    );
+
+    // Play starts at A or C at random. pointsManager's flag is true exactly when the start is C.
+    currentRotation = GeometryKt.randomBoolean() ? rotationState.getRoleA() : rotationState.getRoleC();
+    this.pointsManager.setCurrentFlag(currentRotation == rotationState.getRoleC());
+
+    northCourt = this.game.getSwatchOne().getPlayerCharacter();
+    southCourt = this.game.getSwatchTwo().getPlayerCharacter();
+    eastCourt = this.game.getSwatchThree().getPlayerCharacter();
+    westCourt = this.game.getSwatchFour().getPlayerCharacter();
+
+    northCourt.markReady();
+    southCourt.markNotReady();
+    eastCourt.markReady();
+    westCourt.markNotReady();
+  }
+
+  private void advanceRotation() {
+    // The changed flag is cleared first, so one change advances the rotation by exactly one step.
+    pointsManager.setChangedFlag(false);
+
+    Object next = rotationMap.get(currentRotation);
+    j.g.a.c_2.c(next);
+    currentRotation = (Integer)next;
+
+    // For A or C, north and east are ready. For B or D, south and west are ready. Any other value
+    // leaves the flags unchanged.
+    if (currentRotation == rotationState.getRoleA() || currentRotation == rotationState.getRoleC()) {
+      northCourt.markReady();
+      southCourt.markNotReady();
+      eastCourt.markReady();
+      westCourt.markNotReady();
+    } else {
+      if (currentRotation == rotationState.getRoleB() || currentRotation == rotationState.getRoleD()) {
+        northCourt.markNotReady();
+        southCourt.markReady();
+        eastCourt.markNotReady();
+        westCourt.markReady();
+      }
+    }
+  }
+
+  /**
+   * This advances at most one step per call, however many changes occurred.
+   */
+  public final void tick() {
+    if (pointsManager.isChanged()) {
+      advanceRotation();
+    }
+  }
+
+  public final int getCurrentRotation() {
+    return currentRotation;
+  }
+
+  /**
+   * This restores the same random A-or-C start and ready flags as the constructor.
+   */
+  public final void resetRotation() {
+    currentRotation = GeometryKt.randomBoolean() ? rotationState.getRoleA() : rotationState.getRoleC();
+    pointsManager.setCurrentFlag(currentRotation == rotationState.getRoleC());
+
+    northCourt.markReady();
+    southCourt.markNotReady();
+    eastCourt.markReady();
+    westCourt.markNotReady();
+  }
+}

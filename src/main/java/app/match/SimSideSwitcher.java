@@ -1,0 +1,87 @@
+package app.match;
+
+import app.bot.MatchState;
+import app.bot.TeamManager;
+import app.core.MemoryGameScreen;
+import geometry.GeometryKt;
+
+/**
+ * Courts A and B always share one value and C and D the other, either count or limit, with the
+ * split chosen at random.
+ */
+public final class SimSideSwitcher {
+
+  private final MemoryGameScreen game;
+  private final TeamManager courtA;
+  private final TeamManager courtB;
+  private final TeamManager courtC;
+  private final TeamManager courtD;
+  private final MatchState.Cycle sideState;
+  private final MatchPointsManager pointsManager;
+  private boolean pending;
+
+  public SimSideSwitcher(MemoryGameScreen game, MatchPointsManager pointsManager) {
+    j.g.a.c_2.e(game, "game");
+    j.g.a.c_2.e(pointsManager, "pointsManager");
+    this.game = game;
+    this.pointsManager = pointsManager;
+
+    sideState = new MatchState.Cycle();
+    courtA = this.game.getSwatchOne();
+    courtB = this.game.getSwatchTwo();
+    courtC = this.game.getSwatchThree();
+    courtD = this.game.getSwatchFour();
+
+    applySides();
+  }
+
+  private void markPending() {
+    pending = true;
+  }
+
+  private void applySides() {
+    if (GeometryKt.randomBoolean()) {
+      courtA.getPlayerCharacter().setCounterCurrent(sideState.getCount());
+      courtB.getPlayerCharacter().setCounterCurrent(sideState.getCount());
+      courtC.getPlayerCharacter().setCounterCurrent(sideState.getLimit());
+      courtD.getPlayerCharacter().setCounterCurrent(sideState.getLimit());
+    } else {
+      courtA.getPlayerCharacter().setCounterCurrent(sideState.getLimit());
+      courtB.getPlayerCharacter().setCounterCurrent(sideState.getLimit());
+      courtC.getPlayerCharacter().setCounterCurrent(sideState.getCount());
+      courtD.getPlayerCharacter().setCounterCurrent(sideState.getCount());
+    }
+  }
+
+  /**
+   * When checkState is true, all four courts tick their mode and a switch is recorded.
+   */
+  public final void update() {
+    if (pointsManager.checkState()) {
+      courtA.tickMode();
+      courtB.tickMode();
+      courtC.tickMode();
+      courtD.tickMode();
+
+      markPending();
+    }
+  }
+
+  /**
+   * This reads and clears the flag, so each switch is reported once however often update ran
+   * before.
+   */
+  public final boolean consumePending() {
+    boolean wasPending = pending;
+    pending = false;
+
+    return wasPending;
+  }
+
+  /**
+   * This re-randomizes which pair gets count and which gets limit.
+   */
+  public final void refresh() {
+    applySides();
+  }
+}

@@ -1,0 +1,97 @@
+package app.promo;
+
+import app.ai.Flag;
+import java.util.Map;
+
+/**
+ * Holds one text per id supplied by the Flag passed at construction. All fifty ids are paired with
+ * the same three-line cafe invitation, so the id picks an entry but not a different message.
+ */
+public final class CafePromo {
+	
+	/**
+	 * Keys are the ids from homeFlag, boxed to Integer. The field is final and no code here writes
+	 * to it after the constructor, so its contents are fixed by the constructor.
+	 */
+	private final Map<Integer, String> texts;
+	
+	/**
+	 * homeFlag must not be null, since firstId() is called on it first and would throw
+	 * NullPointerException. The fifty accessors run in ordinal order, firstId() through
+	 * fiftiethId(), because Java evaluates arguments left to right.
+	 */
+	public CafePromo(final Flag homeFlag) {
+		// Whatever j.d.w.e returns must be assignable to Map<Integer, String> for this assignment
+		// to compile. Every value is the same literal, so a wording change has to be repeated in
+		// all fifty entries.
+		this.texts = j.d.w.e(
+			j.c_2.a(homeFlag.firstId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.secondId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirdId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fourthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fifthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.sixthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.seventhId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.eighthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.ninthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.tenthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.eleventhId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twelfthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirteenthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fourteenthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fifteenthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.sixteenthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.seventeenthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.eighteenthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.nineteenthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentiethId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentyFirstId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentySecondId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentyThirdId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentyFourthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentyFifthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentySixthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentySeventhId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentyEighthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.twentyNinthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtiethId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtyFirstId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtySecondId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtyThirdId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtyFourthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtyFifthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtySixthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtySeventhId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtyEighthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.thirtyNinthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortiethId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortyFirstId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortySecondId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortyThirdId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortyFourthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortyFifthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortySixthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortySeventhId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortyEighthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fortyNinthId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
+			j.c_2.a(homeFlag.fiftiethId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do.")
+		);
+	}
+	
+	/**
+	 * depth is used as a map key, not as an index or position. It must equal one of the ids
+	 * returned by homeFlag. For example, if firstId() returns 7, getText(7) finds the first entry.
+	 * getText(1) finds something only if one of the fifty accessors returns 1.
+	 */
+	public final String getText(final int depth) {
+		// The int is autoboxed to Integer for the lookup. Map.get returns null when depth is not a
+		// key. Every value passed to j.d.w.e is a non-null string literal, so a null here means
+		// depth matched none of the ids.
+		final String result = this.texts.get(depth);
+		// result is handed to j.g.a.c_2.c before it is returned, and at this point it may still be
+		// null when depth was not found. Placing the return above this call would skip it.
+		j.g.a.c_2.c(result);
+		return result;
+	}
+	
+}

@@ -1,0 +1,82 @@
+package app.promo;
+
+import app.ai.Flag;
+import j.c_2;
+import j.d.w;
+
+/**
+ * Instances hold no fields and expose no methods, so building one is the whole of its effect, and
+ * a caller gains nothing by keeping the reference. Because the class is final, a subclass cannot
+ * change what construction does.
+ */
+public final class PartyInvitation {
+
+	/**
+	 * Java evaluates arguments left to right, so flag01() through flag50() are each read exactly
+	 * once, in that order. This happens after the call below and before w.e runs. If any accessor
+	 * throws, the later accessors are never read, w.e is not reached, and the exception leaves the
+	 * constructor with no instance made. All fifty entries carry the same four-line text, where
+	 * three "\n" separators split it into four lines ending with "High five!!! Burp!". Changing
+	 * the wording means editing all fifty literals alike, or the entries will disagree.
+	 */
+	public PartyInvitation(final Flag f) {
+		// This runs before any accessor on f is read, with "flag" passed as the second argument.
+		// If f is null and this call returns normally, the first read, f.flag01(), throws
+		// NullPointerException. No entry is then built from a null source.
+		j.g.a.c_2.e(f, "flag");
+		// Pairs every flag with the same text; the resulting map is not kept.
+		w.e(
+				c_2.a(f.flag01(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag02(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag03(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag04(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag05(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag06(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag07(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag08(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag09(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag10(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag11(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag12(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag13(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag14(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag15(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag16(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag17(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag18(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag19(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag20(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag21(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag22(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag23(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag24(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag25(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag26(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag27(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag28(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag29(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag30(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag31(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag32(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag33(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag34(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag35(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag36(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag37(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag38(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag39(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag40(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag41(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag42(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag43(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag44(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag45(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag46(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag47(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag48(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag49(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
+				c_2.a(f.flag50(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!")
+                                );
+	}
+
+}

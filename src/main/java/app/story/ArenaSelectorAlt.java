@@ -1,0 +1,67 @@
+package app.story;
+
+import com.badlogic.gdx.utils.ArrayMap;
+
+import app.core.MemoryGameScreen;
+import j.g.a.c_2;
+
+/**
+ * Same as ArenaSelector, but it works with MemoryGameScreen and SecondStoryStages.
+ */
+public final class ArenaSelectorAlt {
+   private final String[] names;
+   private final MemoryGameScreen game;
+   private final SecondStoryStages setup;
+   private ArrayMap<Integer, NormalTextures> stages;
+   private int selected;
+
+   public final NormalTextures getStage(int index) {
+      return this.stages.get(index);
+   }
+
+   public final String getName() {
+      return this.names[this.selected];
+   }
+
+   public final int getSelected() {
+      return this.selected;
+   }
+
+   /**
+    * Does nothing unless mountReset is true. The loop covers key 1 only, because it breaks as soon
+    * as stageKey is 1.
+    */
+   public final void prepareStages(boolean mountReset) {
+      if (mountReset) {
+         this.stages = this.setup.getStages();
+         int stageKey = 1;
+
+         while(true) {
+            this.stages.get(stageKey).getFirstFighter().setActive(true);
+            this.stages.get(stageKey).getSecondFighter().setActive(true);
+            this.stages.get(stageKey).getFirstFighter().applyHead(this.stages.get(stageKey).getFirstHead());
+            this.stages.get(stageKey).getSecondFighter().applyHead(this.stages.get(stageKey).getSecondHead());
+            if (stageKey == 1) {
+               break;
+            }
+
+            ++stageKey;
+         }
+      }
+
+   }
+
+   public final void select(int index) {
+      // Accepts 1..19; anything else selects 0.
+      this.selected = (1 <= index ? 19 >= index : false) ? index : 0;
+   }
+
+   public ArenaSelectorAlt(MemoryGameScreen game) {
+      c_2.e(game, "game");
+      this.game = game;
+      this.names = new String[]{"training beach", "cafe Evening Breeze", "Fast-Food", "construction area", "airfield", "punk party", "sunny island", "nightclub", "buggy band", "TECH EXHIBITION", "hotel pool", "SPIRIT HEAVEN ST.", "military airfield", "SpaceY laboratory", "mechanics", "climbers", "beach gym", "black hole"};
+      this.setup = new SecondStoryStages(this.game);
+      // stages starts empty, so getStage returns null until prepareStages(true) runs.
+      this.stages = new ArrayMap<>();
+   }
+}

@@ -1,0 +1,80 @@
+package app.ui.promo;
+
+import app.ai.Flag;
+
+/**
+ * Has no fields and no methods other than the constructor, so it keeps no state and its whole
+ * effect happens during construction. It is final, so no subclass can extend or change that
+ * behavior.
+ */
+public final class AiScreen {
+        /**
+         * Calls all fifty accessors of flag, first through fiftieth, once each on every
+         * construction. Java evaluates arguments left to right, so those calls happen in declared
+         * order and complete before the outer call runs. An exception from any accessor skips the
+         * remaining accessors, propagates out of the constructor, and leaves no instance. Each
+         * value is paired with one three-line text, split by its two "\n" breaks. Identical string
+         * literals in Java share a single String instance, so every pair refers to the same
+         * object, whatever the accessors return, duplicates included. The wording is written out
+         * fifty times, and all fifty must be changed together to keep the pairs alike.
+         */
+        public AiScreen(Flag flag) {
+                // This call comes before any read from flag, so its handling of flag takes effect
+                // before the accessors below are invoked. The literal "flag" passed with it
+                // matches the parameter's name.
+                j.g.a.c_2.e(flag, "flag");
+                // Maps every flag value to the same text; the resulting map is not kept.
+            		j.d.w.e(
+                    		j.c_2.a(flag.first(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.second(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.third(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fourth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fifth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.sixth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.seventh(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.eighth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.ninth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.tenth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.eleventh(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twelfth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirteenth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fourteenth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fifteenth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.sixteenth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.seventeenth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.eighteenth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.nineteenth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentieth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentyFirst(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentySecond(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentyThird(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentyFourth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentyFifth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentySixth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentySeventh(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentyEighth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.twentyNinth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtieth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtyFirst(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtySecond(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtyThird(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtyFourth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtyFifth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtySixth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtySeventh(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtyEighth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.thirtyNinth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortieth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortyFirst(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortySecond(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortyThird(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortyFourth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortyFifth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortySixth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortySeventh(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortyEighth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fortyNinth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
+                    		j.c_2.a(flag.fiftieth(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!")
+                    );
+    }
+}

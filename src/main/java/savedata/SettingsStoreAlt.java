@@ -7,9 +7,9 @@ import app.core.MemoryGameScreen;
 
 import j.j.c_2;
 
-import setup.GameSetup.PlayerRole;
+import app.bot.MatchState.PlayerRole;
 
-import util.RandomText;
+import geometry.GeometryKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -58,9 +58,9 @@ public final class SettingsStoreAlt {
         store.saveVolumes((mask & 1) != 0 ? true : flush);
     }
 
-    public final void ensureUniqueKey() {
+    public final void load() {
         if (!preferences.contains("uniKey")) {
-            putValueDefaults(this, "uniKey", RandomText.randomDigits(10), false, 4, null);
+            putValueDefaults(this, "uniKey", GeometryKt.randomDigits(10), false, 4, null);
             flushPreferences();
         }
     }
@@ -70,7 +70,7 @@ public final class SettingsStoreAlt {
         return values;
     }
 
-    public final void loadSettings() {
+    public final void restore() {
         Map<String, ?> values = getAllValues();
         if (values.containsKey("player-name") && values.containsKey("partner-name")) {
             Map<String, String> playerStats = new LinkedHashMap<>();

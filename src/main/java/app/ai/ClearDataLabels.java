@@ -68,6 +68,9 @@ public final class ClearDataLabels {
      */
     private int mode;
 
+    /** The mode choice screen takes a click only in state 0; nothing here moves it from 0. */
+    private int state;
+
     /**
      * One Flag instance is passed to every table, so each one is keyed by the same Flag's values
      * that mode is compared against.
@@ -126,47 +129,47 @@ public final class ClearDataLabels {
     }
 
     /**
-     * Throws rather than returning null when mode is not a key of the map, so a bad setMode value
+     * Throws rather than returning null when mode is not a key of the map, so a bad setLevel value
      * only surfaces here.
      */
-    public final String labelMapLabel() {
+    public final String getClearPlayerAiText() {
         return labelMap.getLabel(mode);
     }
 
-    public final String clearStoryMessage() {
+    public final String getClearStoryText() {
         return clearStoryStrings.getMessage(mode);
     }
 
-    public final String creatorsSiteLabel() {
+    public final String getWebsiteText() {
         return creatorsSiteStrings.getLabel(mode);
     }
 
-    public final String cafePromoText() {
+    public final String getSecondSkillSet() {
         return cafePromo.getText(mode);
     }
 
-    public final String countryGreetingMessage() {
+    public final String getFirstSkillSet() {
         return countryGreetings.getMessage(mode);
     }
 
-    public final String statsLabel() {
+    public final String getStatusText() {
         return statsLabels.getLabel(mode);
     }
 
 	/**
-	 * Returns the raw key value, not an index; it can be passed straight back to setMode.
+	 * Returns the raw key value, not an index; it can be passed straight back to setLevel.
 	 */
-	public final int getMode() { return mode; }
+	public final int getLevel() { return mode; }
 
-    public final String displayLabel() {
+    public final String getFirstOptionText() {
         return displayLabels.getLabel(mode);
     }
 
-    public final String showSandLabel() {
+    public final String getSecondOptionText() {
         return showSandLabels.getLabel(mode);
     }
 
-    public final String textureSortLabel() {
+    public final String getThirdOptionText() {
         return textureSortLabels.getLabel(mode);
     }
 
@@ -174,5 +177,11 @@ public final class ClearDataLabels {
 	 * No range check. A value outside the Flag keys is stored as is and fails only at the next
 	 * label call.
 	 */
-	public final void setMode(int i) { mode = i;}
+	public final void setLevel(int i) { mode = i;}
+
+    public final String getSummary() { return getStatusText(); }
+
+    public final String getHomeLinkText() { return getWebsiteText(); }
+
+    public final int getState() { return state; }
 }

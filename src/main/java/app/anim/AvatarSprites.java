@@ -3,7 +3,7 @@ package app.anim;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ArrayMap;
 
-import bot.Player;
+import app.bot.MatchState;
 import j.j.c_2;
 
 /**
@@ -11,8 +11,8 @@ import j.j.c_2;
  * Lists are keyed first by action id, then by layer id, and contain one name per animation frame.
  */
 public final class AvatarSprites {
-    private final Player.AnimationIds actions;
-    private final Player.LayerIds poses;
+    private final MatchState.AnimationIds actions;
+    private final MatchState.LayerIds poses;
 
     private ArrayMap<Integer, Array<String>> blockAtakSprites;
     private ArrayMap<Integer, Array<String>> atakR4Sprites;
@@ -47,7 +47,7 @@ public final class AvatarSprites {
      */
     private final Array<Integer> poseKeys;
 
-    public AvatarSprites(Player.AnimationIds an, Player.LayerIds alnl) {
+    public AvatarSprites(MatchState.AnimationIds an, MatchState.LayerIds alnl) {
         super();
         j.g.a.c_2.e(an, "an");
         j.g.a.c_2.e(alnl, "alnl");

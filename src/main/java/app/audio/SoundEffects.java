@@ -3,8 +3,8 @@ package app.audio;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
 
-import bot.Player;
-import bot.Player2;
+import app.bot.MatchState;
+import app.bot.PlayerAi;
 
 import geometry.GeometryKt;
 
@@ -271,40 +271,40 @@ public final class SoundEffects {
 
     public void playBallPunch() { playBallPunch(1.0f); }
 
-    public void playFish(Player2 cp, float settings) {
+    public void playFish(PlayerAi cp, float settings) {
         // The slot is 4 * kind + player index. For example, kind 2 and player 1 give slot 9. Both
         // values must be between 0 and 3, or the lookup goes out of bounds.
         int idx = 4 * cp.getCardHolder().getTypeIndex() + cp.getPlayerIndex();
         fishSounds[idx].play(volume * settings * fishGains[idx]);
     }
 
-    public void playFish(Player2 cp) { playFish(cp, 1.0f); }
+    public void playFish(PlayerAi cp) { playFish(cp, 1.0f); }
 
-    public void playFish(Player cp, float settings) {
-        // This uses the same slot layout as the Player2 overload, but takes the kind from the
+    public void playFish(MatchState cp, float settings) {
+        // This uses the same slot layout as the PlayerAi overload, but takes the kind from the
         // profile and the slot from the player.
         int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
         fishSounds[idx].play(volume * settings * fishGains[idx]);
     }
 
-    public void playFish(Player cp) { playFish(cp, 1.0f); }
+    public void playFish(MatchState cp) { playFish(cp, 1.0f); }
 
-    public void playKick(Player2 cp, float settings) {
+    public void playKick(PlayerAi cp, float settings) {
         int idx = 4 * cp.getCardHolder().getTypeIndex() + cp.getPlayerIndex();
         kickSounds[idx].play(volume * settings * kickGains[idx]);
     }
 
-    public void playKick(Player2 cp) { playKick(cp, 1.0f); }
+    public void playKick(PlayerAi cp) { playKick(cp, 1.0f); }
 
-    public void playKick(Player cp, float settings) {
+    public void playKick(MatchState cp, float settings) {
         int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
         kickSounds[idx].play(volume * settings * kickGains[idx]);
     }
 
-    public void playKick(Player cp) { playKick(cp, 1.0f); }
+    public void playKick(MatchState cp) { playKick(cp, 1.0f); }
 
     // plays only with probability playChance
-    public void playKickSometimes(Player2 cp, float settings) {
+    public void playKickSometimes(PlayerAi cp, float settings) {
         // Draws a new random value on every call, so two calls with the same player can differ.
         if (GeometryKt.nextUnitFloat() < playChance) {
             int idx = 4 * cp.getCardHolder().getTypeIndex() + cp.getPlayerIndex();
@@ -312,32 +312,32 @@ public final class SoundEffects {
         }
     }
 
-    public void playKickSometimes(Player2 cp) { playKickSometimes(cp, 1.0f); }
+    public void playKickSometimes(PlayerAi cp) { playKickSometimes(cp, 1.0f); }
 
-    public void playKickSometimes(Player cp, float settings) {
+    public void playKickSometimes(MatchState cp, float settings) {
         if (GeometryKt.nextUnitFloat() < playChance) {
             int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
             kickSounds[idx].play(volume * settings * kickGains[idx]);
         }
     }
 
-    public void playKickSometimes(Player cp) { playKickSometimes(cp, 1.0f); }
+    public void playKickSometimes(MatchState cp) { playKickSometimes(cp, 1.0f); }
 
-    public void playMove(Player2 cp, float settings) {
+    public void playMove(PlayerAi cp, float settings) {
         int idx = 4 * cp.getCardHolder().getTypeIndex() + cp.getPlayerIndex();
         moveSounds[idx].play(volume * settings * moveGains[idx]);
     }
 
-    public void playMove(Player2 cp) { playMove(cp, 1.0f); }
+    public void playMove(PlayerAi cp) { playMove(cp, 1.0f); }
 
-    public void playMove(Player cp, float settings) {
+    public void playMove(MatchState cp, float settings) {
         int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
         moveSounds[idx].play(volume * settings * moveGains[idx]);
     }
 
-    public void playMove(Player cp) { playMove(cp, 1.0f); }
+    public void playMove(MatchState cp) { playMove(cp, 1.0f); }
 
-    public void playWin(Player2 cp, float settings) {
+    public void playWin(PlayerAi cp, float settings) {
         // When win sounds are disabled, the call does nothing, including skipping the index
         // lookup.
         if (winEnabled) {
@@ -346,16 +346,16 @@ public final class SoundEffects {
         }
     }
 
-    public void playWin(Player2 cp) { playWin(cp, 1.0f); }
+    public void playWin(PlayerAi cp) { playWin(cp, 1.0f); }
 
-    public void playWin(Player cp, float settings) {
+    public void playWin(MatchState cp, float settings) {
         if (winEnabled) {
             int idx = 4 * cp.getProfile().getKindIndex() + cp.getSlotIndex();
             winSounds[idx].play(volume * settings * winGains[idx]);
         }
     }
 
-    public void playWin(Player cp) { playWin(cp, 1.0f); }
+    public void playWin(MatchState cp) { playWin(cp, 1.0f); }
 
     /* === ducking === */
 

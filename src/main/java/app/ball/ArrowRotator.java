@@ -5,9 +5,9 @@ import j.g.a.c_2;
 
 public final class ArrowRotator {
     private final MemoryGameScreen game;
-    private final BallParams bp;
+    private final BallController2 bp;
 
-    public ArrowRotator(MemoryGameScreen game, BallParams bp) {
+    public ArrowRotator(MemoryGameScreen game, BallController2 bp) {
         c_2.e(game, "game");
         c_2.e(bp, "bp");
         this.game = game;

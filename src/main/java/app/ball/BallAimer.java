@@ -8,7 +8,7 @@ import j.g.a.c_2;
 public final class BallAimer {
     private final MemoryGame3dScreen game;
 
-    public BallAimer(MemoryGame3dScreen game, BallParams bp) {
+    public BallAimer(MemoryGame3dScreen game, BallController2 bp) {
         c_2.e(game, "game");
         c_2.e(bp, "bp");
         this.game = game;

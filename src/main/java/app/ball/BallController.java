@@ -12,7 +12,7 @@ import geometry.Position3d;
 public final class BallController {
 
     private final MemoryGameScreen game;
-    private final BallParams ball;
+    private final BallController2 ball;
     private final ScreenLayout field;
     private final SoundEffects tweener;
 
@@ -21,7 +21,7 @@ public final class BallController {
     private boolean halfSpeed;
     private boolean bounce;
 
-    public BallController(MemoryGameScreen game, BallParams bp) {
+    public BallController(MemoryGameScreen game, BallController2 bp) {
         this.game = game;
         this.ball = bp;
         this.field = game.getViewportHelper();

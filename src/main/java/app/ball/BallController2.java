@@ -2,7 +2,7 @@ package app.ball;
 
 import com.badlogic.gdx.math.Vector3;
 
-import app.bot.Player;
+import app.bot.MatchState;
 
 import app.match.ScreenLayout;
 
@@ -299,13 +299,13 @@ public final class BallController2 {
   }
 
   public static final class StateRegistry {
-    private final Player.PlayerRole roles;
+    private final MatchState.PlayerRole roles;
     private final HitState hitStates;
 
     public StateRegistry() {
-      this.roles = new Player.PlayerRole(0, 1, null);
+      this.roles = new MatchState.PlayerRole(0, 1, null);
       this.hitStates = new HitState();
-      Player.PlayerRole r1 = this.roles;
+      MatchState.PlayerRole r1 = this.roles;
       r1.getRoleE();
       r1.getRoleA();
       r1.getRoleB();

@@ -13,10 +13,10 @@ public final class BallMotion {
     private float lastY;
     private float height;
     private float elapsed;
-    private final BallParams params;
+    private final BallController2 params;
     private final BallMotion.Velocity velocity;
 
-    public BallMotion(BallParams bp, ScreenLayout cs) {
+    public BallMotion(BallController2 bp, ScreenLayout cs) {
         c_2.e(bp, "bp");
         c_2.e(cs, "cs");
         this.params = bp;

@@ -8,13 +8,13 @@ import geometry.Position3d;
  * becomes height, model y becomes negated depth.
  */
 public final class BallSprite {
-    private final BallController model;
+    private final BallController2 model;
     private final MemoryGame3dScreen game;
     private final BallAimer ballSound;
-    private final MotionController3d ballMotion;
+    private final VehicleController ballMotion;
     private final SpinUpdater ballRenderer;
     private final State state;
-    private final BallController ballModel;
+    private final BallController2 ballModel;
     private int currentState;
     private final Position3d position;
 
@@ -23,10 +23,10 @@ public final class BallSprite {
         this.game = game;
         this.state = new State();
         this.currentState = this.state.getValue();
-        BallController ball = new BallController(this.game.getViewportHelper());
+        BallController2 ball = new BallController2(this.game.getViewportHelper());
         this.ballModel = ball;
         this.model = this.ballModel;
-        this.ballMotion = new MotionController3d(game, this.model);
+        this.ballMotion = new VehicleController(game, this.model);
         this.ballRenderer = new SpinUpdater(game, this.ballModel);
         this.ballSound = new BallAimer(this.game, this.ballModel);
         // One Position3d is overwritten each frame instead of allocating a new one.
@@ -128,11 +128,11 @@ public final class BallSprite {
         return this.ballModel.getRotationY();
     }
 
-    public final BallController getBallModel() {
+    public final BallController2 getBallModel() {
         return this.ballModel;
     }
 
-    public final BallController getModel() {
+    public final BallController2 getModel() {
         return this.model;
     }
 

@@ -13,7 +13,7 @@ import j.g.a.c_2;
  */
 public final class BallView {
     private final MemoryGameScreen game;
-    private final BallParams bp;
+    private final BallController2 bp;
     private final Table root;
     private final Group group;
     private final Group topGroup;
@@ -22,7 +22,7 @@ public final class BallView {
     private final Array<Image> bottomImages;
     private final Array<Image> allImages;
 
-    public BallView(MemoryGameScreen game, BallParams bp) {
+    public BallView(MemoryGameScreen game, BallController2 bp) {
         c_2.e(game, "game");
         c_2.e(bp, "bp");
         this.game = game;

@@ -6,14 +6,14 @@ import app.core.MemoryGameScreen;
 import geometry.Position3d;
 
 /**
- * Ties one BallController to its motion, renderer, overlay and shadow. Positions come from model
+ * Ties one BallController2 to its motion, renderer, overlay and shadow. Positions come from model
  * units divided by 1000.
  */
 public final class BallView2 {
     private int currentState;
-    private final VehicleController ballMotion;
-    private final BallController model;
-    private final BallController ballModel;
+    private final BallController ballMotion;
+    private final BallController2 model;
+    private final BallController2 ballModel;
     private final ShadowLayers shadowLayers;
     private final BallView overlay;
     private final State state;
@@ -30,11 +30,11 @@ public final class BallView2 {
         this.animationName = "spin";
         this.ballPos = new BallPosition(0.0F, 0.0F);
         this.shadowPos = new BallPosition(0.0F, 0.0F);
-        BallController ball = new BallController(this.game.getViewportHelper());
+        BallController2 ball = new BallController2(this.game.getViewportHelper());
         this.ballModel = ball;
         // model and ballModel are the same instance, so calls through either reach one state.
         this.model = this.ballModel;
-        this.ballMotion = new VehicleController(this.game, this.model);
+        this.ballMotion = new BallController(this.game, this.model);
         this.ballRenderer = new ArrowRotator(this.game, this.ballModel);
         this.overlay = new BallView(this.game, this.ballModel);
         this.shadowLayers = new ShadowLayers(this.game);
@@ -103,11 +103,11 @@ public final class BallView2 {
         return this.ballModel.getSpin();
     }
 
-    public final BallController getBallModel() {
+    public final BallController2 getBallModel() {
         return this.ballModel;
     }
 
-    public final BallController getModel() {
+    public final BallController2 getModel() {
         return this.model;
     }
 

@@ -6,9 +6,9 @@ import j.g.a.c_2;
 
 public final class SpinUpdater {
     private final MemoryGame3dScreen game;
-    private final BallParams bp;
+    private final BallController2 bp;
 
-    public SpinUpdater(MemoryGame3dScreen game, BallParams bp) {
+    public SpinUpdater(MemoryGame3dScreen game, BallController2 bp) {
         c_2.e(game, "game");
         c_2.e(bp, "bp");
         this.game = game;
@@ -18,7 +18,7 @@ public final class SpinUpdater {
     public final void update(float dt) {
         // With zero spin, neither the angle nor the model transform is touched.
         if (this.bp.getSpin() != 0.0F) {
-            BallParams params = this.bp;
+            BallController2 params = this.bp;
             // The angle accumulates spin × dt, e.g. spin 90 and dt 0.5 add 45.
             params.setAngle(params.getAngle() + this.bp.getSpin() * dt);
             AvatarPreview avatar = this.game.getAvatarRenderer();

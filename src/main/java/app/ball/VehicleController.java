@@ -8,7 +8,7 @@ import app.audio.SoundEffects;
 public final class VehicleController {
     private final MemoryGame3dScreen game;
 
-    private final BallParams body;
+    private final BallController2 body;
 
     private boolean engaged;
 
@@ -22,7 +22,7 @@ public final class VehicleController {
 
     private final SoundEffects sound;
 
-    public VehicleController(MemoryGame3dScreen game, BallParams bp) {
+    public VehicleController(MemoryGame3dScreen game, BallController2 bp) {
         this.game = game;
         body = bp;
         track = this.game.getViewportHelper();

@@ -10,14 +10,14 @@ import app.core.MemoryGameScreen;
 public final class AiActionHandler {
 
     private final MemoryGameScreen game;
-    private final Player player;
-    private final MoveSetAlt move;
+    private final MatchState player;
+    private final WalkController move;
     private final BallController2 physics;
     private final FishAiController movement;
     private final WalkActionRouter steering;
-    private final ActionTimer state;
+    private final AiSettings state;
 
-    public AiActionHandler(MemoryGameScreen game, Player player, MoveSetAlt move) {
+    public AiActionHandler(MemoryGameScreen game, MatchState player, WalkController move) {
         this.game = game;
         this.player = player;
         this.move = move;
@@ -92,7 +92,7 @@ public final class AiActionHandler {
         if (player.isPaused()) {
             player.clearPaused();
             // An expired poll waits on the target; otherwise the next action is picked.
-            if (ActionTimer.poll(state, false, 1, null).isExpired()) {
+            if (AiSettings.poll(state, false, 1, null).isExpired()) {
                 movement.setTargetWait();
             } else {
                 movement.setNextAction();
@@ -124,7 +124,7 @@ public final class AiActionHandler {
         if (player.isReady()) {
             if (player.isPaused()) {
                 player.clearPaused();
-                Player current = player;
+                MatchState current = player;
                 // The move becomes attack before steering dispatches. Then the ball serve target
                 // resets to the initial touch state, and the hook moves to the target position.
                 current.setCurrentMove(current.getActions().attack());

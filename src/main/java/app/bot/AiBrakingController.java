@@ -13,11 +13,11 @@ import geometry.Position2d;
 public final class AiBrakingController {
 
     private final MemoryGameScreen game;
-    private final Player player;
+    private final MatchState player;
     private final ScreenLayout track;
     private final BallView2 physics;
 
-    public AiBrakingController(MemoryGameScreen game, Player player) {
+    public AiBrakingController(MemoryGameScreen game, MatchState player) {
         this.game = game;
         this.player = player;
         this.track = game.getViewportHelper();
@@ -33,7 +33,7 @@ public final class AiBrakingController {
         float height = physics.getModelSpeed() - player.getHeightLimit();
         // Example: height 8 and mass 4 give sqrt(4) = 2. A negative height gives NaN.
         float fallTime = (float) Math.sqrt(2 * height / physics.getModelMass());
-        Player current = player;
+        MatchState current = player;
         // An absent delay for the action code throws NullPointerException on unboxing.
         Object delay = current.getTouchDelays().get(player.getAiAction().getCode());
         current.setSpeed(depth + fallTime - ((Number) delay).floatValue());
@@ -78,7 +78,7 @@ public final class AiBrakingController {
             targetY = track.getFarLimit();
         }
         targetPos.setY(targetY);
-        Player current = player;
+        MatchState current = player;
         // The move code is copied from the AI action after targeting.
         current.setMoveCode(current.getAiAction().getCode());
     }

@@ -11,10 +11,10 @@ import geometry.Position2d;
 public final class AiCameraController {
 
     private final MemoryGameScreen game;
-    private final Player player;
+    private final MatchState player;
     private final ScreenLayout track;
 
-    public AiCameraController(MemoryGameScreen game, Player player) {
+    public AiCameraController(MemoryGameScreen game, MatchState player) {
         this.game = game;
         this.player = player;
         this.track = game.getViewportHelper();

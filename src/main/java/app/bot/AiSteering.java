@@ -13,11 +13,11 @@ import geometry.Position2d;
 public final class AiSteering {
 
     private final MemoryGame3dScreen game;
-    private final Player2 player;
+    private final PlayerAi player;
     private final ScreenLayout track;
     private final BallSprite physics;
 
-    public AiSteering(MemoryGame3dScreen game, Player2 player) {
+    public AiSteering(MemoryGame3dScreen game, PlayerAi player) {
         this.game = game;
         this.player = player;
         this.track = game.getViewportHelper();
@@ -34,7 +34,7 @@ public final class AiSteering {
         float height = physics.getDropHeight() - player.getHeightLimit();
         // free-fall time: sqrt(2 * height / gravity)
         float fallTime = (float) Math.sqrt(2 * height / physics.getGravity());
-        Player2 current = player;
+        PlayerAi current = player;
         Object delay = current.getTouchDelays().get(player.getAiAction().getCode());
         current.setSpeed(ballZ + fallTime - ((Number) delay).floatValue());
     }
@@ -85,7 +85,7 @@ public final class AiSteering {
             targetY = track.getFarLimit();
         }
         targetPos.setY(targetY);
-        Player2 current = player;
+        PlayerAi current = player;
         // The move code is taken from the AI action once the target is set.
         current.setMoveCode(current.getAiAction().getCode());
     }

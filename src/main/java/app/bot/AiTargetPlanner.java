@@ -14,12 +14,12 @@ import j.g.a.c_2;
  */
 public final class AiTargetPlanner {
     private final MemoryGameScreen match;
-    private final Player player;
+    private final MatchState player;
     private final ScreenLayout court;
     private final BallView2 ball;
     private final AiSettings ai;
 
-    public AiTargetPlanner(final MemoryGameScreen game, final Player cp) {
+    public AiTargetPlanner(final MemoryGameScreen game, final MatchState cp) {
         super();
         c_2.e(game, "game");
         c_2.e(cp, "cp");

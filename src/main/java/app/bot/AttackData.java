@@ -1,6 +1,6 @@
 package app.bot;
 
-import j.g.a.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable holder for an attack choice: whether it jumps, whether it is high, and a target.

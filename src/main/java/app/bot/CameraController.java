@@ -11,10 +11,10 @@ import geometry.Position2d;
 public final class CameraController {
 
     private final MemoryGame3dScreen game;
-    private final Player2 player;
+    private final PlayerAi player;
     private final ScreenLayout track;
 
-    public CameraController(MemoryGame3dScreen game, Player2 player) {
+    public CameraController(MemoryGame3dScreen game, PlayerAi player) {
         this.game = game;
         this.player = player;
         this.track = game.getViewportHelper();

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ArrayMap;
 import app.core.MemoryGameScreen;
 import j.d.a_2;
-import j.g.a.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.SoundEffects;
 
 /**

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 public final class FishAiController {
 
     private final MemoryGameScreen game;
-    private final Player state;
+    private final MatchState state;
 
     private final ScreenLayout world;
     private final BallView2 hook;
@@ -41,7 +41,7 @@ public final class FishAiController {
      * topBound and bottomBound are fixed at construction, so later layout or radius changes do not
      * reach clampToShore. The two direction arrays hold the upper zones and the lower zones.
      */
-    public FishAiController(MemoryGameScreen game, Player player) {
+    public FishAiController(MemoryGameScreen game, MatchState player) {
         this.game = game;
         state = player;
         world = game.getViewportHelper();
@@ -49,7 +49,7 @@ public final class FishAiController {
         tracker = hook.getBallModel();
         vibrator = this.game.getCardDeck();
         bidder = new BallMotion(tracker, world);
-        new ActionRouterB(this.game, state);
+        new GameSession(this.game, state);
         topBound = world.getUpperLimit() - tracker.getRadius();
         bottomBound = world.getLowerMidLimit() + tracker.getRadius();
         positiveDirections = new Integer[]{world.getInput().getUpperLeftZone(),
@@ -511,11 +511,11 @@ public final class FishAiController {
         }
     }
 
-    public final boolean isNotReelingIn() {
+    public final boolean isSkipped() {
         return !isReelingIn();
     }
 
-    public final boolean isNotNearSurface() {
+    public final boolean isSecondaryMode() {
         return !isNearSurface();
     }
 
@@ -545,7 +545,7 @@ public final class FishAiController {
                 : state.isFacingRight() && world.isLeftSideOnMap() || state.isFacingLeft() && world.isRightSideOnMap();
     }
 
-    public final boolean isTiltedUp() {
+    public final boolean isAlternate() {
         // Only the X distance from the centre is compared.
         return GeometryKt.absoluteDifference(state.getRival().getPosition().getX(), world.getCenterX())
                 > GeometryKt.absoluteDifference(state.getAnchor().getX(), world.getCenterX());
@@ -562,9 +562,9 @@ public final class FishAiController {
                 || ArraysKt.contains(tracker.getTouchStates().getRightTouches(), tracker.getTouchState())));
     }
 
-    public final int getHookHitType() {
+    public final int getPrimaryStage() {
         // A negative pending hit is always returned. Otherwise it is returned only when the slot's
-        // side matches the hit or touch side, and 0 is returned when it does not. getSideHookType
+        // side matches the hit or touch side, and 0 is returned when it does not. getSecondaryStage
         // checks the opposite sides.
         return tracker.getPendingHit() < 0
                 || ArraysKt.contains(state.getSlots().getLeftSide(), Integer.valueOf(state.getSlot()))
@@ -582,7 +582,7 @@ public final class FishAiController {
         return GeometryKt.distance2d(state.getStrikeCenter(), tracker.getPosition()) <= state.getBaitReach();
     }
 
-    public final boolean isCatchPending() {
+    public final boolean canRepeat() {
         // A touch on the side opposite the fish's slot counts as pending.
         return ArraysKt.contains(tracker.getTouchStates().getRightTouches(), tracker.getTouchState())
                 && ArraysKt.contains(state.getSlots().getLeftSide(), state.getSlot())
@@ -590,11 +590,11 @@ public final class FishAiController {
                 && ArraysKt.contains(state.getSlots().getRightSide(), state.getSlot());
     }
 
-    public final boolean isLineTight() {
+    public final boolean isLocked() {
         return GeometryKt.distance2d(state.getLineCenter(), tracker.getPosition()) > state.getBaitReach();
     }
 
-    public final int getSideHookType() {
+    public final int getSecondaryStage() {
         return tracker.getPendingHit() < 0
                 || ArraysKt.contains(state.getSlots().getLeftSide(), Integer.valueOf(state.getSlot()))
                 && ArraysKt.contains(tracker.getHitStates().getRightHits(), Integer.valueOf(tracker.getHitState()))
@@ -732,7 +732,7 @@ public final class FishAiController {
     /** Activates the swatch that belongs to the fish's slot. */
     public final void playEffect() {
         int slot = state.getSlot();
-        ColorSwatch swatch;
+        TeamManager swatch;
         if (slot == state.getSlots().getFrontLeft()) {
             swatch = game.getSwatchOne();
         } else if (slot == state.getSlots().getBackLeft()) {
@@ -1609,6 +1609,165 @@ public final class FishAiController {
         }
     }
 
+    /** Wait-timer step with the default period; see {@link #setActionPeriodDefault}. */
+    public final void setActionPeriod(float dt) {
+        setActionPeriodDefault(this, dt, 0.0F, 2, null);
+    }
+
+    /** Jump step with the default targets and the move state unchanged; see {@link #applyFallDefault}. */
+    public final void applyFall(float dt) {
+        applyFallDefault(this, dt, 0.0F, 0.0F, 0.0F, 0.0F, 0, 62, null);
+    }
+
+    /** Ground-move step with the default targets; see {@link #moveHookDefault}. */
+    public final void castHook(float dt) {
+        moveHookDefault(this, dt, 0.0F, 0.0F, 6, null);
+    }
+
+    public static void updateTimersWithDefaults(FishAiController controller, float dt, float period, int mask, Object unused) {
+        setActionPeriodDefault(controller, dt, period, mask, unused);
+    }
+
+    public static void setActionPeriodWithDefaults(FishAiController controller, float dt, float period, int mask, Object unused) {
+        setActionPeriodDefault(controller, dt, period, mask, unused);
+    }
+
+    public static void updateMoveDefault(FishAiController controller, float dt, float period, int mask, Object unused) {
+        setActionPeriodDefault(controller, dt, period, mask, unused);
+    }
+
+    public static void applyMotionWithDefaults(FishAiController controller, float dt, float targetX, float targetY,
+                                               float targetZ, float apexShare, int moveState, int mask, Object unused) {
+        applyFallDefault(controller, dt, targetX, targetY, targetZ, apexShare, moveState, mask, unused);
+    }
+
+    public static void applyFallWithDefaults(FishAiController controller, float dt, float targetX, float targetY,
+                                             float targetZ, float apexShare, int moveState, int mask, Object unused) {
+        applyFallDefault(controller, dt, targetX, targetY, targetZ, apexShare, moveState, mask, unused);
+    }
+
+    public static void updateSwingDefault(FishAiController controller, float dt, float targetX, float targetY,
+                                          float targetZ, float apexShare, int moveState, int mask, Object unused) {
+        applyFallDefault(controller, dt, targetX, targetY, targetZ, apexShare, moveState, mask, unused);
+    }
+
+    public static void moveHookWithDefaults(FishAiController controller, float dt, float targetX, float targetY,
+                                            int mask, Object unused) {
+        moveHookDefault(controller, dt, targetX, targetY, mask, unused);
+    }
+
+    public static void castHookWithDefaults(FishAiController controller, float dt, float targetX, float targetY,
+                                            int mask, Object unused) {
+        moveHookDefault(controller, dt, targetX, targetY, mask, unused);
+    }
+
+    public static void initializeMoveWithDefaults(FishAiController controller, float dt, float targetX, float targetY,
+                                                  int mask, Object unused) {
+        moveHookDefault(controller, dt, targetX, targetY, mask, unused);
+    }
+
+    public static void applyOffset$default(FishAiController controller, float x, float y, float z, int mask,
+                                           Object unused) {
+        setPositionDefault(controller, x, y, z, mask, unused);
+    }
+
+    public static void placeForServeDefault(FishAiController controller, float x, float y, float z, int mask,
+                                            Object unused) {
+        setPositionDefault(controller, x, y, z, mask, unused);
+    }
+
+    /** Ground move toward a point; see {@link #moveHook}. */
+    public final void eatToward(float dt, float targetX, float targetY) {
+        moveHook(dt, targetX, targetY);
+    }
+
+    /** Drag move toward the cursor; see {@link #onDrag}. */
+    public final void tightenHold(float dt) {
+        onDrag(dt);
+    }
+
+    /** True when the touch or cursor is on the fish's own half, so a touch moves it there. */
+    public final boolean isHolding() {
+        return isTargetInRange();
+    }
+
+    public final void updateHit(float dt) {
+        updateWait(dt);
+    }
+
+    public final void updateLobHit(float dt) {
+        updateHookDepth(dt);
+    }
+
+    /** Steps the jump started by a run toward the hook. */
+    public final void updateChase(float dt) {
+        castHook(dt);
+    }
+
+    public final void updateSmashChase(float dt) {
+        castHook(dt);
+    }
+
+    /** Serve walk along the cursor line with the hook pulled back; see {@link #returnHook}. */
+    public final void updateServeToss(float dt) {
+        returnHook(dt);
+    }
+
+    /** Serve toss; see {@link #holdAndLaunch}. */
+    public final void updateServeHit(float dt) {
+        holdAndLaunch(dt);
+    }
+
+    /** Picks the reel shot for the hook's height and starts its period. */
+    public final void recoverAfterGroundStroke() {
+        updateHook();
+    }
+
+    public final void recoverAfterLob() {
+        chooseAction();
+    }
+
+    /** Quick, hook or bait strike after a run toward bait height. */
+    public final void recoverAfterSmash() {
+        handleNear();
+    }
+
+    /** Hook or bait strike after a run toward hook height. */
+    public final void recoverAfterSlice() {
+        startReeling();
+    }
+
+    public final void startVolleyRun() {
+        launchTowardBait();
+    }
+
+    public final void startReturnRun() {
+        moveToTarget();
+    }
+
+    /** Pulls the hook to the fish before a serve. */
+    public final void startServe() {
+        applyPullBack();
+    }
+
+    /** The hook lands on the fish's own half. */
+    public final boolean isPrimaryMode() {
+        return isNearSurface();
+    }
+
+    /** The fish is nearer the hook than its rival. */
+    public final boolean isHighChoice() {
+        return isReelingIn();
+    }
+
+    public final boolean shouldConfirm() {
+        return isCatchable();
+    }
+
+    public final boolean canFinish() {
+        return isWithinStrikeRange();
+    }
+
     /** Launch parameters of a bait strike. */
     public static final class FishData {
         private final float d;
@@ -1616,11 +1775,11 @@ public final class FishAiController {
         private final boolean goodTonus;
         private final ScreenLayout cs;
         private final boolean closeTouch;
-        private final Player cp;
+        private final MatchState cp;
         private float targetX;
         private float arc;
 
-        public FishData(float d, float neat, boolean goodTonus, ScreenLayout cs, boolean closeTouch, Player cp) {
+        public FishData(float d, float neat, boolean goodTonus, ScreenLayout cs, boolean closeTouch, MatchState cp) {
             this.d = d;
             this.neat = neat;
             this.goodTonus = goodTonus;
@@ -1714,7 +1873,7 @@ public final class FishAiController {
             result = (result + (layout != null ? layout.hashCode() : 0)) * 31;
             int close = closeTouch ? 1 : 0;
             result = (result + (close == 0 ? close : 1)) * 31;
-            Player player = cp;
+            MatchState player = cp;
             return result + (player != null ? player.hashCode() : 0);
         }
 

@@ -26,6 +26,11 @@ public final class HeadData {
         this("male", "female", 1, "ear", "nose-euro", 1, "hair-male-1", "brow-euro-male", 1.0F);
     }
 
+    // Default-argument constructor: bit i of mask set gives argument i the value HeadData() uses.
+    public HeadData(String headForm, String headLike, int headSkinColor, String headEarStyle, String headNoseStyle, int headHairColor, String headHairStyle, String headBrowStyle, float headEyeColor, int mask, j.g.a.b_2 marker) {
+        this((mask & 1) != 0 ? "male" : headForm, (mask & 2) != 0 ? "female" : headLike, (mask & 4) != 0 ? 1 : headSkinColor, (mask & 8) != 0 ? "ear" : headEarStyle, (mask & 16) != 0 ? "nose-euro" : headNoseStyle, (mask & 32) != 0 ? 1 : headHairColor, (mask & 64) != 0 ? "hair-male-1" : headHairStyle, (mask & 128) != 0 ? "brow-euro-male" : headBrowStyle, (mask & 256) != 0 ? 1.0F : headEyeColor);
+    }
+
 
     public HeadData(String headForm, String headLike, int headSkinColor, String headEarStyle, String headNoseStyle, int headHairColor, String headHairStyle, String headBrowStyle, float headEyeColor) {
         this.headForm = headForm;

@@ -69,7 +69,7 @@ public final class PartnerTeamManager {
     public void tickMode() {
         if (teamMode == teamState.getMode()) {
             // switch the character between the two counter values
-            PlayerAi.Cycle pl1CounterList;
+            PlayerAi.Modes pl1CounterList;
             int pl1CounterFlag;
             pl1CounterList = playerCharacter.getCounterHolder();
             pl1CounterFlag = playerCharacter.getCounterSlot();
@@ -91,7 +91,7 @@ public final class PartnerTeamManager {
         }
     }
 
-    public AiSettingsData getDaimSet() {
+    public AiSettings2 getDaimSet() {
         return daimHolder.toConfig();
     }
 
@@ -155,7 +155,7 @@ public final class PartnerTeamManager {
         viewHolder.loadColors();
     }
 
-    public void applyDaim(@NotNull AiSettingsData daim) {
+    public void applyDaim(@NotNull AiSettings2 daim) {
         // Load must come before apply, or the old settings would be pushed.
         daimHolder.loadFrom(daim);
         daimHolder.applyToSettings();

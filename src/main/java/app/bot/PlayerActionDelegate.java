@@ -9,11 +9,11 @@ import app.core.MemoryGame3dScreen;
 public final class PlayerActionDelegate {
 
     private final MemoryGame3dScreen game;
-    private final Player2 player;
+    private final PlayerAi player;
 
     private final FishBehavior movement;
 
-    public PlayerActionDelegate(MemoryGame3dScreen game, Player2 player) {
+    public PlayerActionDelegate(MemoryGame3dScreen game, PlayerAi player) {
         this.game = game;
         this.player = player;
 
@@ -42,7 +42,7 @@ public final class PlayerActionDelegate {
     public final void turnLeft(float delta) {
         if (player.isPaused()) {
             player.clearPaused();
-            Player2 current = player;
+            PlayerAi current = player;
             // The move is set before the timers start from 0 over the mapped period.
             current.setCurrentMove(current.getActions().block());
             FishBehavior behavior = movement;
@@ -58,7 +58,7 @@ public final class PlayerActionDelegate {
     public final void turnRight(float delta) {
         if (player.isPaused()) {
             player.clearPaused();
-            Player2 current = player;
+            PlayerAi current = player;
             current.setCurrentMove(current.getActions().feint());
             FishBehavior behavior = movement;
             Object period = player.getActionPeriodMap().get(player.getAction());
@@ -71,7 +71,7 @@ public final class PlayerActionDelegate {
     public final void nudge(float delta) {
         if (player.isPaused()) {
             player.clearPaused();
-            Player2 current = player;
+            PlayerAi current = player;
             current.setCurrentMove(current.getActions().dig());
             // Dig uses a fixed period of 2.0 rather than the period map.
             movement.updateTimers(0.0f, 2.0f);
@@ -83,7 +83,7 @@ public final class PlayerActionDelegate {
     public final void drift(float delta) {
         if (player.isPaused()) {
             player.clearPaused();
-            Player2 current = player;
+            PlayerAi current = player;
             current.setCurrentMove(current.getActions().set());
             FishBehavior behavior = movement;
             Object period = player.getActionPeriodMap().get(player.getAction());
@@ -96,7 +96,7 @@ public final class PlayerActionDelegate {
     public final void reverse(float delta) {
         if (player.isPaused()) {
             player.clearPaused();
-            Player2 current = player;
+            PlayerAi current = player;
             current.setCurrentMove(current.getActions().spike());
             FishBehavior behavior = movement;
             Object period = player.getActionPeriodMap().get(player.getAction());
@@ -109,7 +109,7 @@ public final class PlayerActionDelegate {
     public final void stop(float delta) {
         if (player.isPaused()) {
             player.clearPaused();
-            Player2 current = player;
+            PlayerAi current = player;
             current.setCurrentMove(current.getActions().pass());
             // Pass starts its timers with a zero period.
             movement.updateTimers(0.0f, 0.0f);
@@ -121,7 +121,7 @@ public final class PlayerActionDelegate {
     public final void handbrake(float delta) {
         if (player.isPaused()) {
             player.clearPaused();
-            Player2 current = player;
+            PlayerAi current = player;
             current.setCurrentMove(current.getActions().serve());
             FishBehavior behavior = movement;
             Object period = player.getActionPeriodMap().get(player.getAction());

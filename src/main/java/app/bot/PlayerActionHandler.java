@@ -11,8 +11,8 @@ import app.core.MemoryGame3dScreen;
 public final class PlayerActionHandler {
 
     private final MemoryGame3dScreen game;
-    private final Player2 player;
-    private final Move move;
+    private final PlayerAi player;
+    private final RunController move;
     private final BallController2 physics;
 
     private final FishBehavior movement;
@@ -20,7 +20,7 @@ public final class PlayerActionHandler {
 
     private final ActionTimer state;
 
-    public PlayerActionHandler(MemoryGame3dScreen game, Player2 player, Move move) {
+    public PlayerActionHandler(MemoryGame3dScreen game, PlayerAi player, RunController move) {
         this.game = game;
         this.player = player;
         this.move = move;
@@ -126,7 +126,7 @@ public final class PlayerActionHandler {
         if (player.isReady()) {
             if (player.isPaused()) {
                 player.clearPaused();
-                Player2 current = player;
+                PlayerAi current = player;
                 // Attack is set as the current move before dispatch, and the ball's serve target
                 // resets to the initial touch state.
                 current.setCurrentMove(current.getActions().attack());

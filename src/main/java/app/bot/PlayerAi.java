@@ -81,7 +81,7 @@ public final class PlayerAi {
 
     private final SkillManager stateMachine;
 
-    private final CardData card;
+    private final HeadCustomizer card;
 
     private final ScreenLayout courtState;
 
@@ -249,7 +249,7 @@ public final class PlayerAi {
      * and actionDelays is filled before moveDelays, which reads from it.
      */
     public PlayerAi(int playerIndex, AiSettings aiManager, SkillManager stateMachine,
-            CardData card, ScreenLayout courtState) {
+            HeadCustomizer card, ScreenLayout courtState) {
         this.playerIndex = playerIndex;
         this.aiManager = aiManager;
         this.stateMachine = stateMachine;
@@ -1080,7 +1080,7 @@ public final class PlayerAi {
         this.turnAngle = turnAngle;
     }
 
-    public final CardData getCard() {
+    public final HeadCustomizer getCard() {
         return this.card;
     }
 

@@ -8,10 +8,10 @@ public final class ScreenController {
    private final FishAiController overlayView;
    private final AltMoveController alienScene;
    private final ScreenLayout input;
-   private final Player controlPanel;
+   private final MatchState controlPanel;
    private final MemoryGameScreen game;
 
-   public ScreenController(MemoryGameScreen game, Player cp) {
+   public ScreenController(MemoryGameScreen game, MatchState cp) {
       super();
       this.game = game;
       this.controlPanel = cp;

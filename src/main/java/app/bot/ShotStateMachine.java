@@ -14,13 +14,13 @@ import j.g.a.c_2;
  */
 public final class ShotStateMachine {
     private final MemoryGame3dScreen game;
-    private final Player2 player;
+    private final PlayerAi player;
     private final ScreenLayout court;
     private final BallSprite shots;
     private final BallController2 strategy;
     private final FishBehavior motion;
 
-    public ShotStateMachine(final MemoryGame3dScreen game, final Player2 cp) {
+    public ShotStateMachine(final MemoryGame3dScreen game, final PlayerAi cp) {
         super();
         c_2.e(game, "game");
         c_2.e(cp, "cp");

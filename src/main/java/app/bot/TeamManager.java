@@ -95,7 +95,7 @@ public final class TeamManager {
         }
     }
 
-    public AiSettingsData getDaimSet() {
+    public AiSettings2 getDaimSet() {
         return daimHolder.toConfig();
     }
 
@@ -175,7 +175,7 @@ public final class TeamManager {
 
     }
 
-    public void applyDaim(@NotNull AiSettingsData daim) {
+    public void applyDaim(@NotNull AiSettings2 daim) {
         // Load must come before apply, or the previous settings would be applied.
         daimHolder.loadFrom(daim);
         daimHolder.applyToSettings();

@@ -6,7 +6,7 @@ import app.audio.SoundEffects;
 import app.ball.BallSprite;
 import app.match.ScreenLayout;
 import app.bot.PartnerTeamManager;
-import app.player.Player;
+import app.bot.MatchState;
 import app.scene.AvatarPreview;
 import app.scene.SceneAssets;
 import app.story.ArenaSelector;
@@ -58,7 +58,7 @@ public final class MemoryGame3dScreen {
     private float viewWidth = 0f;
     private float viewHeight = 0f;
 
-    private final Player.PlayerRole avatarOptions;
+    private final MatchState.PlayerRole avatarOptions;
     private final PartnerTeamManager swatchOne;
     private PartnerTeamManager swatchTwo;
     private AvatarPreview avatarRenderer;
@@ -86,7 +86,7 @@ public final class MemoryGame3dScreen {
         this.viewportHelper = new ScreenLayout(cellSize);
         this.started = true;
         this.level = new LevelState3d();
-        this.levelIndex = level.getCount();
+        this.levelIndex = level.getIndex();
         this.palette = new Palette3d();
         // Starts at the palette's selection, 0, which is outside its constants 1 to 9.
         this.selectedStyle = palette.getSelected();
@@ -100,7 +100,7 @@ public final class MemoryGame3dScreen {
         this.controller = new ArenaSelector(this);
         this.hud = new BallSprite(this);
         // Kotlin default-argument constructors (value, default mask, marker)
-        this.avatarOptions = new Player.PlayerRole(0, 1, null);
+        this.avatarOptions = new MatchState.PlayerRole(0, 1, null);
         // avatarOptions must exist first, since each manager gets one of its roles.
         this.swatchOne = new PartnerTeamManager(this, avatarOptions.getRoleA());
         this.swatchTwo = new PartnerTeamManager(this, avatarOptions.getRoleB());
@@ -122,7 +122,7 @@ public final class MemoryGame3dScreen {
         return palette;
     }
 
-    public final Player.PlayerRole getAvatarOptions() {
+    public final MatchState.PlayerRole getAvatarOptions() {
         return avatarOptions;
     }
 
@@ -186,6 +186,14 @@ public final class MemoryGame3dScreen {
 
     public final void setScreen(Screen screen) {
         this.game.setScreen(screen);
+    }
+
+    public final void changeScreen(Screen screen) {
+        setScreen(screen);
+    }
+
+    public final void setState(int selectedStyle) {
+        setSelectedStyle(selectedStyle);
     }
 
     /**
@@ -326,11 +334,52 @@ public final class MemoryGame3dScreen {
         private int index;
 
         public final int getIndex() {
-            return count;
+            return index;
         }
 
         public final int getCount() {
-            return index;
+            return count;
+        }
+
+        // The match level (index) and the training level (count), under the names callers use.
+        public final int getMatchLevel() {
+            return getIndex();
+        }
+
+        public final int getMatchIndex() {
+            return getIndex();
+        }
+
+        public final int getMatchMode() {
+            return getIndex();
+        }
+
+        public final int getFullTeamLevel() {
+            return getIndex();
+        }
+
+        public final int getLevelA() {
+            return getIndex();
+        }
+
+        public final int getTrainingLevel() {
+            return getCount();
+        }
+
+        public final int getTrainingIndex() {
+            return getCount();
+        }
+
+        public final int getTrainingMode() {
+            return getCount();
+        }
+
+        public final int getNoPlayerLevel() {
+            return getCount();
+        }
+
+        public final int getLevelB() {
+            return getCount();
         }
     }
 
@@ -390,6 +439,47 @@ public final class MemoryGame3dScreen {
         public final int getFifth() {
             return fifth;
         }
+
+        // Training drills: running styles 0 to 4, and the start styles 5 to 9 that lead to them.
+        public final int rallyMode() {
+            return selected;
+        }
+
+        public final int forehandMode() {
+            return first;
+        }
+
+        public final int attackMode() {
+            return second;
+        }
+
+        public final int netMode() {
+            return third;
+        }
+
+        public final int neutralMode() {
+            return fourth;
+        }
+
+        public final int rallyStart() {
+            return fifth;
+        }
+
+        public final int forehandStart() {
+            return sixth;
+        }
+
+        public final int attackStart() {
+            return seventh;
+        }
+
+        public final int netStart() {
+            return eighth;
+        }
+
+        public final int neutralStart() {
+            return ninth;
+        }
     }
 
     /**
@@ -406,6 +496,31 @@ public final class MemoryGame3dScreen {
 
         public final int getCount() {
             return count;
+        }
+
+        // The rating (story) choice is index; the menu (match) choice is count.
+        public final int getRatingChoice() {
+            return getIndex();
+        }
+
+        public final int getRatingIndex() {
+            return getIndex();
+        }
+
+        public final int getNoPlayerChoice() {
+            return getIndex();
+        }
+
+        public final int getMatchChoice() {
+            return getCount();
+        }
+
+        public final int getMenuChoice() {
+            return getCount();
+        }
+
+        public final int getMenuIndex() {
+            return getCount();
         }
     }
 }

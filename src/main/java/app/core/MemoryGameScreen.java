@@ -6,7 +6,7 @@ import app.audio.SoundEffects;
 import app.ball.BallView2;
 import app.match.CourtIdMap;
 import app.match.ScreenLayout;
-import app.player.Player;
+import app.bot.MatchState;
 import app.bot.TeamManager;
 import app.story.ArenaSelectorAlt;
 import app.story.StoryProgress;
@@ -52,7 +52,7 @@ public final class MemoryGameScreen {
     private final ArenaSelectorAlt controller;
     private final CourtIdMap scoreKeeper;
     private final BallView2 characterCatalog2;
-    private final Player.PlayerRole avatarOptions;
+    private final MatchState.PlayerRole avatarOptions;
     private final TeamManager swatchOne;
     private TeamManager swatchTwo;
     private final AltGameSettingsCache fader;
@@ -106,7 +106,7 @@ public final class MemoryGameScreen {
         this.scoreKeeper = new CourtIdMap();
         this.characterCatalog2 = new BallView2(this);
         // Kotlin default-argument constructors (value, default mask, marker)
-        this.avatarOptions = new Player.PlayerRole(0, 1, null);
+        this.avatarOptions = new MatchState.PlayerRole(0, 1, null);
         // avatarOptions must already exist here, since each manager is given one of its roles.
         this.swatchOne = new TeamManager(this, avatarOptions.getRoleA());
         this.swatchTwo = new TeamManager(this, avatarOptions.getRoleB());
@@ -123,7 +123,7 @@ public final class MemoryGameScreen {
         return palette;
     }
 
-    public final Player.PlayerRole getAvatarOptions() {
+    public final MatchState.PlayerRole getAvatarOptions() {
         return avatarOptions;
     }
 
@@ -183,6 +183,14 @@ public final class MemoryGameScreen {
 
     public final void setScreen(Screen screen) {
         this.game.setScreen(screen);
+    }
+
+    public final void changeScreen(Screen screen) {
+        setScreen(screen);
+    }
+
+    public final FapSkin getUiskin() {
+        return getResources();
     }
 
     /**
@@ -326,6 +334,47 @@ public final class MemoryGameScreen {
         public final int getIndex() {
             return index;
         }
+
+        // The match level (index) and the training level (count), under the names callers use.
+        public final int getMatchLevel() {
+            return getIndex();
+        }
+
+        public final int getMatchIndex() {
+            return getIndex();
+        }
+
+        public final int getMatchMode() {
+            return getIndex();
+        }
+
+        public final int getFullTeamLevel() {
+            return getIndex();
+        }
+
+        public final int getAltIndex() {
+            return getIndex();
+        }
+
+        public final int getTrainingLevel() {
+            return getCount();
+        }
+
+        public final int getTrainingIndex() {
+            return getCount();
+        }
+
+        public final int getTrainingMode() {
+            return getCount();
+        }
+
+        public final int getNoPlayerLevel() {
+            return getCount();
+        }
+
+        public final int getRallyIndex() {
+            return getCount();
+        }
     }
 
     /**
@@ -384,6 +433,47 @@ public final class MemoryGameScreen {
         public final int getFifth() {
             return fifth;
         }
+
+        // Training drills: running styles 0 to 4, and the start styles 5 to 9 that lead to them.
+        public final int getServe() {
+            return selected;
+        }
+
+        public final int getSlice() {
+            return first;
+        }
+
+        public final int getSmash() {
+            return second;
+        }
+
+        public final int getLob() {
+            return third;
+        }
+
+        public final int getGroundStroke() {
+            return fourth;
+        }
+
+        public final int getServeStart() {
+            return fifth;
+        }
+
+        public final int getSliceStart() {
+            return sixth;
+        }
+
+        public final int getSmashStart() {
+            return seventh;
+        }
+
+        public final int getLobStart() {
+            return eighth;
+        }
+
+        public final int getGroundStrokeStart() {
+            return ninth;
+        }
     }
 
     /**
@@ -400,6 +490,31 @@ public final class MemoryGameScreen {
 
         public final int getCount() {
             return count;
+        }
+
+        // The rating (story) choice is index; the menu (match) choice is count.
+        public final int getRatingChoice() {
+            return getIndex();
+        }
+
+        public final int getRatingIndex() {
+            return getIndex();
+        }
+
+        public final int getNoPlayerChoice() {
+            return getIndex();
+        }
+
+        public final int getMatchChoice() {
+            return getCount();
+        }
+
+        public final int getMenuChoice() {
+            return getCount();
+        }
+
+        public final int getMenuIndex() {
+            return getCount();
         }
     }
 }

@@ -18,7 +18,7 @@ import util.ArrayMath;
  */
 public final class GameAi {
    private final MemoryGameScreen game;
-   private final Board board;
+   private final ScreenLayout board;
    private final BallController2 settings;
    private final MatchState player;
    private final AiSettings hud;

@@ -1,11 +1,11 @@
 package app.match;
 
 import app.ball.BallView2;
-import bot.MatchState;
+import app.bot.MatchState;
 import app.bot.TeamManager;
 import com.github.lanmelin.aisettings.MainMenuScreen;
-import com.github.lanmelin.aisettings.TeamRatingScreen;
-import com.github.lanmelin.aisettings.TrainingMenuScreen;
+import com.github.lanmelin.bvc.AttackActions;
+import com.github.lanmelin.bvc.BattleControllerAlt;
 import app.core.MemoryGameScreen;
 import kotlin.collections.ArraysKt;
 import settings.AltGameSettingsCache;
@@ -108,11 +108,11 @@ public final class GameScreenController {
                 this.game.getCardShuffler().stop();
                 int levelIndex = this.game.getLevelIndex();
                 if (levelIndex == this.game.getLevel().getTrainingMode()) {
-                    this.game.setScreen(new TrainingMenuScreen(this.game));
+                    this.game.setScreen(new BattleControllerAlt(this.game));
                 } else if (levelIndex == this.game.getLevel().getMatchMode()) {
                     this.game.setSoundOn(true);
                     if (this.game.getChoiceIndex() == this.game.getChoiceList().getRatingChoice()) {
-                        this.game.setScreen(new TeamRatingScreen(this.game));
+                        this.game.setScreen(new AttackActions(this.game));
                     } else if (this.game.getChoiceIndex() == this.game.getChoiceList().getMenuChoice()) {
                         this.game.setScreen(new MainMenuScreen(this.game));
                     } else {

@@ -4,8 +4,8 @@ import app.ball.BallSprite;
 import app.bot.PartnerTeamManager;
 import app.bot.PlayerAi;
 import com.github.lanmelin.aisettings.ModeMenuScreen;
-import com.github.lanmelin.aisettings.PartnerRatingScreen;
-import com.github.lanmelin.aisettings.TrainingMenuAltScreen;
+import com.github.lanmelin.bvc.AttackActionsB;
+import com.github.lanmelin.bvc.BattleController;
 import app.core.MemoryGame3dScreen;
 import kotlin.collections.ArraysKt;
 import settings.GameSettingsCache;
@@ -114,11 +114,11 @@ public final class GameScreenController3D {
                 this.game.getCardShuffler().stop();
                 int levelIndex = this.game.getLevelIndex();
                 if (levelIndex == this.game.getLevel().getTrainingMode()) {
-                    this.game.setScreen(new TrainingMenuAltScreen(this.game));
+                    this.game.setScreen(new BattleController(this.game));
                 } else if (levelIndex == this.game.getLevel().getMatchMode()) {
                     this.game.setSoundOn(true);
                     if (this.game.getChoiceIndex() == this.game.getChoiceList().getRatingChoice()) {
-                        this.game.setScreen(new PartnerRatingScreen(this.game));
+                        this.game.setScreen(new AttackActionsB(this.game));
                     } else if (this.game.getChoiceIndex() == this.game.getChoiceList().getMenuChoice()) {
                         this.game.setScreen(new ModeMenuScreen(this.game));
                     } else {

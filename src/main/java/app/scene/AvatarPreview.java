@@ -15,8 +15,8 @@ import com.badlogic.gdx.math.collision.BoundingBox;
 import com.badlogic.gdx.utils.Array;
 
 import app.avatar.OffscreenRenderer;
-import app.bot.CardData;
-import app.bot.Player2;
+import app.bot.HeadCustomizer;
+import app.bot.PlayerAi;
 import app.core.MemoryGame3dScreen;
 import j.d.g_2;
 
@@ -55,15 +55,15 @@ public final class AvatarPreview {
 
 	private Scene rightItemScene;
 
-	private final Player2.SlotIndex slotIndex;
+	private final PlayerAi.SlotIndex slotIndex;
 
-	private final CardData bodyCardSource;
+	private final HeadCustomizer bodyCardSource;
 
-	private final CardData bodyCardSourceTwo;
+	private final HeadCustomizer bodyCardSourceTwo;
 
-	private final CardData bodyCardSourceThree;
+	private final HeadCustomizer bodyCardSourceThree;
 
-	private final CardData bodyCardSourceFour;
+	private final HeadCustomizer bodyCardSourceFour;
 
 	private Scene bodyScene;
 
@@ -115,7 +115,7 @@ public final class AvatarPreview {
 		hairScene = this.game.getAssetCatalog().getHairScene();
 		leftItemScene = this.game.getAssetCatalog().getItemScene();
 		rightItemScene = this.game.getAssetCatalog().getItemScene();
-		slotIndex = new Player2.SlotIndex();
+		slotIndex = new PlayerAi.SlotIndex();
 		bodyCardSource = this.game.getSwatchOne().getCard();
 		bodyCardSourceTwo = this.game.getSwatchTwo().getCard();
 		bodyCardSourceThree = this.game.getSwatchThree().getCard();
@@ -604,7 +604,7 @@ public final class AvatarPreview {
 	 * to 9 are drawn only when the player's state machine allows; all others are always drawn. The
 	 * texture index equals the layer index.
 	 */
-	public final void renderFemaleLayers(Player2 cp, CardData card, Color[] fc) {
+	public final void renderFemaleLayers(PlayerAi cp, HeadCustomizer card, Color[] fc) {
 		Color[] colors = new Color[] {fc[0], fc[1], fc[1], fc[2], fc[3], fc[2], fc[2], fc[3], fc[2], fc[2]};
 		OffscreenRenderer target = getTargetForSlot(cp.getPlayerIndex());
 		target.beginFrame();
@@ -674,7 +674,7 @@ public final class AvatarPreview {
 	 * hairColors needs at least three entries. An index of 0 draws female layers, 1 draws male
 	 * layers, and any other value draws nothing.
 	 */
-	public final void renderCard(Player2 cp, CardData card, Array<Color> skinColors, Array<Color> clothesColors, Array<Color> hairColors) {
+	public final void renderCard(PlayerAi cp, HeadCustomizer card, Array<Color> skinColors, Array<Color> clothesColors, Array<Color> hairColors) {
 		Color[] fc = new Color[] {skinColors.get(0), hairColors.get(2), clothesColors.get(0), clothesColors.get(1)};
 		int gender = card.getHairGenderIndex();
 		if (gender != 0) {
@@ -691,7 +691,7 @@ public final class AvatarPreview {
 	 * The colour table has thirteen entries. Layers 2 to 5 depend on the card's hair flags, and
 	 * layers 8 to 12 depend on the player's state machine.
 	 */
-	public final void renderMaleLayers(Player2 cp, CardData card, Color[] fc) {
+	public final void renderMaleLayers(PlayerAi cp, HeadCustomizer card, Color[] fc) {
 		Color[] colors = new Color[] {fc[0], fc[1], fc[1], fc[1], fc[1], fc[1], fc[2], fc[3], fc[2], fc[2], fc[3], fc[2], fc[2]};
 		OffscreenRenderer target = getTargetForSlot(cp.getPlayerIndex());
 		target.beginFrame();

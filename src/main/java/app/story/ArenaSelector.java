@@ -15,32 +15,41 @@ public final class ArenaSelector {
    private ArrayMap<Integer, StartScreen> stages;
    private int selected;
 
-   public final StartScreen getStage(int index) {
+   public final StartScreen getEntry(int index) {
       return this.stages.get(index);
    }
 
-   public final String getName() {
+   public final String getLocationName() {
       return this.names[this.selected];
    }
 
-   public final int getSelected() {
+   public final int getCurrentId() {
       return this.selected;
+   }
+
+   // The selected arena is also the story level of the match and, in 3D, the overlay texture.
+   public final int getCurrentLevel() {
+      return getCurrentId();
+   }
+
+   public final int getOverlayIndex() {
+      return getCurrentId();
    }
 
    /**
     * Does nothing unless mountReset is true. The loop covers key 1 only, because it breaks as soon
     * as stageKey is 1.
     */
-   public final void prepareStages(boolean mountReset) {
+   public final void prepare(boolean mountReset) {
       if (mountReset) {
          this.stages = this.setup.getStages();
          int stageKey = 1;
 
          while(true) {
-            this.stages.get(stageKey).getFirstFighter().setActive(true);
-            this.stages.get(stageKey).getSecondFighter().setActive(true);
-            this.stages.get(stageKey).getFirstFighter().applyHead(this.stages.get(stageKey).getFirstHead());
-            this.stages.get(stageKey).getSecondFighter().applyHead(this.stages.get(stageKey).getSecondHead());
+            this.stages.get(stageKey).getFirstFighter().rebuildLayers(true);
+            this.stages.get(stageKey).getSecondFighter().rebuildLayers(true);
+            this.stages.get(stageKey).getFirstFighter().applyHeadModel(this.stages.get(stageKey).getFirstHead());
+            this.stages.get(stageKey).getSecondFighter().applyHeadModel(this.stages.get(stageKey).getSecondHead());
             if (stageKey == 1) {
                break;
             }
@@ -51,9 +60,13 @@ public final class ArenaSelector {
 
    }
 
-   public final void select(int index) {
+   public final void setIndex(int index) {
       // Accepts 1..19; anything else selects 0.
       this.selected = (1 <= index ? 19 >= index : false) ? index : 0;
+   }
+
+   public final void selectTeam(int index) {
+      setIndex(index);
    }
 
    public ArenaSelector(MemoryGame3dScreen game) {

@@ -38,8 +38,8 @@ public final class FirstStoryStages {
       // equal the one passed to put.
       this.stages.get(stageKey).getFirstHead().setAll("female", "female", 3, "ear", "nose-asian", 35, "hair-female-1", "brow-asian-female", 0.3F);
       this.stages.get(stageKey).getSecondHead().setAll("female", "female", 8, "ear", "nose-euro", 50, "hair-female-5", "brow-euro-female", 0.0F);
-      this.stages.get(stageKey).getFirstSkills().addClicker(new DataSkillClicker(17, 8, 8, 1, 0, "arms-legs"));
-      this.stages.get(stageKey).getSecondSkills().addClicker(new DataSkillClicker(17, 1, 8, 8, 0, "armor-legs"));
+      this.stages.get(stageKey).getFirstSkills().applyClicks(new DataSkillClicker(17, 8, 8, 1, 0, "arms-legs"));
+      this.stages.get(stageKey).getSecondSkills().applyClicks(new DataSkillClicker(17, 1, 8, 8, 0, "armor-legs"));
       // The two sides differ only in the values passed here; the head and clicker setup above
       // mirrors them.
       this.stages.get(stageKey).getFirstAi().loadFrom(new AiSettings2(true, 0.0F, true, 100.0F, true, 1, new Array(new Float[]{50.0F, 80.0F, 50.0F, 50.0F, 50.0F}), true, 1, new Array(new Float[]{50.0F, 80.0F, 50.0F, 50.0F, 50.0F}), false, 0, true, 95.0F, true, 5.0F, true, 0, new Array(new Float[]{5.0F, 50.0F, 5.0F, 10.0F, 50.0F}), true, 0, new Array(new Float[]{5.0F, 5.0F, 10.0F, 20.0F, 50.0F})));

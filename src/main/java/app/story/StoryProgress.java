@@ -21,7 +21,7 @@ public final class StoryProgress {
    private final Array<Integer> bonuses;
 
    // Default-argument bridge: bit 1 of mask makes count fall back to 1.
-   public static void addVsWinDefault(StoryProgress progress, int count, int mask, Object marker) {
+   public static void advance$default(StoryProgress progress, int count, int mask, Object marker) {
       if ((mask & 1) != 0) {
          count = 1;
       }
@@ -84,6 +84,11 @@ public final class StoryProgress {
       }
 
       return (int)(offset + (float)Math.ceil((double)((float)(storyLevel - 2) / 2.0F)));
+   }
+
+   // The match's point target for a story level; the match ends above this plus 10.
+   public final int getPointTarget(int storyLevel) {
+      return getThreshold(storyLevel);
    }
 
    /**
@@ -189,7 +194,7 @@ public final class StoryProgress {
       return result;
    }
 
-   public final Array<Integer> getCups() {
+   public final Array<Integer> getCupValues() {
       return this.cup;
    }
 
@@ -206,7 +211,7 @@ public final class StoryProgress {
 
    }
 
-   public final Integer getTotalCup() {
+   public final Integer getScore() {
       return this.cup.get(0);
    }
 
@@ -242,6 +247,10 @@ public final class StoryProgress {
    public final Boolean isUnlocked(String name) {
       c_2.e(name, "name");
       return this.unlocks.get(name);
+   }
+
+   public final Boolean f(String name) {
+      return isUnlocked(name);
    }
 
    /**

@@ -10,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.github.lanmelin.aisettings.MainMenuScreen;
-import com.github.lanmelin.aisettings.TeamRatingScreen;
-import com.github.lanmelin.aisettings.TrainingMenuScreen;
+import com.github.lanmelin.bvc.AttackActions;
+import com.github.lanmelin.bvc.BattleControllerAlt;
 import app.audio.MusicPlayer;
 import app.bot.TeamManager;
 import app.core.MemoryGameScreen;
@@ -95,14 +95,14 @@ public final class TrainingPanelA {
             MemoryGameScreen target;
             if (levelIndex == TrainingPanelA.getGame(TrainingPanelA.this).getLevel().getTrainingIndex()) {
                target = TrainingPanelA.getGame(TrainingPanelA.this);
-               target.setScreen((ScreenAdapter)(new TrainingMenuScreen(TrainingPanelA.getGame(TrainingPanelA.this))));
+               target.setScreen((ScreenAdapter)(new BattleControllerAlt(TrainingPanelA.getGame(TrainingPanelA.this))));
             } else if (levelIndex == TrainingPanelA.getGame(TrainingPanelA.this).getLevel().getMatchIndex()) {
                // Only the match path turns sound back on.
                TrainingPanelA.getGame(TrainingPanelA.this).setSoundOn(true);
                // Any choice other than the rating one leads to the main menu.
                if (TrainingPanelA.getGame(TrainingPanelA.this).getChoiceIndex() == TrainingPanelA.getGame(TrainingPanelA.this).getChoiceList().getRatingIndex()) {
                   target = TrainingPanelA.getGame(TrainingPanelA.this);
-                  target.setScreen((ScreenAdapter)(new TeamRatingScreen(TrainingPanelA.getGame(TrainingPanelA.this))));
+                  target.setScreen((ScreenAdapter)(new AttackActions(TrainingPanelA.getGame(TrainingPanelA.this))));
                } else if (TrainingPanelA.getGame(TrainingPanelA.this).getChoiceIndex() == TrainingPanelA.getGame(TrainingPanelA.this).getChoiceList().getMenuIndex()) {
                   target = TrainingPanelA.getGame(TrainingPanelA.this);
                   target.setScreen((ScreenAdapter)(new MainMenuScreen(TrainingPanelA.getGame(TrainingPanelA.this))));

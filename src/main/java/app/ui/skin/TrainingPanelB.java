@@ -10,8 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.github.lanmelin.aisettings.ModeMenuScreen;
-import com.github.lanmelin.aisettings.PartnerRatingScreen;
-import com.github.lanmelin.aisettings.TrainingMenuAltScreen;
+import com.github.lanmelin.bvc.AttackActionsB;
+import com.github.lanmelin.bvc.BattleController;
 import app.audio.MusicPlayer;
 import app.bot.PartnerTeamManager;
 import app.core.MemoryGame3dScreen;
@@ -92,14 +92,14 @@ public final class TrainingPanelB {
             MemoryGame3dScreen target;
             if (levelIndex == TrainingPanelB.getGame(TrainingPanelB.this).getLevel().getTrainingIndex()) {
                target = TrainingPanelB.getGame(TrainingPanelB.this);
-               target.setScreen((ScreenAdapter)(new TrainingMenuAltScreen(TrainingPanelB.getGame(TrainingPanelB.this))));
+               target.setScreen((ScreenAdapter)(new BattleController(TrainingPanelB.getGame(TrainingPanelB.this))));
             } else if (levelIndex == TrainingPanelB.getGame(TrainingPanelB.this).getLevel().getMatchIndex()) {
                // Sound is switched back on only on the match path.
                TrainingPanelB.getGame(TrainingPanelB.this).setSoundOn(true);
                // Every choice except the rating one ends at the mode menu.
                if (TrainingPanelB.getGame(TrainingPanelB.this).getChoiceIndex() == TrainingPanelB.getGame(TrainingPanelB.this).getChoiceList().getRatingIndex()) {
                   target = TrainingPanelB.getGame(TrainingPanelB.this);
-                  target.setScreen((ScreenAdapter)(new PartnerRatingScreen(TrainingPanelB.getGame(TrainingPanelB.this))));
+                  target.setScreen((ScreenAdapter)(new AttackActionsB(TrainingPanelB.getGame(TrainingPanelB.this))));
                } else if (TrainingPanelB.getGame(TrainingPanelB.this).getChoiceIndex() == TrainingPanelB.getGame(TrainingPanelB.this).getChoiceList().getMenuIndex()) {
                   target = TrainingPanelB.getGame(TrainingPanelB.this);
                   target.setScreen((ScreenAdapter)(new ModeMenuScreen(TrainingPanelB.getGame(TrainingPanelB.this))));
@@ -300,7 +300,7 @@ public final class TrainingPanelB {
       this.barsA.setY(0.0F);
       this.barsB.setX(0.0F);
       this.barsB.setY(0.0F);
-      this.game.getAvatarPreview().reset();
+      this.game.getAvatarRenderer().reset();
    }
 
    public final void togglePanel() {

@@ -25,7 +25,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
 import app.audio.SoundEffects;
-import model.CharacterCard;
+import app.bot.HeadBuilder;
 import app.ui.skin.ColorUtilKt;
 import app.ui.skin.ColorizedGroup;
 import app.core.MemoryGameScreen;
@@ -88,8 +88,8 @@ public final class AvatarScreen extends ScreenAdapter {
             @Override public void clicked(InputEvent event, float x, float y) {
                if (checkBox.isChecked()) {
                   SoundEffects.playClick(game.getCardDeck(), 0.0F, 1, null);
-                  CharacterCard card = (useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
-                  CharacterCard.setEarStyle(card, earName, false, 2, null);
+                  HeadBuilder card = (useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
+                  HeadBuilder.setEarStyle(card, earName, false, 2, null);
                }
             }
          });
@@ -130,15 +130,15 @@ public final class AvatarScreen extends ScreenAdapter {
          colorized.addActor(new Image(game.getResources().getDrawable(noseName + "-light")));
          colorized.addActor(new Image(game.getResources().getDrawable(noseName + "-super")));
          // Only colors 2 and 3 are passed, one for each of the two nose layers.
-         colorized.setChildColors(ColorUtilKt.slice(colors, 2, 3));
+         colorized.setChildColors(ColorUtilKt.subArray(colors, 2, 3));
          CheckBox box = new CheckBox("", game.getResources(), "pm-cbox-glass160lock");
          box.setProgrammaticChangeEvents(true);
          // This listener has no isChecked test, so every click on a nose box writes the style.
          box.addListener(new ClickListener() {
             @Override public void clicked(InputEvent event, float x, float y) {
                SoundEffects.playClick(game.getCardDeck(), 0.0F, 1, null);
-               CharacterCard card = (useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
-               CharacterCard.setNoseStyle(card, noseName, false, 2, null);
+               HeadBuilder card = (useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
+               HeadBuilder.setNoseStyle(card, noseName, false, 2, null);
             }
          });
          box.setChecked(
@@ -166,14 +166,14 @@ public final class AvatarScreen extends ScreenAdapter {
          final String fileName = browName + "-male";
          ColorizedGroup colorized = new ColorizedGroup();
          colorized.addActor(new Image(game.getResources().getDrawable(fileName)));
-         colorized.setChildColors(ColorUtilKt.slice(colors, 0, 0));
+         colorized.setChildColors(ColorUtilKt.subArray(colors, 0, 0));
          CheckBox checkBox = new CheckBox("", game.getResources(), "pm-cbox-glass160lock");
          checkBox.addListener(new ClickListener() {
             @Override public void clicked(InputEvent event, float x, float y) {
                if (checkBox.isChecked()) {
                   SoundEffects.playClick(game.getCardDeck(), 0.0F, 1, null);
-                  CharacterCard card = ((useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard());
-                  CharacterCard.setBrowStyle(card, fileName, false, 2, null);
+                  HeadBuilder card = ((useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard());
+                  HeadBuilder.setBrowStyle(card, fileName, false, 2, null);
                }
             }
          });
@@ -199,14 +199,14 @@ public final class AvatarScreen extends ScreenAdapter {
          final String fileName = browName + "-female";
          ColorizedGroup colorized = new ColorizedGroup();
          colorized.addActor(new Image(game.getResources().getDrawable(fileName)));
-         colorized.setChildColors(ColorUtilKt.slice(colors, 0, 0));
+         colorized.setChildColors(ColorUtilKt.subArray(colors, 0, 0));
          CheckBox checkBox = new CheckBox("", game.getResources(), "pm-cbox-glass160lock");
          checkBox.addListener(new ClickListener() {
             @Override public void clicked(InputEvent event, float x, float y) {
                if (checkBox.isChecked()) {
                   SoundEffects.playClick(game.getCardDeck(), 0.0F, 1, null);
-                  CharacterCard card = ((useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard());
-                  CharacterCard.setBrowStyle(card, fileName, false, 2, null);
+                  HeadBuilder card = ((useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard());
+                  HeadBuilder.setBrowStyle(card, fileName, false, 2, null);
                }
             }
          });
@@ -241,7 +241,7 @@ public final class AvatarScreen extends ScreenAdapter {
          }
 
          // Colors 1 to 4 go to the four layers, in hairTails order.
-         colorized.setChildColors(ColorUtilKt.slice(
+         colorized.setChildColors(ColorUtilKt.subArray(
             (useSecond) ? game.getResources().getHairColors().get(game.getSwatchOne().getCard().getHairColor())
                : game.getResources().getHairColors().get(game.getSwatchTwo().getCard().getHairColor()), 1, 4));
          hairStyleActors.add(colorized);
@@ -282,7 +282,7 @@ public final class AvatarScreen extends ScreenAdapter {
             colorized.addActor(new Image(game.getResources().getDrawable(styleName + suffix)));
          }
 
-         colorized.setChildColors(ColorUtilKt.slice(
+         colorized.setChildColors(ColorUtilKt.subArray(
             (useSecond) ? game.getResources().getHairColors().get(game.getSwatchOne().getCard().getHairColor())
                : game.getResources().getHairColors().get(game.getSwatchTwo().getCard().getHairColor()), 1, 4));
          hairStyleActors.add(colorized);
@@ -332,7 +332,7 @@ public final class AvatarScreen extends ScreenAdapter {
             colorized.addActor(new Image(game.getResources().getDrawable(hairPrefix + suffix)));
          }
 
-         colorized.setChildColors(ColorUtilKt.slice(game.getResources().getHairColors().get(i), 1, 4));
+         colorized.setChildColors(ColorUtilKt.subArray(game.getResources().getHairColors().get(i), 1, 4));
          hairColorActors.add(colorized);
          final int colorInd = i;
          CheckBox box = new CheckBox("", game.getResources(), "pm-cbox-glass160lock");
@@ -362,21 +362,21 @@ public final class AvatarScreen extends ScreenAdapter {
 
    /** Set the hair color and recolor the hair style swatches */
    private void applyHairColor(boolean second, int colorInd) {
-      CharacterCard card = (second) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
-      CharacterCard.setHairColor(card, colorInd, false, 2, null);
+      HeadBuilder card = (second) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
+      HeadBuilder.setHairColor(card, colorInd, false, 2, null);
       Array<Color> colors = game.getResources().getHairColors().get(colorInd);
 
       // Only the hair style swatches are recolored. The brow swatches keep the colors they were
       // built with.
       for (ColorizedGroup actor : hairStyleActors) {
-         actor.setChildColors(ColorUtilKt.slice(colors, 1, 4));
+         actor.setChildColors(ColorUtilKt.subArray(colors, 1, 4));
       }
    }
 
    /** Set the hair style and swap the images of the hair color swatches */
    private void updateHairImages(boolean second, String hairStyle, Array<String> hairExts) {
-      CharacterCard card = (second) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
-      CharacterCard.setHairStyle(card, hairStyle, false, 2, null);
+      HeadBuilder card = (second) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
+      HeadBuilder.setHairStyle(card, hairStyle, false, 2, null);
 
       for (Group oneHair : hairColorActors) {
 
@@ -409,8 +409,8 @@ public final class AvatarScreen extends ScreenAdapter {
       // write it back.
       eyeSlider.addListener(new ChangeListener() {
          @Override public void changed(ChangeEvent event, Actor actor) {
-            CharacterCard card = (useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
-            CharacterCard.setEyeColor(card, eyeSlider.getValue(), false, 2, null);
+            HeadBuilder card = (useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
+            HeadBuilder.setEyeColor(card, eyeSlider.getValue(), false, 2, null);
          }
       });
       optionsTable.add(eyeSlider).colspan(7).fillX();
@@ -422,12 +422,12 @@ public final class AvatarScreen extends ScreenAdapter {
 
       if (elvienOpened) {
          // Buttons 0-3 hold the male brows and 4-7 the female ones, each row in browTails order,
-         // so 3 and 7 are the two elvien brows and the locked list leaves them out. randomInt(n)
+         // so 3 and 7 are the two elvien brows and the locked list leaves them out. randomIntUpTo(n)
          // must return 0..n-1, or the array lookup throws.
-         browInd = (new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7 })[GeometryKt.randomInt(8)];
+         browInd = (new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7 })[GeometryKt.randomIntUpTo(8)];
       }
       else {
-         browInd = (new Integer[] { 0, 1, 2, 4, 5, 6 })[GeometryKt.randomInt(6)];
+         browInd = (new Integer[] { 0, 1, 2, 4, 5, 6 })[GeometryKt.randomIntUpTo(6)];
       }
 
       // setChecked does not fire the ClickListeners, so every select method writes the card itself
@@ -472,8 +472,8 @@ public final class AvatarScreen extends ScreenAdapter {
       }
 
       String filename = this.browTails.get(tailInd) + suffix;
-      CharacterCard card = (useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
-      CharacterCard.setBrowStyle(card, filename, false, 2, null);
+      HeadBuilder card = (useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard();
+      HeadBuilder.setBrowStyle(card, filename, false, 2, null);
    }
 
    /** Select maybe random ear */
@@ -482,18 +482,18 @@ public final class AvatarScreen extends ScreenAdapter {
       int earOptions = earTails.size;
 
       if (elvienOpened) {
-         earInd = GeometryKt.randomInt(earOptions);
+         earInd = GeometryKt.randomIntUpTo(earOptions);
       }
       else {
          // ear-elvien is the last entry in earTails, so one fewer choice keeps it out while it is
          // locked. With two ears this always picks index 0.
-         earInd = GeometryKt.randomInt(earOptions - 1);
+         earInd = GeometryKt.randomIntUpTo(earOptions - 1);
       }
 
       CheckBox cb = earGroup.getButtons().get(earInd);
       cb.setChecked(true);
-      CharacterCard card = ((useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard());
-      CharacterCard.setEarStyle(card, earTails.get(earInd), false, 2, null);
+      HeadBuilder card = ((useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard());
+      HeadBuilder.setEarStyle(card, earTails.get(earInd), false, 2, null);
    }
 
    /** Select maybe random hair style */
@@ -506,10 +506,10 @@ public final class AvatarScreen extends ScreenAdapter {
          if (elvienOpened) {
             // Style 4 is the male style disabled for locked players in addHairStyles, so the
             // locked list stops at 3.
-            hairInd = (new Integer[] { 0, 1, 2, 3, 4 })[GeometryKt.randomInt(5)];
+            hairInd = (new Integer[] { 0, 1, 2, 3, 4 })[GeometryKt.randomIntUpTo(5)];
          }
          else {
-            hairInd = (new Integer[] { 0, 1, 2, 3 })[GeometryKt.randomInt(4)];
+            hairInd = (new Integer[] { 0, 1, 2, 3 })[GeometryKt.randomIntUpTo(4)];
          }
 
          hairStyle = "hair-male-" + hairInd;
@@ -520,10 +520,10 @@ public final class AvatarScreen extends ScreenAdapter {
 
          if (elvienOpened) {
             // Female style 6 is the locked one, so the locked list stops at 5.
-            hairInd = (new Integer[] { 1, 2, 3, 4, 5, 6 })[GeometryKt.randomInt(6)];
+            hairInd = (new Integer[] { 1, 2, 3, 4, 5, 6 })[GeometryKt.randomIntUpTo(6)];
          }
          else {
-            hairInd = (new Integer[] { 1, 2, 3, 4, 5 })[GeometryKt.randomInt(5)];
+            hairInd = (new Integer[] { 1, 2, 3, 4, 5 })[GeometryKt.randomIntUpTo(5)];
          }
 
          hairStyle = "hair-female-" + hairInd;
@@ -539,7 +539,7 @@ public final class AvatarScreen extends ScreenAdapter {
    /** Select maybe random hair color */
    private void selectHairColor() {
       // Any color index may be drawn, since no hair colors are locked.
-      int hairCol = GeometryKt.randomInt(game.getResources().getHairColors().size);
+      int hairCol = GeometryKt.randomIntUpTo(game.getResources().getHairColors().size);
       applyHairColor(useSecond, hairCol);
       CheckBox cb = hairColorGroup.getButtons().get(hairCol);
       cb.setChecked(true);
@@ -558,11 +558,11 @@ public final class AvatarScreen extends ScreenAdapter {
 
    /** Select maybe random nose */
    private void selectNose() {
-      int noseInd = GeometryKt.randomInt(noseTails.size);
+      int noseInd = GeometryKt.randomIntUpTo(noseTails.size);
       CheckBox cb = noseGroup.getButtons().get(noseInd);
       cb.setChecked(true);
-      CharacterCard card = ((useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard());
-      CharacterCard.setNoseStyle(card, noseTails.get(noseInd), false, 2, null);
+      HeadBuilder card = ((useSecond) ? game.getSwatchOne().getCard() : game.getSwatchTwo().getCard());
+      HeadBuilder.setNoseStyle(card, noseTails.get(noseInd), false, 2, null);
    }
 
    @Override public void render(float delta) {

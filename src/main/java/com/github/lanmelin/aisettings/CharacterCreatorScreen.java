@@ -23,6 +23,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import app.core.MemoryGame3dScreen;
 import kotlin.jvm.internal.Intrinsics;
+import com.github.lanmelin.bvc.CustomizeScreen;
 
 public final class CharacterCreatorScreen extends ScreenAdapter {
     private final MemoryGame3dScreen game;
@@ -451,7 +452,7 @@ public final class CharacterCreatorScreen extends ScreenAdapter {
         progressLabel.setAlignment(1);
         // The bar is capped at 57, and the bank progress is truncated to an int before display.
         ProgressBar progressBar = new ProgressBar(0.0F, 57.0F, 1.0F, false, this.game.getResources(), "pm-pbar-skin");
-        progressBar.setValue(this.game.getBank().getProgress().intValue());
+        progressBar.setValue(this.game.getBank().getScore().intValue());
         Table progressTable = new Table();
         progressTable.add(progressLabel).size(160.0F, 80.0F);
         progressTable.add(progressBar).size(320.0F, 80.0F);
@@ -755,7 +756,7 @@ public final class CharacterCreatorScreen extends ScreenAdapter {
                 // The preview bodies shown in show are hidden before leaving. Names are not saved
                 // on this path.
                 getScene().hideBackBodies();
-                game.setScreen(new AiScreen2(game));
+                game.setScreen(new SettingsScreen5(game));
             }
         });
         final Actor menuButton = new TextButton("MENU", this.game.getResources(), "fap");
@@ -767,7 +768,7 @@ public final class CharacterCreatorScreen extends ScreenAdapter {
                 saveNames();
                 // Names are saved first, because the fields are only read when leaving.
                 getScene().hideBackBodies();
-                game.setScreen(new MenuScreen(game));
+                game.setScreen(new MainMenuScreen2(game));
             }
         });
 

@@ -109,7 +109,7 @@ public final class ClearMenuScreen extends ScreenAdapter {
         menuButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                game.setScreen(new MenuScreen(game));
+                game.setScreen(new MainMenuScreen2(game));
                 SoundEffects.playClick(game.getCardDeck(), 0.0F, 1, null);
             }
         });

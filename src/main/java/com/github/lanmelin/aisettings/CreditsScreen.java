@@ -229,8 +229,8 @@ public final class CreditsScreen extends ScreenAdapter {
                 // Stops the main theme started in show() and saves the settings before switching
                 // screens.
                 game.getCardShuffler().stopMainTheme();
-                SettingsStoreAlt.save(game.getMemoryCard(), false, 1, null);
-                game.setScreen(new GameScreen(game));
+                SettingsStoreAlt.saveEffectsDefaults(game.getMemoryCard(), false, 1, null);
+                game.setScreen(new MenuScreen(game));
             }
         });
         this.buttonTable.defaults().space(40.0F);

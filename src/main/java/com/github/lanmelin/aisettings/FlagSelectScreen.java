@@ -134,7 +134,7 @@ public final class FlagSelectScreen extends ScreenAdapter {
 
 				game.getFader().reset();
 				game.getDialogFader().reset();
-				game.changeScreen(new GameScreen(game));
+				game.changeScreen(new MenuScreen(game));
 			}
 		}
 

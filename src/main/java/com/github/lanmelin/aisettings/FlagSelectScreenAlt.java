@@ -148,7 +148,7 @@ public final class FlagSelectScreenAlt extends ScreenAdapter {
 
 				game.getFader().reset();
 				game.getDialogFader().reset();
-				game.changeScreen(new MenuScreen(game));
+				game.changeScreen(new MainMenuScreen2(game));
 			}
 		}
 

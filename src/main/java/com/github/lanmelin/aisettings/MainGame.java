@@ -8,7 +8,7 @@ import app.core.MemoryGameScreen;
 
 /**
  * Main entry point of the game. This class extends {@code Game} and manages transitions between
- * different screens. On creation it initialises a new {@link StartScreen} and sets it as the
+ * different screens. On creation it initialises a new {@link ModeSelectScreen} and sets it as the
  * current screen. Rendering is delegated to the active screen.
  */
 public final class MainGame extends Game {
@@ -18,7 +18,7 @@ public final class MainGame extends Game {
 		MemoryGameScreen gameScreen = new MemoryGameScreen(this);
 
 		// Both screen objects load their stored data and take the current window size before
-		// StartScreen receives them.
+		// ModeSelectScreen receives them.
 		gameScreen.getMemoryCard().load();
 		gameScreen.setViewWidth(Gdx.graphics.getWidth());
 		gameScreen.setViewHeight(Gdx.graphics.getHeight());
@@ -27,7 +27,7 @@ public final class MainGame extends Game {
 		game3dScreen.getMemoryCard().load();
 		game3dScreen.setViewWidth(Gdx.graphics.getWidth());
 		game3dScreen.setViewHeight(Gdx.graphics.getHeight());
-		setScreen(new StartScreen(gameScreen, game3dScreen));
+		setScreen(new ModeSelectScreen(gameScreen, game3dScreen));
 	}
 
 	@Override

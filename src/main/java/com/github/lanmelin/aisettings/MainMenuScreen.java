@@ -17,6 +17,7 @@ import app.audio.MusicPlayer;
 import app.audio.SoundEffects;
 import app.ui.skin.ViewportFitImage;
 import app.core.MemoryGameScreen;
+import com.github.lanmelin.bvc.BattleControllerAlt;
 
 /**
  * Menu with four buttons. Each button's position in the label array picks its action in the click
@@ -89,7 +90,7 @@ public final class MainMenuScreen extends ScreenAdapter {
                         case 0: {
                             game.setLevelIndex(game.getLevel().getTrainingLevel());
                             game.getController().setIndex(0);
-                            game.setScreen(new TrainingMenuScreen(game));
+                            game.setScreen(new BattleControllerAlt(game));
                             break;
                         }
                         case 1: {
@@ -100,7 +101,7 @@ public final class MainMenuScreen extends ScreenAdapter {
                             game.setChoiceIndex(game.getChoiceList().getMatchChoice());
 
                             game.getController().setIndex(0);
-                            game.setScreen(new MatchStateManager2(game));
+                            game.setScreen(new CourtScreen(game));
                             break;
                         }
                         case 2: {
@@ -109,7 +110,7 @@ public final class MainMenuScreen extends ScreenAdapter {
                             game.setChoiceIndex(game.getChoiceList().getMatchChoice());
 
                             game.getController().setIndex(0);
-                            game.setScreen(new MatchStateManager2(game));
+                            game.setScreen(new CourtScreen(game));
                             break;
                         }
 

@@ -16,6 +16,7 @@ import app.audio.MusicPlayer;
 import app.audio.SoundEffects;
 import app.core.MemoryGame3dScreen;
 import app.ui.skin.ViewportFitImage;
+import com.github.lanmelin.bvc.AttackActionsB;
 
 /************************************
  * Role: Draw the main menu of the
@@ -94,7 +95,7 @@ public final class MainMenuScreen2 extends ScreenAdapter {
                             MainMenuScreen2.getGame(MainMenuScreen2.this).setScreen(new FlagSelectScreenAlt(MainMenuScreen2.getGame(MainMenuScreen2.this)));
                             break;
                         case 3:
-                            MainMenuScreen2.getGame(MainMenuScreen2.this).setScreen(new PartnerRatingScreen(MainMenuScreen2.getGame(MainMenuScreen2.this)));
+                            MainMenuScreen2.getGame(MainMenuScreen2.this).setScreen(new AttackActionsB(MainMenuScreen2.getGame(MainMenuScreen2.this)));
                             break;
                         case 4:
                             MainMenuScreen2.getGame(MainMenuScreen2.this).setScreen(new ClearMenuScreen(MainMenuScreen2.getGame(MainMenuScreen2.this)));

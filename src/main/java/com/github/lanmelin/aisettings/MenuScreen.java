@@ -16,6 +16,7 @@ import app.audio.MusicPlayer;
 import app.audio.SoundEffects;
 import app.core.MemoryGameScreen;
 import app.ui.skin.ViewportFitImage;
+import com.github.lanmelin.bvc.AttackActions;
 
 /************************************
  * Role: Draws the main menu
@@ -92,7 +93,7 @@ public final class MenuScreen extends ScreenAdapter {
                             MenuScreen.getGame(MenuScreen.this).setScreen(new FlagSelectScreen(MenuScreen.getGame(MenuScreen.this)));
                             break;
                         case 3:
-                            MenuScreen.getGame(MenuScreen.this).setScreen(new TeamRatingScreen(MenuScreen.getGame(MenuScreen.this)));
+                            MenuScreen.getGame(MenuScreen.this).setScreen(new AttackActions(MenuScreen.getGame(MenuScreen.this)));
                             break;
                         case 4:
                             MenuScreen.getGame(MenuScreen.this).setScreen(new ClearProgressScreen(MenuScreen.getGame(MenuScreen.this)));

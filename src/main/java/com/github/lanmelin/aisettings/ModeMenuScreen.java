@@ -17,10 +17,11 @@ import app.audio.MusicPlayer;
 import app.audio.SoundEffects;
 import app.ui.skin.ViewportFitImage;
 import app.core.MemoryGame3dScreen;
+import com.github.lanmelin.bvc.BattleController;
 
 /**
  * The same four-entry menu as MainMenuScreen, but driven by MemoryGame3dScreen. TRAINING opens
- * BattleController, and the match entries open MatchStateManager.
+ * BattleController, and the match entries open GameplayScreen.
  */
 public final class ModeMenuScreen extends ScreenAdapter {
 
@@ -101,7 +102,7 @@ public final class ModeMenuScreen extends ScreenAdapter {
 
                             game.getController().setIndex(0);
 
-                            game.setScreen(new MatchStateManager(game));
+                            game.setScreen(new GameplayScreen(game));
                             break;
                         }
                         case 2: {
@@ -111,12 +112,11 @@ public final class ModeMenuScreen extends ScreenAdapter {
 
                             game.getController().setIndex(0);
 
-                            game.setScreen(new MatchStateManager(game));
+                            game.setScreen(new GameplayScreen(game));
                             break;
                         }
                         case 3:{
-                            // MENU leaves for MainMenuScreen2 instead of the menu used by the
-                            // other screens.
+                            // MENU returns to the 3D main menu, MainMenuScreen2.
                             game.setScreen(new MainMenuScreen2(game));
                             break;
                         }

@@ -51,7 +51,7 @@ public final class ModeSelectScreen extends ScreenAdapter {
     private void switchScreen(final boolean switch3d) {
         // The 3d path is given game3d and the 2d path game. Both screens are set through game.
         if (switch3d) game.setScreen(/*true to 3d*/new FlagSelectScreenAlt(game3d));
-        else game.setScreen(/*and the false for 2d*/new ClickDispatcher(game));
+        else game.setScreen(/*and the false for 2d*/new FlagSelectScreen(game));
     }
 
     @Override

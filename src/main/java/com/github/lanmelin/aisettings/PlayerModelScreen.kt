@@ -442,10 +442,10 @@ class PlayerModelScreen(
         // player's trained-skill flag depends on the other player's form and its own like.
         val eliteCrack =
             pff == pml || //basic like
-            playerTwo.statsHolder.isDopeForm && playerOne.statsHolder.likesDope || playerTwo.statsHolder.isHumanForm && playerOne.statsHolder.isBoth
+            playerTwo.statsHolder.isDopeForm && playerOne.statsHolder.isDopeLike || playerTwo.statsHolder.isHumanForm && playerOne.statsHolder.isBoth
         val eliteAi =
             pmf == pfl || //basic like
-            playerOne.statsHolder.isDopeForm && playerTwo.statsHolder.likesDope || playerOne.statsHolder.isHumanForm && playerTwo.statsHolder.isBoth
+            playerOne.statsHolder.isDopeForm && playerTwo.statsHolder.isDopeLike || playerOne.statsHolder.isHumanForm && playerTwo.statsHolder.isBoth
 
         playerOne.playerCharacter.skillManager.setAllTrainedSkills(eliteCrack)
         playerTwo.playerCharacter.skillManager.setAllTrainedSkills(eliteAi)

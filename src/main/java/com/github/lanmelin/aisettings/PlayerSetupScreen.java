@@ -336,7 +336,7 @@ public final class PlayerSetupScreen extends ScreenAdapter {
                 "pm-pbar-skin"
         );
         // intValue drops any fraction. The bar's range is 0 to 57.
-        skinProgress.setValue(this.game.getBank().getSkinProgress().intValue());
+        skinProgress.setValue(this.game.getBank().getScore().intValue());
         Table progressTable = new Table();
         progressTable.add(progressLabel).size(160f,80f);
         progressTable.add(skinProgress).size(320f,80f);

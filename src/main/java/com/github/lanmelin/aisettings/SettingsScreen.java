@@ -19,7 +19,7 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 import app.audio.MusicPlayer;
 import app.audio.SoundEffects;
 import app.ui.skin.ViewportFitImage;
-import ui.VolumeUtil;
+import app.ui.skin.ColorUtilKt;
 import app.core.MemoryGameScreen;
 import savedata.SettingsStoreAlt;
 
@@ -78,7 +78,7 @@ public final class SettingsScreen extends ScreenAdapter {
         soundSlider.setValue(game.getCardDeck().getVolume() * 100);
 
         // Built after setValue, so the label starts with the loaded value.
-        Label soundValue = new Label(VolumeUtil.formatPercent(soundSlider.getValue()), game.getResources(), "fap");
+        Label soundValue = new Label(ColorUtilKt.formatPercent(soundSlider.getValue()), game.getResources(), "fap");
 
         // The listener is attached after the initial setValue, so loading the stored volume does
         // not write it back.
@@ -88,7 +88,7 @@ public final class SettingsScreen extends ScreenAdapter {
                 // Update the sound volume to whatever value is currently set by the slider.
                 game.getCardDeck().setVolume(soundSlider.getValue() / 100);
 
-                soundValue.setText(VolumeUtil.formatPercent(soundSlider.getValue()));
+                soundValue.setText(ColorUtilKt.formatPercent(soundSlider.getValue()));
             }
         });
 
@@ -98,7 +98,7 @@ public final class SettingsScreen extends ScreenAdapter {
 
         musicSlider.setValue(game.getCardShuffler().getVolume() * 100);
 
-        Label musicValue = new Label(VolumeUtil.formatPercent(musicSlider.getValue()), game.getResources(), "fap");
+        Label musicValue = new Label(ColorUtilKt.formatPercent(musicSlider.getValue()), game.getResources(), "fap");
 
         musicSlider.addListener(new ChangeListener() {
             @Override
@@ -106,7 +106,7 @@ public final class SettingsScreen extends ScreenAdapter {
                 // Update the music volume to whatever value is currently set by the slider.
                 game.getCardShuffler().setVolume(musicSlider.getValue() / 100);
 
-                musicValue.setText(VolumeUtil.formatPercent(musicSlider.getValue()));
+                musicValue.setText(ColorUtilKt.formatPercent(musicSlider.getValue()));
             }
         });
 
@@ -118,7 +118,7 @@ public final class SettingsScreen extends ScreenAdapter {
                 // Volumes changed on this screen are written to storage only when MENU is pressed.
                 game.setScreen(new MenuScreen(game));
                 // Persist the settings when returning to the menu.
-                SettingsStoreAlt.saveVolumes(game.getMemoryCard(), false, 1, null);
+                SettingsStoreAlt.saveVolumesDefaults(game.getMemoryCard(), false, 1, null);
             }
         });
 

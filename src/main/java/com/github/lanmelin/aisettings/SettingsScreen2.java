@@ -280,7 +280,7 @@ public final class SettingsScreen2 extends ScreenAdapter {
                 game.getCardShuffler().stop();
                 // The controls above only change the live values. Saving happens only on this
                 // path.
-                SettingsStore.save$default(game.getMemoryCard(), false, 1, null);
+                SettingsStore.saveEffectsDefaults(game.getMemoryCard(), false, 1, null);
                 game.setScreen(new MainMenuScreen2(game));
             }
         });

@@ -290,28 +290,28 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
      * were added.
      */
     private fun collectSettings() = AiSettings2(
-        serveTypeControl = serveTypeBox.isChecked,
-        serveTypeBalance = serveTypeSlider.value,
-        serveStyleControl = serveStyleBox.isChecked,
-        serveStyleBalance = serveStyleSlider.value,
-        serveTargetControl = serveTargetBox.isChecked,
-        serveTargetMaster = serveTargetGroup.checkedIndex,
-        serveTargetBalance = Array(serveTargetSliders.map{it.value}.toTypedArray()),
-        servePlaceControl = servePlaceBox.isChecked,
-        servePlaceMaster = servePlaceGroup.checkedIndex,
-        servePlaceBalance = Array(servePlaceSliders.map{it.value}.toTypedArray()),
-        priemPlaceControl = priemPlaceBox.isChecked,
-        priemPlaceMaster = priemPlaceGroup.checkedIndex,
-        atakTypeControl = atakTypeBox.isChecked,
-        atakTypeBalance = atakTypeSlider.value,
-        atakStyleControl = atakStyleBox.isChecked,
-        atakStyleBalance = atakStyleSlider.value,
-        atakTargetControl = atakTargetBox.isChecked,
-        atakTargetMaster = atakTargetGroup.checkedIndex,
-        atakTargetBalance = Array(atakTargetSliders.map{it.value}.toTypedArray()),
-        blokTargetControl = blokTargetBox.isChecked,
-        blokTargetMaster = blokTargetGroup.checkedIndex,
-        blokTargetBalance = Array(blokTargetSliders.map{it.value}.toTypedArray()),
+        serveTypeBox.isChecked,
+        serveTypeSlider.value,
+        serveStyleBox.isChecked,
+        serveStyleSlider.value,
+        serveTargetBox.isChecked,
+        serveTargetGroup.checkedIndex,
+        Array(serveTargetSliders.map{it.value}.toTypedArray()),
+        servePlaceBox.isChecked,
+        servePlaceGroup.checkedIndex,
+        Array(servePlaceSliders.map{it.value}.toTypedArray()),
+        priemPlaceBox.isChecked,
+        priemPlaceGroup.checkedIndex,
+        atakTypeBox.isChecked,
+        atakTypeSlider.value,
+        atakStyleBox.isChecked,
+        atakStyleSlider.value,
+        atakTargetBox.isChecked,
+        atakTargetGroup.checkedIndex,
+        Array(atakTargetSliders.map{it.value}.toTypedArray()),
+        blokTargetBox.isChecked,
+        blokTargetGroup.checkedIndex,
+        Array(blokTargetSliders.map{it.value}.toTypedArray()),
     )
 
     private fun buildStylePresets() {
@@ -876,7 +876,7 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
                 // change. This and RESET are the only paths that write it; the help buttons leave
                 // without writing.
                 opponent.applyDaim(collectSettings())
-                game.controller.refreshPrimary()
+                game.fader.refreshPrimary()
                 game.changeScreen(MainMenuScreen2(game))
             }
         })

@@ -134,8 +134,8 @@ class SettingsScreen4(
                     }
                     // Saving comes after applyDaim, so an applied change is in memory before
                     // saveToCard runs. The screen is switched last.
-                    game.memoryCard.saveToCard()
-                    game.setScreen(DefendActions(game))
+                    game.memoryCard.saveUsePlayerAI(true)
+                    game.setScreen(PlayerSetupScreen(game))
                 }
             })
         }

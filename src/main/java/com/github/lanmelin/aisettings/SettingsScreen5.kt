@@ -733,7 +733,7 @@ class SettingsScreen5(game: MemoryGame3dScreen) : ScreenAdapter() {
                 }
                 // Runs on every exit, whether or not settings were pushed, before switching to the
                 // next screen.
-                SettingsStore.clearMemoryCard(game.memoryCard)
+                SettingsStore.saveUsePlayerAIDefaults(game.memoryCard, false, 1, null)
                 game.setScreen(CharacterCreatorScreen(game))
             }
         })

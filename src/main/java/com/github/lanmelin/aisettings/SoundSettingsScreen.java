@@ -90,9 +90,9 @@ public final class SoundSettingsScreen extends ScreenAdapter {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 SoundEffects.playClick(game.getCardDeck(), 0.0F, 1, null);
-                game.setScreen(new MenuScreen(game));
+                game.setScreen(new MainMenuScreen2(game));
                 // Settings are saved once, when leaving the screen, not on every slider move.
-                SettingsStore.save(game.getMemoryCard(), false, 1, null);
+                SettingsStore.saveVolumesDefaults(game.getMemoryCard(), false, 1, null);
             }
         });
         Actor testButton = new TextButton("TEST", this.game.getResources(), "fap");

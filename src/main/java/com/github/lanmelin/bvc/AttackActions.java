@@ -20,7 +20,9 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import app.core.MemoryGameScreen;
-import story.RatingEntry;
+import app.story.NormalTextures;
+import com.github.lanmelin.aisettings.CourtScreen;
+import com.github.lanmelin.aisettings.MenuScreen;
 
 /**
  * Pre-match screen with a score bar over a 4x4 grid of cups on the left, and rating labels, team
@@ -214,7 +216,7 @@ public final class AttackActions extends ScreenAdapter {
                 game.setLevelIndex(game.getLevel().getIndex());
                 game.setChoiceIndex(game.getChoiceList().getIndex());
                 prepareMatch();
-                game.setScreen(new MatchStateManager2(game));
+                game.setScreen(new CourtScreen(game));
             }
         });
         final TextButton menuButton = new TextButton("MENU", game.getResources(), "fap");
@@ -223,7 +225,7 @@ public final class AttackActions extends ScreenAdapter {
             public void clicked(InputEvent event, float x, float y) {
                 SoundEffects.playClick(game.getCardDeck(), 0, 1, null);
                 game.getCardShuffler().reshuffle();
-                game.setScreen(new GameScreen(game));
+                game.setScreen(new MenuScreen(game));
             }
         });
         lowerTable.row();
@@ -246,7 +248,7 @@ public final class AttackActions extends ScreenAdapter {
      */
     private void prepareMatch() {
         game.getController().selectTeam(1);
-        RatingEntry entry = game.getController().getEntry(1);
+        NormalTextures entry = game.getController().getEntry(1);
         game.getDialogFader().fadeTo(entry.getRed(), entry.getGreen(), entry.getBlue());
         game.getController().selectTeam(1);
     }

@@ -20,7 +20,9 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import app.core.MemoryGame3dScreen;
-import story.RatingEntryB;
+import app.story.StartScreen;
+import com.github.lanmelin.aisettings.GameplayScreen;
+import com.github.lanmelin.aisettings.MainMenuScreen2;
 
 /**
  * Pre-match screen with a score bar over a 4x4 grid of cups on the left, and rating labels, team
@@ -97,14 +99,14 @@ public final class AttackActionsB extends ScreenAdapter {
                 new ProgressBar(0, 48, 1,false,game.getResources(),"pm-pbar-skin");
         // The bar runs 0 to 48 in steps of 1, and setValue clamps to that range, so a score of 50
         // shows as a full bar.
-        progressBar.setValue((float)game.getAssetCatalog().getScore());
+        progressBar.setValue((float)game.getBank().getScore());
         // colspan(4) makes the bar as wide as the four cup columns below it.
         upperTable.add(progressBar).colspan(4).height(80).fillX();
         upperTable.row();
 
         // Read at indices 1 to 16 only, so the array needs at least 17 entries. Index 0 is never
         // used here.
-        Array<Integer> cupGrid = game.getAssetCatalog().getCupValues();
+        Array<Integer> cupGrid = game.getBank().getCupValues();
 
         // cup grid on upperTable
         for (int i = 1; i <= 16; i++) {
@@ -212,9 +214,9 @@ public final class AttackActionsB extends ScreenAdapter {
                 // Level and choice indices are stored before prepareMatch runs and before the
                 // match screen is created.
                 game.setLevelIndex(game.getLevel().getIndex());
-                game.setChoiceIndex(game.getSwatchTwo().getIndex());
+                game.setChoiceIndex(game.getChoiceList().getIndex());
                 prepareMatch();
-                game.setScreen(new MatchStateManager(game));
+                game.setScreen(new GameplayScreen(game));
             }
         });
         final TextButton menuButton = new TextButton("MENU", game.getResources(), "fap");
@@ -223,7 +225,7 @@ public final class AttackActionsB extends ScreenAdapter {
             public void clicked(InputEvent event, float x, float y) {
                 SoundEffects.playClick(game.getCardDeck(), 0, 1, null);
                 game.getCardShuffler().reshuffle();
-                game.setScreen(new MenuScreen(game));
+                game.setScreen(new MainMenuScreen2(game));
             }
         });
         lowerTable.row();
@@ -246,7 +248,7 @@ public final class AttackActionsB extends ScreenAdapter {
      */
     private void prepareMatch() {
         game.getController().selectTeam(1);
-        RatingEntryB entry = game.getController().getEntry(1);
+        StartScreen entry = game.getController().getEntry(1);
         game.getDialogFader().fadeTo(entry.getRed(), entry.getGreen(), entry.getBlue());
         game.getController().selectTeam(1);
     }

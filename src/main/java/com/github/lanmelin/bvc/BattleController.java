@@ -16,6 +16,8 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import app.core.MemoryGame3dScreen;
+import com.github.lanmelin.aisettings.GameplayScreen;
+import com.github.lanmelin.aisettings.ModeMenuScreen;
 
 /**
  * Training menu with one button per training mode plus MENU, drawn over a viewport-fitted
@@ -96,10 +98,10 @@ public final class BattleController extends ScreenAdapter {
                         // The level index is set before the mode and before the match screen is
                         // created.
                         game.setLevelIndex(game.getLevel().getTrainingIndex());
-                        game.setTrainingMode(trainingMode.get(index));
-                        game.setScreen(new MatchStateManager(game));
+                        game.setSelectedStyle(trainingMode.get(index));
+                        game.setScreen(new GameplayScreen(game));
                     } else {
-                        game.setScreen(new ActionRouterB(game));
+                        game.setScreen(new ModeMenuScreen(game));
                     }
                 }
             });

@@ -15,6 +15,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
+import com.github.lanmelin.aisettings.CourtScreen;
+import com.github.lanmelin.aisettings.MainMenuScreen;
 
 /**
  * Training menu with one button per training mode plus MENU, drawn over a viewport-fitted
@@ -95,10 +97,10 @@ public final class BattleControllerAlt extends ScreenAdapter {
                         // The level index is set before the mode and before the match screen is
                         // created.
                         game.setLevelIndex(game.getLevel().getTrainingIndex());
-                        game.setTrainingMode(trainingMode.get(index));
-                        game.setScreen(new MatchStateManager2(game));
+                        game.setSelectedStyle(trainingMode.get(index));
+                        game.setScreen(new CourtScreen(game));
                     } else {
-                        game.setScreen(new ActionRouterA(game));
+                        game.setScreen(new MainMenuScreen(game));
                     }
                 }
             });

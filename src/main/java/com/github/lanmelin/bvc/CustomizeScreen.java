@@ -25,12 +25,13 @@ import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import java.util.Objects;
 
 import app.audio.SoundEffects;
-import bot.CardData;
+import app.bot.HeadCustomizer;
 import app.bot.PartnerTeamManager;
 import app.core.MemoryGame3dScreen;
 import geometry.GeometryKt;
 import app.ui.skin.ColorUtilKt;
 import app.ui.skin.ColorizedGroup;
+import com.github.lanmelin.aisettings.CharacterCreatorScreen;
 
 /**
  * Lets one player pick ear, nose, brow, eye color, hair style and hair color. Each choice is
@@ -181,7 +182,7 @@ public final class CustomizeScreen extends ScreenAdapter {
                     // check keeps a locked brow from being stored.
                     if(box.isChecked()){
                         SoundEffects.playClick(game.getCardDeck(),0f,1,null);
-                        CardData.setBrowStyle((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),key,false,2,null);
+                        HeadCustomizer.setBrowStyle((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),key,false,2,null);
                     }
                 }
             });
@@ -230,7 +231,7 @@ public final class CustomizeScreen extends ScreenAdapter {
                 public void clicked(InputEvent event, float x, float y) {
                     if(box.isChecked()){
                         SoundEffects.playClick(game.getCardDeck(),0f,1,null);
-                        CardData.setBrowStyle((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),key,false,2,null);
+                        HeadCustomizer.setBrowStyle((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),key,false,2,null);
                     }
                 }
             });
@@ -299,8 +300,8 @@ public final class CustomizeScreen extends ScreenAdapter {
                     // never stored from a click.
                     if(box.isChecked()){
                         SoundEffects.playClick(game.getCardDeck(),0f,1,null);
-                        CardData card = secondPlayer ? game.getSwatchOne().getStatsHolder() : game.getSwatchTwo().getStatsHolder();
-                        CardData.setEarStyle(card,key,false,2,null);
+                        HeadCustomizer card = secondPlayer ? game.getSwatchOne().getStatsHolder() : game.getSwatchTwo().getStatsHolder();
+                        HeadCustomizer.setEarStyle(card,key,false,2,null);
                     }
                 }
             });
@@ -363,7 +364,7 @@ public final class CustomizeScreen extends ScreenAdapter {
         slider.addListener( new ChangeListener(){
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                CardData.setEyeColor((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),slider.getValue(),false,2,null);
+                HeadCustomizer.setEyeColor((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),slider.getValue(),false,2,null);
             }
         });
 
@@ -376,7 +377,7 @@ public final class CustomizeScreen extends ScreenAdapter {
      * palettes.
      */
     private void applyHairColor(boolean secondPlayer, int colorIndex){
-        CardData.setHairColor((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),colorIndex,false,2,null);
+        HeadCustomizer.setHairColor((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),colorIndex,false,2,null);
 
         Array<Color> color = game.getResources().getHeadHairColors().get(colorIndex);
 
@@ -467,7 +468,7 @@ public final class CustomizeScreen extends ScreenAdapter {
      * shapes.
      */
     private void applyHairStyle(boolean secondPlayer, String style, Array<String> hairTail){
-        CardData.setHairStyle((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),style,false,2,null);
+        HeadCustomizer.setHairStyle((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),style,false,2,null);
 
         for(ColorizedGroup oneHair : colorPreviews){
 
@@ -514,10 +515,10 @@ public final class CustomizeScreen extends ScreenAdapter {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     SoundEffects.playClick(game.getCardDeck(),0f,1,null);
-                    CardData card = secondPlayer ? game.getSwatchOne().getStatsHolder() : game.getSwatchTwo().getStatsHolder();
+                    HeadCustomizer card = secondPlayer ? game.getSwatchOne().getStatsHolder() : game.getSwatchTwo().getStatsHolder();
                     // The stored nose style is the bare tail, e.g. "nose-euro", which is what the
                     // checked test below compares against.
-                    CardData.setNoseStyle(card,tail,false,2,null);
+                    HeadCustomizer.setNoseStyle(card,tail,false,2,null);
                 }
             });
 
@@ -567,7 +568,7 @@ public final class CustomizeScreen extends ScreenAdapter {
                 browTails.get(styleInd) + "-male" :
                 browTails.get(styleInd) + "-female";
 
-        CardData.setBrowStyle((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),brow,false,2,null);
+        HeadCustomizer.setBrowStyle((secondPlayer ? game.getSwatchOne() : game.getSwatchTwo()).getStatsHolder(),brow,false,2,null);
     }
 
     private void randomizeEar(){
@@ -583,8 +584,8 @@ public final class CustomizeScreen extends ScreenAdapter {
         // Button index equals the earTails index because boxes were added in that order.
         earGroup.getButtons().get(earInd).setChecked(true);
 
-        CardData card = secondPlayer ? game.getSwatchOne().getStatsHolder() : game.getSwatchTwo().getStatsHolder();
-        CardData.setEarStyle(card,earTails.get(earInd),false,2,null);
+        HeadCustomizer card = secondPlayer ? game.getSwatchOne().getStatsHolder() : game.getSwatchTwo().getStatsHolder();
+        HeadCustomizer.setEarStyle(card,earTails.get(earInd),false,2,null);
     }
 
     private void randomizeAll (){
@@ -632,8 +633,8 @@ public final class CustomizeScreen extends ScreenAdapter {
         noseGroup.getButtons().get(noseInd).setChecked(true);
 
         //apply to statsHolder
-        CardData card = secondPlayer ? game.getSwatchOne().getStatsHolder() : game.getSwatchTwo().getStatsHolder();
-        CardData.setNoseStyle(card,noseTails.get(noseInd),false,2,null);
+        HeadCustomizer card = secondPlayer ? game.getSwatchOne().getStatsHolder() : game.getSwatchTwo().getStatsHolder();
+        HeadCustomizer.setNoseStyle(card,noseTails.get(noseInd),false,2,null);
 
     }
 
@@ -865,7 +866,7 @@ public final class CustomizeScreen extends ScreenAdapter {
 
                 PartnerTeamManager player = secondPlayer ? game.getSwatchOne() : game.getSwatchTwo();
                 player.refreshUi();
-                game.setScreen(new DefendActionsB(game));
+                game.setScreen(new CharacterCreatorScreen(game));
             }
         });
 

@@ -1,4 +1,4 @@
-package app.ui.promo;
+package app.promo;
 
 import app.ai.Flag;
 
@@ -7,7 +7,7 @@ import app.ai.Flag;
  * does all its work once, while it is being built. Being final, it cannot be subclassed to add
  * behavior later.
  */
-public final class GuardActionsB {
+public final class AdrenalineChallenge {
         /**
          * Reads fifty values from flag, first through fiftieth, calling each accessor exactly once
          * per construction. Java evaluates call arguments left to right, so the reads run in that
@@ -19,7 +19,7 @@ public final class GuardActionsB {
          * accessors that return equal values still get identical text. Rewording the message means
          * editing all fifty copies, or the pairs start to differ.
          */
-        public GuardActionsB(Flag flag) {
+        public AdrenalineChallenge(Flag flag) {
                 // This runs before any accessor on flag is touched, so whatever it does with flag
                 // happens ahead of the fifty reads below. Its second argument is the parameter's
                 // own name, "flag".

@@ -1,4 +1,4 @@
-package app.content.promo;
+package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a map that gives every flag key the same message text; the map is not kept.
  */
-public final class DefendActionsB {
+public final class MilitaryPilotsDescription {
     
     /**
      * The flag must not be null. The class has no fields, so an instance carries no state. All the
      * work is in the flag calls made below, and nothing is left behind for later use.
      */
-    public DefendActionsB(final Flag flag) {
+    public MilitaryPilotsDescription(final Flag flag) {
         // Rejects a null flag before any key accessor is called. A null argument therefore fails
         // in the Kotlin runtime's parameter check, which names "flag", instead of at the firstKey
         // call. Keep this check as the first statement so that no accessor runs on a null

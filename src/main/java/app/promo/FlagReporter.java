@@ -9,8 +9,8 @@ import app.core.registry.MapUtils;
  * The class is final and declares no fields, so an instance holds no state after construction.
  * Every effect of building one comes from the constructor's calls on the Flag passed in.
  */
-public final class BattleController {
-    public BattleController(Flag entry) {
+public final class FlagReporter {
+    public FlagReporter(Flag entry) {
         // This check must stay before the first part accessor call. If it were dropped or moved
         // lower, a null entry would fail at entry.eleventhPart() with a NullPointerException from
         // the language rather than from Checks under the name "flag". The name passed here is

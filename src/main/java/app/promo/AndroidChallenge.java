@@ -1,4 +1,4 @@
-package app.ui.promo;
+package app.promo;
 
 import app.ai.Flag;
 
@@ -7,7 +7,7 @@ import app.ai.Flag;
  * effect happens during construction. It is final, so no subclass can extend or change that
  * behavior.
  */
-public final class AiScreen {
+public final class AndroidChallenge {
         /**
          * Calls all fifty accessors of flag, first through fiftieth, once each on every
          * construction. Java evaluates arguments left to right, so those calls happen in declared
@@ -18,7 +18,7 @@ public final class AiScreen {
          * object, whatever the accessors return, duplicates included. The wording is written out
          * fifty times, and all fifty must be changed together to keep the pairs alike.
          */
-        public AiScreen(Flag flag) {
+        public AndroidChallenge(Flag flag) {
                 // This call comes before any read from flag, so its handling of flag takes effect
                 // before the accessors below are invoked. The literal "flag" passed with it
                 // matches the parameter's name.

@@ -1,4 +1,4 @@
-package app.content.promo;
+package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds a map that gives every flag key the same message text; the map is not kept.
  */
-public final class AttackActions {
+public final class SpaceYLabDescription {
 
     /**
      * The flag must not be null. The class declares no fields, so nothing from the flag or the
      * built map survives construction. Creating an instance amounts to calling the fifty flag
      * accessors once each.
      */
-    public AttackActions(final Flag flag) {
+    public SpaceYLabDescription(final Flag flag) {
         // Rejects a null flag before any key accessor runs. A null argument then fails with the
         // Kotlin runtime's message naming the parameter "flag", not at the firstKey call. It must
         // stay ahead of the mapOf call, since every argument there dereferences flag.

@@ -17,6 +17,11 @@ public final class Position2d {
         this(0f, 0f);
     }
 
+    // Default-argument constructor: bit 0 of mask gives x = 0, bit 1 gives y = 0.
+    public Position2d(float x, float y, int mask, Object marker) {
+        this((mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y);
+    }
+
     public final float getX() {
         return this.x;
     }
@@ -33,7 +38,7 @@ public final class Position2d {
     /**
      * Copies the values, not the reference; a null argument throws NullPointerException.
      */
-    public final void copyFrom(Position2d p2d) {
+    public final void set(Position2d p2d) {
         this.x = p2d.x;
         this.y = p2d.y;
     }

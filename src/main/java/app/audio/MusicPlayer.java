@@ -23,14 +23,14 @@ public final class MusicPlayer {
    private Music[] tensionTracks;
    /**
     * Each volumes array is index-aligned with the track array of the same group, and both are
-    * assigned in the same loop iteration of loadAll.
+    * assigned in the same loop iteration of applyLoadedAssets.
     */
    private Float[] menuVolumes;
    private Float[] matchVolumes;
    private Float[] tensionVolumes;
 
    /**
-    * Everything starts empty, so any track lookup before loadAll throws
+    * Everything starts empty, so any track lookup before applyLoadedAssets throws
     * ArrayIndexOutOfBoundsException.
     */
    public MusicPlayer() {
@@ -42,11 +42,11 @@ public final class MusicPlayer {
       this.tensionVolumes = new Float[0];
    }
 
-   public final AssetManager getAssets() {
+   public final AssetManager getAssetManager() {
       return this.asm;
    }
 
-   public final boolean isLoaded() {
+   public final boolean isReady() {
       return this.loaded;
    }
 
@@ -88,7 +88,7 @@ public final class MusicPlayer {
    }
 
    // Default-argument bridge: set bits in mask make the matching arguments fall back to their defaults.
-   public static void playCurrentDefault(MusicPlayer player, boolean matchMode, float volumeFactor, int mask, Object marker) {
+   public static void playCurrent$default(MusicPlayer player, boolean matchMode, float volumeFactor, int mask, Object marker) {
       if ((mask & 1) != 0) {
          matchMode = false;
       }
@@ -105,10 +105,10 @@ public final class MusicPlayer {
    }
 
    /**
-    * Uses the same mask layout as playCurrentDefault: bit 1 resets matchMode and bit 2 resets
+    * Uses the same mask layout as playCurrent$default: bit 1 resets matchMode and bit 2 resets
     * volumeFactor.
     */
-   public static void playNextDefault(MusicPlayer player, boolean matchMode, float volumeFactor, int mask, Object marker) {
+   public static void playNext$default(MusicPlayer player, boolean matchMode, float volumeFactor, int mask, Object marker) {
       if ((mask & 1) != 0) {
          matchMode = false;
       }
@@ -128,7 +128,7 @@ public final class MusicPlayer {
       this.playTrack(this.trackIndex + 1, matchMode, volumeFactor);
    }
 
-   public static void playPreviousDefault(MusicPlayer player, boolean matchMode, float volumeFactor, int mask, Object marker) {
+   public static void playPrevious$default(MusicPlayer player, boolean matchMode, float volumeFactor, int mask, Object marker) {
       if ((mask & 1) != 0) {
          matchMode = false;
       }
@@ -157,7 +157,7 @@ public final class MusicPlayer {
     * Bit 1 belongs to index, which has no default, so matchMode uses bit 2 and volumeFactor uses
     * bit 4.
     */
-   public static void playTrackDefault(MusicPlayer player, int index, boolean matchMode, float volumeFactor, int mask, Object marker) {
+   public static void play$default(MusicPlayer player, int index, boolean matchMode, float volumeFactor, int mask, Object marker) {
       if ((mask & 2) != 0) {
          matchMode = false;
       }
@@ -209,7 +209,7 @@ public final class MusicPlayer {
 
    }
 
-   public static void playMainThemeDefault(MusicPlayer player, float volumeFactor, int mask, Object marker) {
+   public static void playMainTheme(MusicPlayer player, float volumeFactor, int mask, Object marker) {
       if ((mask & 1) != 0) {
          volumeFactor = 1.0F;
       }
@@ -230,7 +230,7 @@ public final class MusicPlayer {
 
    }
 
-   public static void playCharacterThemeDefault(MusicPlayer player, float volumeFactor, int mask, Object marker) {
+   public static void playTrainingTheme(MusicPlayer player, float volumeFactor, int mask, Object marker) {
       if ((mask & 1) != 0) {
          volumeFactor = 1.0F;
       }
@@ -252,7 +252,7 @@ public final class MusicPlayer {
 
    }
 
-   public static void playFaceThemeDefault(MusicPlayer player, float volumeFactor, int mask, Object marker) {
+   public static void playMenuTheme(MusicPlayer player, float volumeFactor, int mask, Object marker) {
       if ((mask & 1) != 0) {
          volumeFactor = 1.0F;
       }
@@ -260,7 +260,7 @@ public final class MusicPlayer {
       player.playFaceTheme(volumeFactor);
    }
 
-   public final void stopFaceTheme() {
+   public final void reshuffle() {
       this.menuTracks[this.tuneList.getFaceIndex()].stop();
    }
 
@@ -269,10 +269,10 @@ public final class MusicPlayer {
    }
 
    /**
-    * This only queues the loads. loadAll may run only after the AssetManager has finished loading,
+    * This only queues the loads. applyLoadedAssets may run only after the AssetManager has finished loading,
     * because get() on an unfinished asset throws.
     */
-   public final void queueLoad() {
+   public final void startLoading() {
       String[] names = this.tuneList.getNames();
       int count = names.length;
 
@@ -282,7 +282,7 @@ public final class MusicPlayer {
          this.asm.load("sound/tune/menu" + '/' + name + ".ogg", Music.class);
       }
 
-      // Two files per group, numbered 0 and 1. These paths must match the ones in loadAll exactly,
+      // Two files per group, numbered 0 and 1. These paths must match the ones in applyLoadedAssets exactly,
       // since assets are looked up by file name.
       for(i = 0; i <= 1; ++i) {
          this.asm.load("sound/tune/match" + '/' + "match" + i + ".ogg", Music.class);
@@ -294,7 +294,7 @@ public final class MusicPlayer {
 
    }
 
-   public final void loadAll() {
+   public final void applyLoadedAssets() {
       // loaded stays false while the arrays are being rebuilt.
       this.loaded = false;
       String[] names = this.tuneList.getNames();
@@ -337,11 +337,11 @@ public final class MusicPlayer {
    /**
     * Applies the master volume without any volumeFactor that was passed to the play methods.
     */
-   public final void refreshVolume() {
+   public final void unmute() {
       this.getCurrentMusic().setVolume(this.volume * this.getCurrentVolume());
    }
 
-   public static void raiseVolumeDefault(MusicPlayer player, float volumeFactor, int mask, Object marker) {
+   public static void raiseVolume$default(MusicPlayer player, float volumeFactor, int mask, Object marker) {
       if ((mask & 1) != 0) {
          volumeFactor = 1.0F;
       }
@@ -360,14 +360,14 @@ public final class MusicPlayer {
    }
 
    /**
-    * The master volume is left unchanged, so refreshVolume or raiseVolume/lowerVolume bring the
+    * The master volume is left unchanged, so unmute or raiseVolume/lowerVolume bring the
     * sound back.
     */
    public final void mute() {
       this.getCurrentMusic().setVolume(0.0F);
    }
 
-   public static void lowerVolumeDefault(MusicPlayer player, float volumeFactor, int mask, Object marker) {
+   public static void lowerVolume$default(MusicPlayer player, float volumeFactor, int mask, Object marker) {
       if ((mask & 1) != 0) {
          volumeFactor = 1.0F;
       }
@@ -381,7 +381,7 @@ public final class MusicPlayer {
       music.setVolume(this.volume * volumeFactor * this.getCurrentVolume());
    }
 
-   public final void setLoaded(boolean loaded) {
+   public final void setReady(boolean loaded) {
       this.loaded = loaded;
    }
 
@@ -427,5 +427,60 @@ public final class MusicPlayer {
       public final int getMainIndex() {
          return this.mainIndex;
       }
+   }
+
+   /* === members under the names the screens call === */
+
+   public final float getTuneVolume() {
+      return this.getVolume();
+   }
+
+   public final void setTuneVolume(float volume) {
+      this.setVolume(volume);
+   }
+
+   public final void setVolume2(float volume) {
+      this.setVolume(volume);
+   }
+
+   public final boolean isPlaying() {
+      return this.getCurrentMusic().isPlaying();
+   }
+
+   public final void prepare() {
+      this.stopCharacterTheme();
+   }
+
+   public final void shuffleAll() {
+      this.stopMainTheme();
+   }
+
+   /**
+    * Stops every track of every group, menu themes included, so the next play starts on a silent
+    * player.
+    */
+   public final void stop() {
+      for (Music music : this.menuTracks) {
+         music.stop();
+      }
+      for (Music music : this.matchTracks) {
+         music.stop();
+      }
+      for (Music music : this.tensionTracks) {
+         music.stop();
+      }
+   }
+
+   // The main menus, the options screens and the TEST button play the main theme.
+   public static void playMenu$default(MusicPlayer player, float volumeFactor, int mask, Object marker) {
+      playMainTheme(player, volumeFactor, mask, marker);
+   }
+
+   public static void play$default(MusicPlayer player, float volumeFactor, int mask, Object marker) {
+      playMainTheme(player, volumeFactor, mask, marker);
+   }
+
+   public static void playTest(MusicPlayer player, float volumeFactor, int mask, Object marker) {
+      playMainTheme(player, volumeFactor, mask, marker);
    }
 }

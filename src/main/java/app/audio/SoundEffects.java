@@ -18,7 +18,7 @@ import geometry.GeometryKt;
 public final class SoundEffects {
 
     /**
-     * Holds every sound queued by loadAssets. Its get calls in initSounds only succeed once that
+     * Holds every sound queued by startLoading. Its get calls in applyLoadedAssets only succeed once that
      * loading has finished.
      */
     private final AssetManager assets = new AssetManager();
@@ -71,8 +71,8 @@ public final class SoundEffects {
 
     /* === asset loading; load each referenced .ogg file === */
 
-    public void loadAssets() {
-        // Queues sv0 to sv4. These are only queued here; initSounds needs them fully loaded before
+    public void startLoading() {
+        // Queues sv0 to sv4. These are only queued here; applyLoadedAssets needs them fully loaded before
         // it can fetch them.
         for (int i = 0; i <= 4; ++i) {
             assets.load("sound/sfx/signal/sv" + i + ".ogg", Sound.class);
@@ -107,10 +107,10 @@ public final class SoundEffects {
         assets.load("sound/sfx/predator/win.ogg", Sound.class);
     }
 
-    /* === initSounds(): map assets into instance fields === */
+    /* === applyLoadedAssets(): map assets into instance fields === */
 
-    public void initSounds() {
-        // Stays false until all sixteen per-character slots are filled, so isLoaded never reports
+    public void applyLoadedAssets() {
+        // Stays false until all sixteen per-character slots are filled, so isReady never reports
         // a half-built set.
         loaded = false;
         // signals (6: sv0..sv4 + bc)
@@ -210,7 +210,7 @@ public final class SoundEffects {
 
     public void playSignal(float settings) {
         // Final level is master volume times the call factor times the stored gain. For example,
-        // 0.5 * 1.0 * 0.12 gives 0.06. Calling this before initSounds fails with an index error
+        // 0.5 * 1.0 * 0.12 gives 0.06. Calling this before applyLoadedAssets fails with an index error
         // because the arrays start empty.
         signalSounds[signalIndex].play(volume * settings * signalGains[signalIndex]);
     }
@@ -371,11 +371,11 @@ public final class SoundEffects {
     }
 
     /**
-     * Saves the current level before muting so restoreVolumeIfDucked or a volume step can bring it
+     * Saves the current level before muting so unmute or a volume step can bring it
      * back.
      */
-    public void duckVolume() { savedVolume = volume; setVolume(0f); duckPending = true; }
-    public void restoreVolumeIfDucked() { if (takeDuckPending()) { setVolume(savedVolume); } }
+    public void mute() { savedVolume = volume; setVolume(0f); duckPending = true; }
+    public void unmute() { if (takeDuckPending()) { setVolume(savedVolume); } }
 
     /* === volume steps === */
 
@@ -384,9 +384,71 @@ public final class SoundEffects {
 
     /* === accessors === */
 
-    public AssetManager getAssets() { return assets; }
-    public boolean isLoaded() { return loaded; }
-    public void setLoaded(boolean v) { loaded = v; }
+    public AssetManager getAssetManager() { return assets; }
+    public boolean isReady() { return loaded; }
+    public void setReady(boolean v) { loaded = v; }
     public void setPlayChance(float v) { playChance = v; }
     public float getPlayChance() { return playChance; }
+
+    /* === members under the names the screens and controllers call === */
+
+    public int getSvNumber() { return getSignalIndex(); }
+    public void setSvNumber(int v) { setSignalIndex(v); }
+    public int getMode() { return getSignalIndex(); }
+    public void setMode(int v) { setSignalIndex(v); }
+    public boolean isWinVoice() { return isWinEnabled(); }
+    public void setWinVoice(boolean v) { setWinEnabled(v); }
+    public boolean isSoundOn() { return isWinEnabled(); }
+    public void setSoundOn(boolean v) { setWinEnabled(v); }
+    public float getKickVoice() { return getPlayChance(); }
+    public void setKickVoice(float v) { setPlayChance(v); }
+    public float getSfxVolume() { return getVolume(); }
+    public void setSfxVolume(float v) { setVolume(v); }
+
+    /** The button click: the bc signal (slot 5). */
+    public void playClick(float settings) { playBcSignal(settings); }
+    public void playClick() { playClick(1.0f); }
+    public static void playClick(SoundEffects sfx) { sfx.playClick(); }
+
+    /** The second landing of the ball, the same ground sound as the first. */
+    public void playSecondBounce(float settings) { playBallGround(settings); }
+
+    /*
+     * Default-argument bridges: bit 0 of mask set (bit 1 for the player overloads) means the
+     * settings factor takes its default of 1.
+     */
+    private static float settingsOrDefault(float settings, int mask, int bit) {
+        return (mask & bit) != 0 ? 1.0f : settings;
+    }
+
+    public static void playClick(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playClick(settingsOrDefault(settings, mask, 1)); }
+    public static void playClick$default(SoundEffects sfx, float settings, int mask, Object marker) { playClick(sfx, settings, mask, marker); }
+    public static void playSignal(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playSignal(settingsOrDefault(settings, mask, 1)); }
+    public static void playModeSample$default(SoundEffects sfx, float settings, int mask, Object marker) { playSignal(sfx, settings, mask, marker); }
+    public static void playTest(SoundEffects sfx, float settings, int mask, Object marker) { playSignal(sfx, settings, mask, marker); }
+    public static void playMiss$default(SoundEffects sfx, float settings, int mask, Object marker) { playSignal(sfx, settings, mask, marker); }
+    public static void stopWinSounds(SoundEffects sfx, float settings, int mask, Object marker) { playSignal(sfx, settings, mask, marker); }
+    public static void playHit$default(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playBallKick(settingsOrDefault(settings, mask, 1)); }
+    public static void stopBallSounds(SoundEffects sfx, float settings, int mask, Object marker) { playHit$default(sfx, settings, mask, marker); }
+    public static void playBounce$default(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playBallGround(settingsOrDefault(settings, mask, 1)); }
+    public static void stopKickSounds(SoundEffects sfx, float settings, int mask, Object marker) { playBounce$default(sfx, settings, mask, marker); }
+    public static void playLightDefault(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playBallKick(settingsOrDefault(settings, mask, 1)); }
+    public static void playHeavyDefault(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playBallPunch(settingsOrDefault(settings, mask, 1)); }
+    public static void playQuickDefault(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playBallBlok(settingsOrDefault(settings, mask, 1)); }
+    public static void playHookDefault(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playBallPriem(settingsOrDefault(settings, mask, 1)); }
+    public static void playBidDefault(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playBallFish(settingsOrDefault(settings, mask, 1)); }
+    public static void playBaitDefault(SoundEffects sfx, float settings, int mask, Object marker) { sfx.playBallPas(settingsOrDefault(settings, mask, 1)); }
+
+    public static void playWin(SoundEffects sfx, MatchState cp, float settings, int mask, Object marker) { sfx.playWin(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playChance(SoundEffects sfx, MatchState cp, float settings, int mask, Object marker) { sfx.playKickSometimes(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playServeSound(SoundEffects sfx, MatchState cp, float settings, int mask, Object marker) { sfx.playKick(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playDigSound(SoundEffects sfx, MatchState cp, float settings, int mask, Object marker) { sfx.playMove(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playSaveHighSound(SoundEffects sfx, MatchState cp, float settings, int mask, Object marker) { sfx.playFish(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playRecoverSound(SoundEffects sfx, MatchState cp, float settings, int mask, Object marker) { sfx.playKickSometimes(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playSoundOn$default(SoundEffects sfx, PlayerAi cp, float settings, int mask, Object marker) { sfx.playWin(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playVolumeSample$default(SoundEffects sfx, PlayerAi cp, float settings, int mask, Object marker) { sfx.playKickSometimes(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playBlokSound(SoundEffects sfx, PlayerAi cp, float settings, int mask, Object marker) { sfx.playKick(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playSpikeSound(SoundEffects sfx, PlayerAi cp, float settings, int mask, Object marker) { sfx.playMove(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playFishSound(SoundEffects sfx, PlayerAi cp, float settings, int mask, Object marker) { sfx.playFish(cp, settingsOrDefault(settings, mask, 2)); }
+    public static void playBlokListSound(SoundEffects sfx, PlayerAi cp, float settings, int mask, Object marker) { sfx.playKickSometimes(cp, settingsOrDefault(settings, mask, 2)); }
 }

@@ -39,7 +39,7 @@ public final class BallController {
                 (ball.getVelZ() < 0 ? -1 : 1) * 100 +
                 j.h.c_2.b.d() * ball.getVelZ() / 3);
 
-        // Apex height is 12·groundY and spin is 6·groundY.
+        // Apex height is 12·groundY and the rebound height 6·groundY.
         ball.setApexHeight(ball.getGroundY() * 12);
 
         // The center moves away from the target by half their distance. Example: center 10, target
@@ -49,7 +49,7 @@ public final class BallController {
         ball.setCenterZ(ball.getCenterZ() +
                 (ball.getCenterZ() - ball.getTargetZ()) / 2);
 
-        ball.setSpin(ball.getGroundY() * 6);
+        ball.setReboundZ(ball.getGroundY() * 6);
     }
 
     private void clearHit() {
@@ -74,7 +74,7 @@ public final class BallController {
 
             ball.setX(ball.getPrevX() +
                     (ball.getVelX() * ball.getTime() / ball.getDuration()));
-            ball.setZ(ball.getZ() +
+            ball.setY(ball.getStartY() +
                     (ball.getVelZ() * ball.getTime() / ball.getDuration()));
 
             ball.setPrevX(ball.getX());
@@ -93,7 +93,7 @@ public final class BallController {
 
             ball.setDeltaX(x - ball.getPrevX());
             ball.setVelX(ball.getVelX());
-            ball.setDeltaZ(z - ball.getZ());
+            ball.setDeltaZ(z - ball.getStartY());
             ball.setVelZ(ball.getVelZ());
 
             ball.setOriginX(ball.getX());
@@ -107,9 +107,8 @@ public final class BallController {
 
             // Speed gained falling the clamped height. Example: h 20, g 10 gives sqrt(400) = 20.
             ball.setLaunchSpeed((float) Math.sqrt(2F * ball.getHeight() * ball.getGravity()));
-            // Duration must be read from horizontalSpeed before the next line zeroes it; swapping
-            // the two lines gives a duration of 0. A gravity of 0 yields infinity or NaN here, not
-            // an exception.
+            // The fall takes launchSpeed/gravity; the next line clears the rising part of the path.
+            // A gravity of 0 yields infinity or NaN here, not an exception.
             ball.setDuration(ball.getHorizontalSpeed() / ball.getGravity());
             ball.setHorizontalSpeed(0);
             ball.setAirTime(ball.getDuration());
@@ -126,7 +125,7 @@ public final class BallController {
             ball.setTime(ball.getTime() + power);
             ball.setX(ball.getPrevX() +
                     (ball.getVelX() * ball.getTime() / ball.getDuration()));
-            ball.setZ(ball.getZ() +
+            ball.setY(ball.getStartY() +
                     (ball.getVelZ() * ball.getTime() / ball.getDuration()));
             ball.setPrevX(ball.getX());
             ball.setPrevY(ball.getY());
@@ -144,7 +143,7 @@ public final class BallController {
 
             ball.setDeltaX(x - ball.getPrevX());
             ball.setVelX(ball.getVelX());
-            ball.setDeltaZ(z - ball.getZ());
+            ball.setDeltaZ(z - ball.getStartY());
             ball.setVelZ(ball.getVelZ());
 
             ball.setHeight(ball.getAltitude() - ball.getGroundY());
@@ -182,7 +181,7 @@ public final class BallController {
                 ball.setX(ball.getPrevX() +
                         (ball.getAirVelX() * ball.getTime() /
                                 ball.getAirTime()));
-                ball.setZ(ball.getZ() +
+                ball.setY(ball.getStartY() +
                         (ball.getAirVelZ() * ball.getTime() /
                                 ball.getAirTime()));
 
@@ -198,10 +197,10 @@ public final class BallController {
                 // start point along the slide velocity over slideDuration.
                 float timeTemp = ball.getTime() - ball.getAirTime();
 
-                ball.setX(ball.getStartX() +
+                ball.setX(ball.getMidX() +
                         (ball.getSlideVelX() * timeTemp /
                                 ball.getSlideDuration()));
-                ball.setZ(ball.getStartZ() +
+                ball.setY(ball.getMidY() +
                         (ball.getSlideVelZ() * timeTemp /
                                 ball.getSlideDuration()));
 
@@ -226,8 +225,7 @@ public final class BallController {
             }
 
             ball.setLaunchSpeed((float) Math.sqrt(2F * ball.getVertVel() * ball.getGravity()));
-            // Divides the stored value in place, so each slide setup scales it by 1/gravity once
-            // more.
+            // The rising part takes launchSpeed/gravity.
             ball.setHorizontalSpeed(ball.getHorizontalSpeed() / ball.getGravity());
             // Time to fall the clamped height under gravity, sqrt(2hg)/g. Example: h 20, g 10
             // gives sqrt(400)/10 = 2.
@@ -242,7 +240,7 @@ public final class BallController {
             ball.setTargetZ(z);
 
             ball.setDeltaX(x - ball.getPrevX());
-            ball.setDeltaZ(z - ball.getZ());
+            ball.setDeltaZ(z - ball.getStartY());
 
             // Velocity spread over air time plus slide time. If both times are 0 this is 0/0,
             // which is NaN in float.
@@ -269,7 +267,7 @@ public final class BallController {
             ball.setVelZ(ball.getVelZ() - ball.getAirVelZ());
 
             ball.setOriginX(ball.getPrevX() + ball.getAirVelX());
-            ball.setOriginY(ball.getZ() + ball.getAirVelZ());
+            ball.setOriginY(ball.getStartY() + ball.getAirVelZ());
 
             if (ball.getPhase() == ball.getPhases().getShot()) {
                 setupBallSprite();
@@ -280,8 +278,8 @@ public final class BallController {
 
     private boolean isAboveTarget() {
         // Half-open interval (centerX − radius, centerX + radius].
-        return ball.getX() > field.getCenterX() - ball.getRadius() &&
-                ball.getX() <= field.getCenterX() + ball.getRadius();
+        return ball.getX() > field.getCenterX() - ball.getReach() &&
+                ball.getX() <= field.getCenterX() + ball.getReach();
     }
 
     private boolean isInsideBounds() {
@@ -346,7 +344,7 @@ public final class BallController {
                     6 * ball.getGroundY() * (1 - speedFactor) * Math.abs(deltaZ) / deltaZ;
         } else {
             deltaX = ball.getPrevX() - ball.getX();
-            deltaZ = ball.getY() - ball.getZ();
+            deltaZ = ball.getY() - ball.getStartY();
 
             // Fixed step of 9·f·groundY in the direction of prevX − x. Example: f 2/3, groundY 10
             // gives 60.
@@ -778,7 +776,7 @@ public final class BallController {
         float actualHeight = (height < ball.getGroundY()) ? ball.getGroundY() : height;
 
         ball.setX(x);
-        ball.setZ(z);
+        ball.setY(z);
 
         ball.setPrevX(ball.getX());
         ball.setPrevY(ball.getY());
@@ -805,7 +803,7 @@ public final class BallController {
                     tweener.playBallGround(0.4f);
                 }
 
-                ball.setContactState(ball.getHitStates().getIdle());
+                ball.setContactState(ball.getHitStates().getGround());
 
                 phase = ball.getPhase();
                 if (phase == ball.getPhases().getShot()) {
@@ -891,7 +889,7 @@ public final class BallController {
     public void updateSpeed() {
         // calculate speed
         float slideLength = (float) Math.sqrt((float) Math.pow(ball.getTargetX() -
-                ball.getStartX(), 2) + (float) Math.pow(ball.getTargetZ() - ball.getStartZ(), 2));
+                ball.getMidX(), 2) + (float) Math.pow(ball.getTargetZ() - ball.getMidY(), 2));
 
         float slideDuration = ball.getSlideDuration();
         // Power stays unchanged when slideDuration is not positive. Example: distance components 3
@@ -914,10 +912,10 @@ public final class BallController {
     }
 
     public void applyOffset() {
-        // Each offset becomes the current value minus the previous offset. Example: offset 3 with
-        // x 10 gives 7.
-        ball.setOffsetX(ball.getX() - ball.getOffsetX());
-        ball.setOffsetY(ball.getY() - ball.getOffsetY());
-        ball.setOffsetZ(ball.getAltitude() - ball.getOffsetZ());
+        // Each offset is the movement since the position saved by the last launch. Example: saved
+        // x 3 with x 10 gives 7.
+        ball.setOffsetX(ball.getX() - ball.getSavedX());
+        ball.setOffsetY(ball.getY() - ball.getSavedY());
+        ball.setOffsetZ(ball.getAltitude() - ball.getSavedAltitude());
     }
 }

@@ -35,6 +35,43 @@ public final class BallController2 {
     public final float getCurrentSpeed() {
       return this.current;
     }
+
+    // The spin sizes: high after a bounce or an arc, low (medium) after a fall, none when done.
+    public final float high() {
+      return this.max;
+    }
+
+    public final float getHigh() {
+      return this.max;
+    }
+
+    public final float getWide() {
+      return this.max;
+    }
+
+    public final float low() {
+      return this.min;
+    }
+
+    public final float getMedium() {
+      return this.min;
+    }
+
+    public final float getNarrow() {
+      return this.min;
+    }
+
+    public final float none() {
+      return this.current;
+    }
+
+    public final float getLow() {
+      return this.current;
+    }
+
+    public final float getSteep() {
+      return this.current;
+    }
   }
 
   public static final class GamePhase {
@@ -83,6 +120,82 @@ public final class BallController2 {
     public final Integer[] getFallingPhases() {
       return this.fallingPhases;
     }
+
+    // The phases are also the stages of a flight: a shot is in game, its first landing starts
+    // the first bounce (fallOne), the second landing the roll-out (fallTwo) and the third ends it
+    // (outGame). The ball waits for a serve before the game (current, 0). A training throw
+    // starts in fallTwo, so it ends after one landing; the return starts in game.
+    public final int first() {
+      return this.inGame;
+    }
+
+    public final int getShot() {
+      return this.inGame;
+    }
+
+    public final int getHit() {
+      return this.inGame;
+    }
+
+    public final int getOutgoing() {
+      return this.inGame;
+    }
+
+    public final int secondHit() {
+      return this.inGame;
+    }
+
+    public final int second() {
+      return this.fallOne;
+    }
+
+    public final int getBounce() {
+      return this.fallOne;
+    }
+
+    public final int third() {
+      return this.fallTwo;
+    }
+
+    public final int getRollOut() {
+      return this.fallTwo;
+    }
+
+    public final int getIncoming() {
+      return this.fallTwo;
+    }
+
+    public final int firstHit() {
+      return this.fallTwo;
+    }
+
+    public final int finished() {
+      return this.outGame;
+    }
+
+    public final int getFinished() {
+      return this.outGame;
+    }
+
+    public final int getDone() {
+      return this.outGame;
+    }
+
+    public final int getServePhase() {
+      return this.current;
+    }
+
+    public final int getPullBack() {
+      return this.current;
+    }
+
+    public final int getModelX() {
+      return this.current;
+    }
+
+    public final Integer[] getPlayPhases() {
+      return new Integer[]{this.inGame};
+    }
   }
 
   public static final class PauseState {
@@ -110,6 +223,109 @@ public final class BallController2 {
 
     public final int getCurrent() {
       return this.current;
+    }
+
+    // The pause states are the ball's path types: current (0) marks "keep the path type",
+    // running a straight path (height sinks linearly), menu a falling path (free fall from the
+    // current height), pointHold an arc (rise, then fall) and outHold a placement.
+    public final int unchanged() {
+      return this.current;
+    }
+
+    public final int getUnchanged() {
+      return this.current;
+    }
+
+    public final int straight() {
+      return this.running;
+    }
+
+    public final int getRoll() {
+      return this.running;
+    }
+
+    public final int getDescent() {
+      return this.running;
+    }
+
+    public final int getTimed() {
+      return this.running;
+    }
+
+    public final int getRunningValue() {
+      return this.running;
+    }
+
+    public final int inFlightPause() {
+      return this.running;
+    }
+
+    public final int falling() {
+      return this.menu;
+    }
+
+    public final int getFly() {
+      return this.menu;
+    }
+
+    public final int getLob() {
+      return this.menu;
+    }
+
+    public final int getShort() {
+      return this.menu;
+    }
+
+    public final int shortPause() {
+      return this.menu;
+    }
+
+    public final int arc() {
+      return this.pointHold;
+    }
+
+    public final int getSlide() {
+      return this.pointHold;
+    }
+
+    public final int getBounced() {
+      return this.pointHold;
+    }
+
+    public final int getStraight() {
+      return this.pointHold;
+    }
+
+    public final int getIncoming() {
+      return this.pointHold;
+    }
+
+    public final int firstHitPause() {
+      return this.pointHold;
+    }
+
+    public final int getLong() {
+      return this.pointHold;
+    }
+
+    public final int secondHitPause() {
+      return this.pointHold;
+    }
+
+    public final int placed() {
+      return this.outHold;
+    }
+
+    public final int getPlace() {
+      return this.outHold;
+    }
+
+    public final int getPull() {
+      return this.outHold;
+    }
+
+    public final int getModelX() {
+      return this.outHold;
     }
   }
 
@@ -208,6 +424,91 @@ public final class BallController2 {
     public final String describe(int state) {
       return state == this.fresh ? "fresh" : (state == this.p1 ? "p1" : (state == this.p2 ? "p2" : (state == this.e1 ? "e1" : (state == this.e2 ? "e2" : (state == this.net ? "net" : (state == this.ground ? "ground" : (state == this.p1Ground ? "p1 > ground" : (state == this.p2Ground ? "p2 > ground" : (state == this.e1Ground ? "e1 > ground" : (state == this.e2Ground ? "e2 > ground" : "wrong incoming value"))))))))));
     }
+
+    // Hit states under the names the controllers use. The ball physics marks a net touch
+    // (hit) and a ground touch (land); the match controllers name the hitters by seat (p1 =
+    // seat A, p2 = B, e1 = C, e2 = D) and the net touch, after which every seat may play.
+    public final int hit() {
+      return this.net;
+    }
+
+    public final int getHit() {
+      return this.net;
+    }
+
+    public final int land() {
+      return this.ground;
+    }
+
+    public final int getIdle() {
+      return this.p1;
+    }
+
+    public final int getIdleHit() {
+      return this.p1;
+    }
+
+    public final int getServeHit() {
+      return this.p2;
+    }
+
+    public final int getBlockHit() {
+      return this.e1;
+    }
+
+    public final int getSpikeHit() {
+      return this.e2;
+    }
+
+    public final int getDigHit() {
+      return this.net;
+    }
+
+    public final int getSetHit() {
+      return this.net;
+    }
+
+    public final int getSide() {
+      return this.fresh;
+    }
+
+    public final int getFrontLeftHit() {
+      return this.p1;
+    }
+
+    public final int getBackLeftHit() {
+      return this.p2;
+    }
+
+    public final int getFrontRightHit() {
+      return this.e1;
+    }
+
+    public final int getBackRightHit() {
+      return this.e2;
+    }
+
+    public final Integer[] getLeftHits() {
+      return this.playerSet;
+    }
+
+    public final Integer[] getRightHits() {
+      return this.enemySet;
+    }
+
+    /** Ground touches credited to the enemy pair: the rally goes to the player pair. */
+    public final Integer[] getLastHit() {
+      return this.groundSet;
+    }
+
+    public final Integer[] getHitIndex() {
+      return this.groundSet;
+    }
+
+    /** Every ground touch credited to a hitter: the rally is over. */
+    public final Integer[] getCurrentHit() {
+      return this.allGround;
+    }
   }
 
   /**
@@ -295,6 +596,55 @@ public final class BallController2 {
 
     public final String describe(int state) {
       return state == this.fresh ? "lock" : (state == this.serve ? "serve" : (state == this.receive ? "priem" : (state == this.pass ? "pas" : (state == this.attack ? "atak" : (state == this.block ? "blok" : (state == this.fish ? "fish" : (state == this.groundNet ? "ground > net" : (state == this.p1Net ? "p1 > net" : (state == this.p2Net ? "p2 > net" : (state == this.e1Net ? "e1 > net" : (state == this.e2Net ? "e2 > net" : "wrong incoming value")))))))))));
+    }
+
+    // Touch states under the names the player controllers use. The fish controller's strikes
+    // are the six touches: resolve = serve, bid = receive, hook strike = pass, reel = attack,
+    // bait strike = block, quick strike = fish.
+    public final int initial() {
+      return this.fresh;
+    }
+
+    public final int getResolve() {
+      return this.serve;
+    }
+
+    public final int getBid() {
+      return this.receive;
+    }
+
+    public final int getHookStrike() {
+      return this.pass;
+    }
+
+    public final int getReel() {
+      return this.attack;
+    }
+
+    public final int getBaitStrike() {
+      return this.block;
+    }
+
+    public final int getQuickStrike() {
+      return this.fish;
+    }
+
+    /** The player pair's net touches. */
+    public final Integer[] getLeftTouches() {
+      return this.p1p2Net;
+    }
+
+    /** The enemy pair's net touches. */
+    public final Integer[] getRightTouches() {
+      return this.e1e2Net;
+    }
+
+    public final Integer[] getCurrent() {
+      return this.e1e2Net;
+    }
+
+    public final Integer[] getLastTouch() {
+      return this.e1e2Net;
     }
   }
 
@@ -385,6 +735,48 @@ public final class BallController2 {
               .concat(" ! ")
               .concat(this.touchStates.describe(this.hitTwo))
               .concat(this.layout.getInput().contains(this.contactPos) ? " > in" : " > out");
+    }
+
+    // The match controllers read the record under these names: the contact position, the text,
+    // the hit state (hitOne), the touch state (hitTwo) and the one-shot changed flag.
+    public final Position2d getContactPosition() {
+      return this.contactPos;
+    }
+
+    public final Position2d getSideInfo() {
+      return this.contactPos;
+    }
+
+    public final String getContactLabel() {
+      return this.description;
+    }
+
+    public final String getSide() {
+      return this.description;
+    }
+
+    public final int getPlayerId() {
+      return this.hitOne;
+    }
+
+    public final int getContactIndex() {
+      return this.hitOne;
+    }
+
+    public final int getTouchId() {
+      return this.hitTwo;
+    }
+
+    public final int getContactSide() {
+      return this.hitTwo;
+    }
+
+    public final boolean hasContact() {
+      return this.consumeChanged();
+    }
+
+    public final boolean isServing() {
+      return this.consumeChanged();
     }
   }
 
@@ -549,7 +941,7 @@ public final class BallController2 {
     return this.hitState;
   }
 
-  public final int getHitCount() {
+  public final int getPendingHit() {
     return this.hitCount;
   }
 
@@ -825,7 +1217,7 @@ public final class BallController2 {
     return this.getBallPosition();
   }
 
-  public final float getLayoutHeight() {
+  public final float getReach() {
     return this.layout.getHexHeight();
   }
 
@@ -927,7 +1319,7 @@ public final class BallController2 {
     return value;
   }
 
-  public final float getGaugeValue() {
+  public final float getGravity() {
     return this.layout.getGauge().getValue();
   }
 
@@ -1096,7 +1488,7 @@ public final class BallController2 {
   }
 
   // spin axis: perpendicular to the flight direction, tilted by 30 degrees depending on the court zone
-  public final void updateBallDirection() {
+  public final void onLaunch() {
     float dx = this.ballX - this.hitX;
     float dy = this.ballY - this.hitY;
     // The vertical component is the fixed ground height, not a measured height, so the flight
@@ -1149,5 +1541,834 @@ public final class BallController2 {
     // This swaps axes from z-up to y-up. The output y takes result.z and the output z takes
     // -result.y.
     this.direction.set(result.x, result.z, -result.y);
+  }
+
+  // ---- Flight path ------------------------------------------------------------------------
+  // The ball controllers (BallController in 2D, VehicleController in 3D), the motion predictor
+  // and the players read and write the flight through the members below. Position: x = ballX,
+  // y = ballY, height z = ballHeight; the drawn point is playerX/playerY and the start of the
+  // current path hitX/hitY; the apex of an arc (mid) is peakX/peakY; the movement since the last
+  // snapshot is offsetX/Y/Z. Gravity comes from the layout's gauge (9780 units/s²).
+  private float duration;
+  private float lastX;
+  private float lastY;
+  private float lastZ;
+  private float startZ;
+  private float deltaX;
+  private float deltaY;
+  private float firstDeltaX;
+  private float firstDeltaY;
+  private float secondDeltaX;
+  private float secondDeltaY;
+  private float dropHeight;
+  private float riseHeight;
+  private float riseSpeed;
+  private float firstDuration;
+  private float secondDuration;
+  private float bounceZ;
+  private float reboundX;
+  private float reboundY;
+  private float reboundZ;
+  private boolean atPathStart;
+  private float angle;
+  private int colorIndex;
+
+  public final float getX() {
+    return this.ballX;
+  }
+
+  public final void setX(float value) {
+    this.ballX = value;
+  }
+
+  public final float getY() {
+    return this.ballY;
+  }
+
+  public final void setY(float value) {
+    this.ballY = value;
+  }
+
+  public final float getZ() {
+    return this.ballHeight;
+  }
+
+  public final void setZ(float value) {
+    this.ballHeight = value;
+  }
+
+  public final float getBallZ() {
+    return this.ballHeight;
+  }
+
+  public final void setBallZ(float value) {
+    this.ballHeight = value;
+  }
+
+  public final float getSpeed() {
+    return this.ballSpeed;
+  }
+
+  public final void setSpeed(float value) {
+    this.ballSpeed = value;
+  }
+
+  public final float getDrawX() {
+    return this.playerX;
+  }
+
+  public final void setDrawX(float value) {
+    this.playerX = value;
+  }
+
+  public final float getDrawY() {
+    return this.playerY;
+  }
+
+  public final void setDrawY(float value) {
+    this.playerY = value;
+  }
+
+  public final float getLastX() {
+    return this.lastX;
+  }
+
+  public final void setLastX(float value) {
+    this.lastX = value;
+  }
+
+  public final float getLastY() {
+    return this.lastY;
+  }
+
+  public final void setLastY(float value) {
+    this.lastY = value;
+  }
+
+  public final float getLastZ() {
+    return this.lastZ;
+  }
+
+  public final void setLastZ(float value) {
+    this.lastZ = value;
+  }
+
+  public final float getStartX() {
+    return this.hitX;
+  }
+
+  public final void setStartX(float value) {
+    this.hitX = value;
+  }
+
+  public final float getStartY() {
+    return this.hitY;
+  }
+
+  public final void setStartY(float value) {
+    this.hitY = value;
+  }
+
+  public final float getStartZ() {
+    return this.startZ;
+  }
+
+  public final void setStartZ(float value) {
+    this.startZ = value;
+  }
+
+  public final float getDeltaX() {
+    return this.deltaX;
+  }
+
+  public final void setDeltaX(float value) {
+    this.deltaX = value;
+  }
+
+  public final float getDeltaY() {
+    return this.deltaY;
+  }
+
+  public final void setDeltaY(float value) {
+    this.deltaY = value;
+  }
+
+  public final float getFirstDeltaX() {
+    return this.firstDeltaX;
+  }
+
+  public final void setFirstDeltaX(float value) {
+    this.firstDeltaX = value;
+  }
+
+  public final float getFirstDeltaY() {
+    return this.firstDeltaY;
+  }
+
+  public final void setFirstDeltaY(float value) {
+    this.firstDeltaY = value;
+  }
+
+  public final float getSecondDeltaX() {
+    return this.secondDeltaX;
+  }
+
+  public final void setSecondDeltaX(float value) {
+    this.secondDeltaX = value;
+  }
+
+  public final float getSecondDeltaY() {
+    return this.secondDeltaY;
+  }
+
+  public final void setSecondDeltaY(float value) {
+    this.secondDeltaY = value;
+  }
+
+  public final float getMidX() {
+    return this.peakX;
+  }
+
+  public final void setMidX(float value) {
+    this.peakX = value;
+  }
+
+  public final float getMidY() {
+    return this.peakY;
+  }
+
+  public final void setMidY(float value) {
+    this.peakY = value;
+  }
+
+  public final float getDropHeight() {
+    return this.dropHeight;
+  }
+
+  public final void setDropHeight(float value) {
+    this.dropHeight = value;
+  }
+
+  public final float getRiseHeight() {
+    return this.riseHeight;
+  }
+
+  public final void setRiseHeight(float value) {
+    this.riseHeight = value;
+  }
+
+  public final float getRiseSpeed() {
+    return this.riseSpeed;
+  }
+
+  public final void setRiseSpeed(float value) {
+    this.riseSpeed = value;
+  }
+
+  public final float getDuration() {
+    return this.duration;
+  }
+
+  public final void setDuration(float value) {
+    this.duration = value;
+  }
+
+  public final float getFirstDuration() {
+    return this.firstDuration;
+  }
+
+  public final void setFirstDuration(float value) {
+    this.firstDuration = value;
+  }
+
+  public final float getSecondDuration() {
+    return this.secondDuration;
+  }
+
+  public final void setSecondDuration(float value) {
+    this.secondDuration = value;
+  }
+
+  public final float getBounceZ() {
+    return this.bounceZ;
+  }
+
+  public final void setBounceZ(float value) {
+    this.bounceZ = value;
+  }
+
+  public final float getReboundX() {
+    return this.reboundX;
+  }
+
+  public final void setReboundX(float value) {
+    this.reboundX = value;
+  }
+
+  public final float getReboundY() {
+    return this.reboundY;
+  }
+
+  public final void setReboundY(float value) {
+    this.reboundY = value;
+  }
+
+  public final float getReboundZ() {
+    return this.reboundZ;
+  }
+
+  public final void setReboundZ(float value) {
+    this.reboundZ = value;
+  }
+
+  public final float getMoveX() {
+    return this.offsetX;
+  }
+
+  public final void setMoveX(float value) {
+    this.offsetX = value;
+  }
+
+  public final float getMoveY() {
+    return this.offsetY;
+  }
+
+  public final void setMoveY(float value) {
+    this.offsetY = value;
+  }
+
+  public final float getMoveZ() {
+    return this.offsetZ;
+  }
+
+  public final void setMoveZ(float value) {
+    this.offsetZ = value;
+  }
+
+  public final int getStage() {
+    return this.phase;
+  }
+
+  public final void setStage(int value) {
+    this.setPhase(value);
+  }
+
+  public final GamePhase getStages() {
+    return this.phases;
+  }
+
+  public final int getPathType() {
+    return this.pauseValue;
+  }
+
+  public final void setPathType(int value) {
+    this.pauseValue = value;
+  }
+
+  public final PauseState getPathTypes() {
+    return this.pauseStates;
+  }
+
+  public final PauseState getPauseState() {
+    return this.pauseStates;
+  }
+
+  public final boolean isAtPathStart() {
+    return this.atPathStart;
+  }
+
+  public final void setAtPathStart(boolean value) {
+    this.atPathStart = value;
+  }
+
+  /** The spin is the signed value updateHitAngle derives from a spin size. */
+  public final float getSpin() {
+    return this.hitSide;
+  }
+
+  public final void setSpin(float size) {
+    this.updateHitAngle(size);
+  }
+
+  public final SpeedRange getSpins() {
+    return this.speedRange;
+  }
+
+  public final HitState getAnimations() {
+    return this.hitStates;
+  }
+
+  public final void setAnimation(int value) {
+    this.setContactState(value);
+  }
+
+  /** The ball's radius is the layout's half cell height. */
+  public final float getRadius() {
+    return this.getGroundY();
+  }
+
+  public final void markMissed() {
+    this.startBall();
+  }
+
+  public final float getAngle() {
+    return this.angle;
+  }
+
+  public final void setAngle(float value) {
+    this.angle = value;
+  }
+
+  public final Vector3 getSpinAxis() {
+    return this.direction;
+  }
+
+  // ---- The same members under the 2D controller's names --------------------------------
+  public final float getTime() {
+    return this.elapsed;
+  }
+
+  public final void setTime(float value) {
+    this.elapsed = value;
+  }
+
+  public final float getPrevX() {
+    return this.hitX;
+  }
+
+  public final void setPrevX(float value) {
+    this.playerX = value;
+  }
+
+  public final void setPrevY(float value) {
+    this.playerY = value;
+  }
+
+  public final float getPosX() {
+    return this.playerX;
+  }
+
+  public final float getPosY() {
+    return this.playerY;
+  }
+
+  public final float getAltitude() {
+    return this.ballHeight;
+  }
+
+  public final void setAltitude(float value) {
+    this.ballHeight = value;
+  }
+
+  public final float getTargetX() {
+    return this.endX;
+  }
+
+  public final void setTargetX(float value) {
+    this.endX = value;
+  }
+
+  public final float getTargetZ() {
+    return this.endY;
+  }
+
+  public final void setTargetZ(float value) {
+    this.endY = value;
+  }
+
+  public final float getVelX() {
+    return this.deltaX;
+  }
+
+  public final void setVelX(float value) {
+    this.secondDeltaX = value;
+  }
+
+  public final float getVelZ() {
+    return this.deltaY;
+  }
+
+  public final void setVelZ(float value) {
+    this.secondDeltaY = value;
+  }
+
+  public final void setDeltaZ(float value) {
+    this.deltaY = value;
+  }
+
+  public final void setOriginX(float value) {
+    this.peakX = value;
+  }
+
+  public final void setOriginY(float value) {
+    this.peakY = value;
+  }
+
+  public final float getHeight() {
+    return this.dropHeight;
+  }
+
+  public final void setHeight(float value) {
+    this.dropHeight = value;
+  }
+
+  public final void setLaunchSpeed(float value) {
+    this.riseSpeed = value;
+  }
+
+  public final float getHorizontalSpeed() {
+    return this.riseSpeed;
+  }
+
+  public final void setHorizontalSpeed(float value) {
+    this.firstDuration = value;
+  }
+
+  public final float getAirTime() {
+    return this.firstDuration;
+  }
+
+  public final void setAirTime(float value) {
+    this.secondDuration = value;
+  }
+
+  public final float getSlideDuration() {
+    return this.secondDuration;
+  }
+
+  public final float getAirVelX() {
+    return this.firstDeltaX;
+  }
+
+  public final float getAirVelZ() {
+    return this.firstDeltaY;
+  }
+
+  public final void setSlideVelX(float value) {
+    this.firstDeltaX = value;
+  }
+
+  public final void setSlideVelZ(float value) {
+    this.firstDeltaY = value;
+  }
+
+  public final float getSlideVelX() {
+    return this.secondDeltaX;
+  }
+
+  public final float getSlideVelZ() {
+    return this.secondDeltaY;
+  }
+
+  public final float getBaseHeight() {
+    return this.startZ;
+  }
+
+  public final void setStartAltitude(float value) {
+    this.startZ = value;
+  }
+
+  public final float getVertVel() {
+    return this.riseHeight;
+  }
+
+  public final void setVertVel(float value) {
+    this.riseHeight = value;
+  }
+
+  public final void setApexX(float value) {
+    this.bounceX = value;
+  }
+
+  public final void setApexZ(float value) {
+    this.bounceY = value;
+  }
+
+  public final void setApexHeight(float value) {
+    this.bounceZ = value;
+  }
+
+  public final float getCenterX() {
+    return this.bounceX;
+  }
+
+  public final float getCenterZ() {
+    return this.bounceY;
+  }
+
+  public final float getCenterAltitude() {
+    return this.bounceZ;
+  }
+
+  public final void setCenterX(float value) {
+    this.reboundX = value;
+  }
+
+  public final void setCenterZ(float value) {
+    this.reboundY = value;
+  }
+
+  public final float getSideX() {
+    return this.reboundX;
+  }
+
+  public final float getSideZ() {
+    return this.reboundY;
+  }
+
+  public final float getSideY() {
+    return this.reboundZ;
+  }
+
+  public final float getSavedX() {
+    return this.lastX;
+  }
+
+  public final void setSavedX(float value) {
+    this.lastX = value;
+  }
+
+  public final float getSavedY() {
+    return this.lastY;
+  }
+
+  public final void setSavedY(float value) {
+    this.lastY = value;
+  }
+
+  public final float getSavedAltitude() {
+    return this.lastZ;
+  }
+
+  public final void setSavedAltitude(float value) {
+    this.lastZ = value;
+  }
+
+  public final float getHitVelX() {
+    return this.offsetX;
+  }
+
+  public final float getHitVelZ() {
+    return this.offsetY;
+  }
+
+  public final int getBallType() {
+    return this.pauseValue;
+  }
+
+  public final void setSpeedType(int value) {
+    this.pauseValue = value;
+  }
+
+  public final void setLaunched(boolean value) {
+    this.atPathStart = value;
+  }
+
+  public final void setPower(float value) {
+    this.ballSpeed = value;
+  }
+
+  // ---- The same members under the motion predictor's names (BallMotion) -------------------
+  public final int getMotionPhase() {
+    return this.pauseValue;
+  }
+
+  public final float getBaseTime() {
+    return this.elapsed;
+  }
+
+  public final float getRangeX() {
+    return this.deltaX;
+  }
+
+  public final float getRangeY() {
+    return this.deltaY;
+  }
+
+  public final float getStartHeight() {
+    return this.dropHeight;
+  }
+
+  public final float getBounceTime() {
+    return this.firstDuration;
+  }
+
+  public final float getBounceRangeX() {
+    return this.firstDeltaX;
+  }
+
+  public final float getBounceRangeY() {
+    return this.firstDeltaY;
+  }
+
+  public final float getBounceStartHeight() {
+    return this.startZ;
+  }
+
+  public final float getBounceVerticalSpeed() {
+    return this.riseSpeed;
+  }
+
+  public final float getSecondStartX() {
+    return this.peakX;
+  }
+
+  public final float getSecondStartY() {
+    return this.peakY;
+  }
+
+  public final float getSecondRangeX() {
+    return this.secondDeltaX;
+  }
+
+  public final float getSecondRangeY() {
+    return this.secondDeltaY;
+  }
+
+  public final float getVelocityZ() {
+    return this.velocityY;
+  }
+
+  public final void setVelocityZ(float value) {
+    this.velocityY = value;
+  }
+
+  // ---- Views and match -------------------------------------------------------------------
+  /** The ball's colour set (the location id the views were refreshed with). */
+  public final int getColorIndex() {
+    return this.colorIndex;
+  }
+
+  public final void setState(int value) {
+    this.colorIndex = value;
+  }
+
+  /** The flight stage, which the views report as their state. */
+  public final int getState() {
+    return this.phase;
+  }
+
+  public final String[] getTopImageIds() {
+    return this.ballLayerNames;
+  }
+
+  public final Float[] getTopRotations() {
+    return this.stateAngles;
+  }
+
+  public final String[] getBottomImageIds() {
+    return this.ballThemeNames;
+  }
+
+  public final float getOriginX() {
+    return this.halfSizeX;
+  }
+
+  public final float getOriginY() {
+    return this.halfSizeY;
+  }
+
+  public final GamePhase getBallModel() {
+    return this.phases;
+  }
+
+  public final GamePhase getOrigins() {
+    return this.phases;
+  }
+
+  public final int getDropOrigin() {
+    return this.phases.getInGame();
+  }
+
+  public final GamePhase getFrameDelay() {
+    return this.phases;
+  }
+
+  public final PauseState getMotionKinds() {
+    return this.pauseStates;
+  }
+
+  public final SpeedRange getHitAngles() {
+    return this.speedRange;
+  }
+
+  public final int getMotionKind() {
+    return this.pauseValue;
+  }
+
+  public final int getCurrentPause() {
+    return this.pauseValue;
+  }
+
+  public final int getPhaseIndex() {
+    return this.pauseValue;
+  }
+
+  public final int getCurrentHitState() {
+    return this.hitState;
+  }
+
+  public final void setHitState(int value) {
+    this.setContactState(value);
+  }
+
+  public final float getCurrentX() {
+    return this.ballX;
+  }
+
+  public final float getCurrentY() {
+    return this.ballY;
+  }
+
+  public final float getPhaseValue() {
+    return this.ballX;
+  }
+
+  public final float getLandingX() {
+    return this.endX;
+  }
+
+  public final float getTargetY() {
+    return this.endY;
+  }
+
+  public final Position2d getPosition() {
+    return this.getBallPosition();
+  }
+
+  /** A ball that is not rolling along a straight path is in play. */
+  public final boolean isRunning() {
+    return this.isPauseChanged();
+  }
+
+  public final boolean isBallActive() {
+    return this.isPauseChanged();
+  }
+
+  /** The one-shot flag of a missed ball: the serve side decides the rally. */
+  public final boolean isHitPending() {
+    return this.consumePendingStart();
+  }
+
+  public final boolean isBallDead() {
+    return this.consumePendingStart();
+  }
+
+  /** Waiting for a serve or in flight after a hit, not yet landed. */
+  public final boolean isInPlay() {
+    return !this.isPhaseListed();
+  }
+
+  /** Landed, out of the game or paused: nobody can strike it. */
+  public final boolean isFrozen() {
+    return this.isPhaseListed();
+  }
+
+  public final boolean isReachable() {
+    return this.isInGame();
+  }
+
+  public final boolean isReady() {
+    return this.isBallAboveGround();
   }
 }

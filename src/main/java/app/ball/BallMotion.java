@@ -132,7 +132,7 @@ public final class BallMotion {
         int motionPhase = this.params.getMotionPhase();
         if (motionPhase == this.params.getPauseState().getDescent()) {
             this.updateDescent(dt);
-        } else if (motionPhase == this.params.getPauseState().getStraight()) {
+        } else if (motionPhase == this.params.getPauseState().getFly()) {
             this.updateStraight(dt);
         } else if (motionPhase == this.params.getPauseState().getBounced()) {
             this.updateBounced(dt);

@@ -22,22 +22,22 @@ public final class ActionController {
     /**
      * Moving left issues the up action, with the same delay handling.
      */
-    public final void moveLeft(float delay){
+    public final void boost(float delay){
         moveUp(delay);
     }
 
     /**
      * Moving right issues the down action, with the same delay handling.
      */
-    public final void moveRight(float delay){
+    public final void idle(float delay){
         moveDown(delay);
     }
 
-    public final void rotateLeft(float delay){
+    public final void coast(float delay){
         turnLeft(delay);
     }
 
-    public final void rotateRight(float delay){
+    public final void brake(float delay){
         turnRight(delay);
 
     }
@@ -68,7 +68,7 @@ public final class ActionController {
         }
     }
 
-    public final void dropStep(float delay) {
+    public final void nudge(float delay) {
         if(panel.getFlag()) {
             panel.resetIdleTimer();
             panel.setActionState(panel.getCourt().getDropCode());
@@ -102,7 +102,7 @@ public final class ActionController {
         }
     }
 
-    public final void holdPosition(float delay) {
+    public final void stop(float delay) {
         if(panel.getFlag()) {
             panel.resetIdleTimer();
             panel.setActionState(panel.getCourt().getHoldCode());
@@ -114,7 +114,7 @@ public final class ActionController {
         }
     }
 
-    public final void flipStep(float delay) {
+    public final void handbrake(float delay) {
         if(panel.getFlag()) {
             panel.resetIdleTimer();
             panel.setActionState(panel.getCourt().getFlipCode());
@@ -123,5 +123,15 @@ public final class ActionController {
         else {
             animator.setActionPeriod(delay);
         }
+    }
+
+    /** Drift issues the up action, with the same delay handling. */
+    public final void drift(float delay) {
+        moveUp(delay);
+    }
+
+    /** Reverse issues the down action, with the same delay handling. */
+    public final void reverse(float delay) {
+        moveDown(delay);
     }
 }

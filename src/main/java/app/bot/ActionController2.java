@@ -115,7 +115,7 @@ public final class ActionController2 {
             ai.setMoveCode(ai.getMoveCodes().codeJ());
         } else if (this.player.getCurrentMove() != this.player.getActionIds().actionG()) {
             this.actionHelper.waitIdle(deltaTime);
-        } else if (this.player.getTargetPos() == this.player.getMoveCodes().codeR()) {
+        } else if (this.player.getStepNumber() == this.player.getMoveCodes().codeR()) {
             this.actionHelper.startCast(deltaTime);
         }
     }

@@ -29,8 +29,8 @@ public final class AiPlayerController {
         // When the action code has changed since the previous action, the new code is played at
         // once. Otherwise the code moves on to its follow-up from the action code map, but only
         // after the avatar's current clip has ended.
-        if (playerState.getPreviousAction() != playerState.getCurrentActionCode()) {
-            playerState.setNextCode(playerState.getCurrentActionCode());
+        if (playerState.getPreviousAction() != playerState.getAnimation()) {
+            playerState.setNextCode(playerState.getAnimation());
         } else {
             // While a clip is still running, the same action leaves the animation untouched so it
             // is not restarted every update.
@@ -39,8 +39,8 @@ public final class AiPlayerController {
             }
             // Every code that reaches this point needs an entry in the action code map, because
             // unboxing a missing value throws.
-            Object lookup = playerState.getActionCodeMap().get(Integer.valueOf(playerState.getCurrentActionCode()));
-            playerState.setCurrentActionCode(((Number) lookup).intValue());
+            Object lookup = playerState.getAnimationLinks().get(Integer.valueOf(playerState.getAnimation()));
+            playerState.setAnimation(((Number) lookup).intValue());
         }
         playAnimation();
     }
@@ -62,7 +62,7 @@ public final class AiPlayerController {
         } else {
             nextCode = playerState.getActionCodes().idleAnim();
         }
-        playerState.setCurrentActionCode(nextCode);
+        playerState.setAnimation(nextCode);
     }
 
     /**
@@ -87,9 +87,9 @@ public final class AiPlayerController {
      * set list only counts while the player is paused.
      */
     private void updateFlyFlag() {
-        boolean pending = ArraysKt.contains(playerState.getActionCodes().setAnim(), playerState.getCurrentActionCode());
+        boolean pending = ArraysKt.contains(playerState.getActionCodes().setAnim(), playerState.getAnimation());
         if (!pending && playerState.isPaused()) {
-            int currentActionCode = playerState.getCurrentActionCode();
+            int currentActionCode = playerState.getAnimation();
             if (ArraysKt.contains(playerState.getActionCodes().setAltAnim(), currentActionCode)) {
                 pending = true;
             }
@@ -235,7 +235,7 @@ public final class AiPlayerController {
     private void playAnimation() {
         updateFlyFlag();
         playEffect();
-        String animName = playerState.getActionCodes().animNameFor(playerState.getCurrentActionCode());
+        String animName = playerState.getActionCodes().animNameFor(playerState.getAnimation());
         int stepValue = playerState.getStepValue();
         float weight = playerState.getDefaultWeight();
         AvatarPreview avatarRenderer = game.getAvatarRenderer();
@@ -252,7 +252,7 @@ public final class AiPlayerController {
      */
     private void playEffect() {
         if (takePendingAction()) {
-            int currentActionCode = playerState.getCurrentActionCode();
+            int currentActionCode = playerState.getAnimation();
             if (currentActionCode == playerState.getActionCodes().blokAnim() || currentActionCode == playerState.getActionCodes().priemAnim()) {
                 SoundEffects.playBlokSound(game.getCardDeck(), playerState, 0.0F, 2, null);
             } else if (currentActionCode == playerState.getActionCodes().spikeAnim()) {
@@ -278,7 +278,7 @@ public final class AiPlayerController {
         } else if (targetAction == playerState.getActionIds().atakId() || targetAction == playerState.getActionIds().atakStyleId() || targetAction == playerState.getActionIds().atakTargetId() || targetAction == playerState.getActionIds().atakTypeId() || targetAction == playerState.getActionIds().blokId() || targetAction == playerState.getActionIds().blokTargetId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().spikeAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().spikeId()) {
             // The spike move animates only while the AI X offset is nonzero. At an offset of
             // exactly 0 it shows idle.
@@ -288,75 +288,75 @@ public final class AiPlayerController {
                 nextCode = playerState.getActionCodes().idleAnim();
             }
             playerAi = playerState;
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().blokTypeId() || targetAction == playerState.getActionIds().blokStyleId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().idleAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().atakTypeAltId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().atakAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().blokTypeAltId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().fishAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().setId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().atakAltAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().setSideId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().blokAltAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().setAltId() || targetAction == playerState.getActionIds().serveTargetSwitchId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().priemAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().priemId() || targetAction == playerState.getActionIds().fishId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().atakStyleAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().serveFlyId() || targetAction == playerState.getActionIds().serveFlyAltId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().atakTargetAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().serveFlyUpId() || targetAction == playerState.getActionIds().serveFlyDnId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().serveJumpFlyUp();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().serveJumpId() || targetAction == playerState.getActionIds().blokUpId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().blokAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().atakSpikeId() || targetAction == playerState.getActionIds().atakFlyDnId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().serveJumpFlyDn();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().serveTargetFlyId() || targetAction == playerState.getActionIds().atakDnId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().servePlaceAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().atakFlyUpId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().pasAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().blokFlyId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().blokFlyUp();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().blokSpikeId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().serveAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().atakRollId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().blokFlyDn();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else if (targetAction == playerState.getActionIds().atakFlyId()) {
             playerAi = playerState;
             nextCode = playerAi.getActionCodes().pasAltAnim();
-            playerAi.setCurrentActionCode(nextCode);
+            playerAi.setAnimation(nextCode);
         } else {
             // An unknown move still advances the animation, so a finished clip keeps chaining
             // through the action code map.
@@ -370,7 +370,7 @@ public final class AiPlayerController {
      * The order is fixed. Fly times feed actionProbabilities, which both later steps read.
      * updateActionDelays fills probabilityMap, which computeTouchTimes reads.
      */
-    public final void computeTimings() {
+    public final void isReady() {
         computeFlyTimes();
         updateActionDelays();
         computeTouchTimes();

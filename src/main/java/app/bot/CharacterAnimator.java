@@ -400,7 +400,7 @@ public final class CharacterAnimator {
      * The order is fixed. Touch delays read the periods, and jump timings read both the periods
      * and the delays.
      */
-    public final void initTimings() {
+    public final void reset() {
         initPeriods();
         updateTouchDelays();
         setupJumpTimings();

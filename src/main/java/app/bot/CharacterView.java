@@ -65,7 +65,7 @@ public final class CharacterView {
         position = new Position2d(0.0f, 0.0f, 3, null);
     }
 
-    public final Table getRoot() {
+    public final Table getTable() {
         return this.root;
     }
 
@@ -104,14 +104,14 @@ public final class CharacterView {
         }
     }
 
-    public final void playAnimation(int aniType) {
+    public final void setItem(int aniType) {
         cp.setAnimationIndex(aniType);
         final Iterator<Integer> iterator = cp.getLayerIds().iterator();
         while (iterator.hasNext()) {
             final int next = iterator.next();
             final AnimatedImage image = this.cp.getAnimatedLayers().get(next);
             
-            // loadAnimations must already have filled getLayers for aniType and every layer id.
+            // rebuild must already have filled getLayers for aniType and every layer id.
             final Animation<Drawable> animation = (Animation<Drawable>)this.cp.getLayers().get(aniType).get(next);
             c_2.d(animation, "cp.multiLayerAnimation[name][layerName]");
             final Float time = this.cp.getAnimationPeriod().get(this.cp.getAniType());
@@ -139,7 +139,7 @@ public final class CharacterView {
         return cp.getHalfWidth();
     }
 
-    public final void initLayerColors() {
+    public final void clear() {
         final Array<Color> ar0 = game.getResources().getSkinPalette().get(characterCard.getSkinColor());
         final Array<Color> ar1 = game.getResources().getFacePalette().get(characterCard.getSkinColor());
         final Array<Color> ar2 = game.getResources().getHairPalette().get(characterCard.getHairColor());
@@ -167,7 +167,7 @@ public final class CharacterView {
         setFacing(cp.getAiBias() ? cp.getActions().getLeft() : cp.getActions().getRight());
     }
 
-    public final void loadAnimations() {
+    public final void rebuild() {
         cp.getNetState().setAnimationKey(characterCard.getHairStyle());
         final  ArrayMap<Integer, ArrayMap<Integer, Array<String>>> data = cp.getNetState().getAnimationData();
         final Iterator<Integer> aniNames = cp.getAniNames().iterator();

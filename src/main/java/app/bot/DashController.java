@@ -25,7 +25,7 @@ public final class DashController {
         this.router = new RunActionRouter(this.game, this.panel);
     }
 
-    public final void advance(float delta) {
+    public final void onMoveInput(float delta) {
         this.move.updateMove(delta);
     }
 
@@ -33,7 +33,7 @@ public final class DashController {
      * Runs whether or not the panel is ready. A pause is cleared before the downward trajectory
      * starts and the router plans for the current step.
      */
-    public final void finish(float delta) {
+    public final void onReleaseInput(float delta) {
         if (this.panel.isPaused()) {
             this.panel.clearPaused();
             this.moveAction.startTrajectoryDown();
@@ -44,7 +44,7 @@ public final class DashController {
 
     }
 
-    public final void spin(float delta) {
+    public final void onJumpInput(float delta) {
         if (this.panel.isReady()) {
             if (this.panel.isPaused()) {
                 // The fish hit is resolved before the pause is cleared. When not paused, the

@@ -345,7 +345,7 @@ public final class HeadBuilder {
     rootGroup.addActor(hash != -1290632457 ? (hash == 92903111 && currentForm.equals("alien") ? alienGroup : headGroup) : currentForm.equals("predator") ? predatorGroup : headGroup);
   }
 
-  public final void resetToDefault() {
+  public final void reset() {
     setForm("male", false);
     setLike("female", false);
     setSkinColor(1, false);
@@ -367,5 +367,56 @@ public final class HeadBuilder {
     // Every earlier setter passes false, so the rebuild runs once, here, with the whole model
     // applied.
     setEyeColor(model.getHeadEyeColor(), true);
+  }
+
+  public final Group getGroup() {
+    return rootGroup;
+  }
+
+  /** Sets the form and rebuilds the layers. */
+  public final void setForm(String str) {
+    setForm(str, true);
+  }
+
+  /** Sets the like and rebuilds the layers. */
+  public final void setLike(String str) {
+    setLike(str, true);
+  }
+
+  public static void setForm(HeadBuilder builder, String str) {
+    builder.setForm(str, true);
+  }
+
+  public static void setLike(HeadBuilder builder, String str) {
+    builder.setLike(str, true);
+  }
+
+  public static void setSkinColor(HeadBuilder builder, int i) {
+    builder.setSkinColor(i, true);
+  }
+
+  // Bit 2 of the mask means "payday" was not given and defaults to true.
+  public static void setBrowStyle(HeadBuilder builder, String str, boolean payday, int mask, Object marker) {
+    builder.setBrowStyle(str, (mask & 2) != 0 || payday);
+  }
+
+  public static void setEarStyle(HeadBuilder builder, String str, boolean payday, int mask, Object marker) {
+    builder.setEarStyle(str, (mask & 2) != 0 || payday);
+  }
+
+  public static void setEyeColor(HeadBuilder builder, float f, boolean payday, int mask, Object marker) {
+    builder.setEyeColor(f, (mask & 2) != 0 || payday);
+  }
+
+  public static void setHairColor(HeadBuilder builder, int i, boolean payday, int mask, Object marker) {
+    builder.setHairColor(i, (mask & 2) != 0 || payday);
+  }
+
+  public static void setHairStyle(HeadBuilder builder, String str, boolean payday, int mask, Object marker) {
+    builder.setHairStyle(str, (mask & 2) != 0 || payday);
+  }
+
+  public static void setNoseStyle(HeadBuilder builder, String str, boolean payday, int mask, Object marker) {
+    builder.setNoseStyle(str, (mask & 2) != 0 || payday);
   }
 }

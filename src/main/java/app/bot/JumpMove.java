@@ -21,7 +21,7 @@ public final class JumpMove {
         this.landState = new WalkActionRouter(this.game, this.player);
     }
 
-    public void tap(float time) {
+    public void onJumpInput(float time) {
         // Taps are ignored until the player is ready. A set flag is handled once by handleNear and
         // then cleared.
         if (player.isReady()) {
@@ -34,11 +34,11 @@ public final class JumpMove {
         }
     }
 
-    public void moveAlongSurface(float ballSideways) {
+    public void onMoveInput(float ballSideways) {
         move.updateMove(ballSideways);
     }
 
-    public void releaseInput(float ballSideways) {
+    public void onReleaseInput(float ballSideways) {
         // A set flag is cleared before the launch, so the bait launch and router update run once
         // per flag.
         if (player.getFlag()) {

@@ -237,7 +237,7 @@ public final class MoveController {
             int index = current.getPlayerIndex();
             if (index == current.getPlayerRole().getFirst() || index == current.getPlayerRole().getSecond()) {
                 // This path sets the release move but no counter value.
-                if (current.getPartnerSpeed() != current.getOpponentTargets().getPartner().getSpeed() && current.isSideChange() && !current.hasAction()) {
+                if (current.isJumpFlag() != current.getOpponentTargets().getPartner().getSpeed() && current.isSideChange() && !current.hasAction()) {
                     current.setMoveCode(current.getMoveCodes().getReleaseCode());
                     current.isPlayerOnBall();
                     current.resetPaused();
@@ -299,7 +299,7 @@ public final class MoveController {
             this.pieceMover.turnLeft(dt);
         } else if (step == this.player.getMoveCodes().getTurnRightCode()) {
             this.pieceMover.turnRight(dt);
-        } else if (step == this.player.getMoveCodes().getBoostCode()) {
+        } else if (step == this.player.getMoveCodes().getMatchWinOne()) {
             this.pieceMover.boost(dt);
         } else if (step == this.player.getMoveCodes().getIdleCode()) {
             this.pieceMover.idle(dt);
@@ -313,7 +313,7 @@ public final class MoveController {
             this.rotator.updateMove(dt);
         } else if (step == this.player.getMoveCodes().getTickCode()) {
             this.rotator.tick(dt);
-        } else if (step == this.player.getMoveCodes().getBlockCode()) {
+        } else if (step == this.player.getMoveCodes().getSideChangeDown()) {
             this.rotator.block(dt);
         } else if (step == this.player.getMoveCodes().getDodgeCode()) {
             this.rotator.dodge(dt);
@@ -351,7 +351,7 @@ public final class MoveController {
             this.sideMover.updateHit(dt);
         } else if (step == this.player.getMoveCodes().getSideDodgeCode()) {
             this.sideMover.updateDodge(dt);
-        } else if (step == this.player.getMoveCodes().getJumpCode()) {
+        } else if (step == this.player.getMoveCodes().getAtakJumpJumpDn()) {
             this.sideMover.updateJump(dt);
         } else if (step == this.player.getMoveCodes().getSideGuardCode()) {
             this.sideMover.updateGuard(dt);

@@ -87,7 +87,7 @@ public final class MoveController2 {
 
     }
 
-    public final void rest(float delta) {
+    public final void run(float delta) {
         if (this.cp.isReady()) {
             if (this.cp.getFlag()) {
                 this.cp.resetTarget();

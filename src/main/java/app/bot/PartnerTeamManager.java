@@ -60,7 +60,7 @@ public final class PartnerTeamManager {
         new CharacterLoader(this.game, this.activeCharacter);
     }
 
-    public void tickIdle() {
+    public void activate() {
         if (teamMode == teamState.getMode()) {
             uiController.updateState();
         }
@@ -146,7 +146,7 @@ public final class PartnerTeamManager {
     /**
      * Only the stat layers are rebuilt here; the view is left as it is.
      */
-    public void setLoaded(boolean value) {
+    public void setup(boolean value) {
         statsHolder.rebuildLayers(value);
     }
 

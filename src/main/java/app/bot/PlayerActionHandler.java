@@ -18,7 +18,7 @@ public final class PlayerActionHandler {
     private final FishBehavior movement;
     private final RunActionRouter steering;
 
-    private final ActionTimer state;
+    private final AiSettings state;
 
     public PlayerActionHandler(MemoryGame3dScreen game, PlayerAi player, RunController move) {
         this.game = game;
@@ -95,7 +95,7 @@ public final class PlayerActionHandler {
         if (player.isPaused()) {
             player.clearPaused();
             // The timer poll picks the swing direction: expired swings right, otherwise left.
-            if (ActionTimer.poll(state, false, 1, null).isExpired()) {
+            if (AiSettings.poll(state, false, 1, null).isExpired()) {
                 movement.startSwingRight();
             } else {
                 movement.startSwingLeft();

@@ -61,6 +61,15 @@ public final class PlayerAi {
 
     private float targetX;
 
+    private float targetY;
+
+    // Set when the player has just been given a new move; each move handler clears it on the frame
+    // that starts the move.
+    private boolean paused;
+
+    // Serve-rotation flag: set for the player of each team whose turn it is in the serve rotation.
+    private boolean serveTurn;
+
     private float turnAngle;
 
     private float turnSpeed;
@@ -1670,6 +1679,290 @@ public final class PlayerAi {
         this.autoControlled = autoControlled;
     }
 
+    // ---------------------------------------------------------------------------------------------
+    // Names the controllers, the match classes and the screens call. Each one reads or writes one
+    // of the fields above; several callers use different names for the same field.
+    // ---------------------------------------------------------------------------------------------
+
+    public final PlayerRole getPlayerRole() { return this.role; }
+    public final PlayerRole getTeamRoles() { return this.role; }
+    public final boolean isPaused() { return this.paused; }
+
+    public final void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    // Marks a freshly set move, so the move's handler starts it on its next tick.
+    public final void resetPaused() {
+        this.paused = true;
+    }
+
+    public final void clearPaused() {
+        this.paused = false;
+    }
+
+    public final boolean hasPendingHit() { return this.paused; }
+
+    public final void setPendingHit(boolean pendingHit) {
+        this.paused = pendingHit;
+    }
+
+    // Returns the event flag and clears it, like consumeEventFlag.
+    public final boolean isPlayerOnBall() { return consumeEventFlag(); }
+
+    // The current action id.
+    public final int getCurrentMove() { return this.currentActionCode; }
+    public final int getAction() { return this.currentActionCode; }
+
+    public final void setCurrentMove(int code) {
+        setCurrentActionCode(code);
+    }
+
+    public final void setAction(int code) {
+        setCurrentActionCode(code);
+    }
+
+    public final int getQueuedAction() { return this.prevActionCode; }
+    public final int getPreviousPosition() { return this.prevActionCode; }
+
+    // The current move code.
+    public final int getCurrentAction() { return this.moveCode; }
+    public final int getStepNumber() { return this.moveCode; }
+
+    public final void setPose(int moveCode) {
+        setMoveCode(moveCode);
+    }
+
+    public final void setMovement(int moveCode) {
+        setMoveCode(moveCode);
+    }
+
+    public final MoveCodes getPoses() { return this.moveCodes; }
+    public final MoveCodes getMovements() { return this.moveCodes; }
+    public final Stages getTargetModes() { return this.stages; }
+
+    public final void setTargetMode(int stage) {
+        this.stage = stage;
+    }
+
+    // The move code that follows the current move (counterMoveCode).
+    public final int getMarkerValue() { return this.counterMoveCode; }
+    public final int getAiExpectedAction() { return this.counterMoveCode; }
+    public final AiAction getAiAction() { return new AiAction(); }
+    public final boolean isCounterFinished() { return this.moveCode == this.counterMoveCode; }
+    public final ActionIds getActions() { return this.actionIds; }
+    public final AnimationIds getActionCodes() { return this.animationIds; }
+    public final int getPreviousAction() { return this.queuedAnimation; }
+
+    public final void setNextCode(int animation) {
+        this.queuedAnimation = animation;
+    }
+
+    public final int getStepValue() { return getCurrentLoopMode(); }
+    public final float getDefaultWeight() { return getCurrentTransitionTime(); }
+
+    // Frame counts of the timed actions.
+    public final ArrayMap<Integer, Integer> getActionCodeList() {
+        return this.actionDelayFrames;
+    }
+
+    public final ArrayMap<Integer, Float> getProbabilityMap() {
+        return this.actionDelays;
+    }
+
+    // Durations per action id (actionDurations); the fly phases are filled in by the animation
+    // controller.
+    public final ArrayMap<Integer, Float> getActionPeriodMap() {
+        return this.actionDurations;
+    }
+
+    public final ArrayMap<Integer, Float> getActionDelayMap() {
+        return this.actionDurations;
+    }
+
+    public final ArrayMap<Integer, Float> getActionPeriodList() {
+        return this.actionDurations;
+    }
+
+    // Lead times per move code (moveDelays).
+    public final ArrayMap<Integer, Float> getFatigueMap() {
+        return this.moveDelays;
+    }
+
+    public final ArrayMap<Integer, Float> getTouchDelays() {
+        return this.moveDelays;
+    }
+
+    public final ArrayMap<Integer, Float> getAiActionTouchDelay() {
+        return this.moveDelays;
+    }
+
+    // The player's own position: x, y (ballX, ballY) and height above the ground (jumpX).
+    public final float getPlayerZ() { return this.ballX; }
+    public final float getBallSideX() { return this.ballX; }
+    public final float getAiOffsetY() { return this.ballY; }
+    public final float getBallSideY() { return this.ballY; }
+    public final float getJumpTimer() { return this.jumpX; }
+    public final Position3d getBallPosition2() { return getBallPosition3d(); }
+    public final Position2d getJumpLimit() { return getBallPosition(); }
+    public final float getAiOffsetX() { return this.speedX; }
+
+    // The shared target position.
+    public final Position2d getBallTarget() { return this.targetPosition; }
+    public final Position2d getTargetPos() { return this.targetPosition; }
+    public final Position2d getPlayerLimit() { return this.targetPosition; }
+    public final float getTargetY() { return this.targetY; }
+
+    public final void setTargetY(float targetY) {
+        this.targetY = targetY;
+    }
+
+    public final float getLockedX() { return this.startX; }
+    public final float getLockedY() { return this.startY; }
+    public final float getHookX() { return this.startX; }
+    public final float getHookY() { return this.startY; }
+
+    // The time at which the next timed move starts (playerSpeed).
+    public final float getBallHeightValue() { return this.playerSpeed; }
+
+    public final void setSpeed(float speed) {
+        this.playerSpeed = speed;
+    }
+
+    public final float getBallSpeedZ() { return this.waitElapsed; }
+    public final float getMarkerProbability() { return this.waitTime; }
+
+    // Heights: the jump (jumpHeight), the hands when hitting (targetZ), the receive (receiveLineZ).
+    public final float getJumpLimitY() { return this.jumpHeight; }
+    public final float getDepthValue() { return this.jumpHeight; }
+    public final float getBallZ2() { return this.targetZ; }
+    public final float getPlayerHeight() { return this.targetZ; }
+    public final float getHeightLimit() { return this.targetZ; }
+    public final float getOffsetX() { return this.receiveLineZ; }
+    public final float getCourtMin() { return this.receiveLineZ; }
+    public final float getCourtWidth() { return getCourtMetric(); }
+    public final float getMaxFloat() { return this.serveDistance; }
+    public final UnitValue getStepCounter() { return this.unitValue; }
+    public final UnitValue getMotionProfile() { return this.unitValue; }
+
+    // Training shots: a height and an arc share per shot, in the order the distance/chance pairs
+    // are declared.
+    public final float getGroundSpeed() { return this.minDistance; }
+    public final float getGroundSpin() { return this.probability; }
+    public final float getSliceSpeed() { return this.passDistance; }
+    public final float getSliceSpin() { return this.passChance; }
+    public final float getSmashSpeed() { return this.attackDistance; }
+    public final float getSmashSpin() { return this.attackChance; }
+    public final float getHeavySmashSpeed() { return this.blockDistance; }
+    public final float getHeavySmashSpin() { return this.blockChance; }
+    public final float getReturnSmashSpeed() { return this.maxDistance; }
+    public final float getReturnSmashSpin() { return this.maxDistanceChance; }
+    public final float getLobSpeed() { return this.ballTargetX; }
+    public final float getSideSpeed() { return this.longDistance; }
+    public final float getSideSpeedBonus() { return this.nearZoneDepth; }
+    public final float getNetOffset() { return this.reachRadius; }
+    public final float getBackOffset() { return this.minSpacing; }
+
+    // Court side of the team (Modes: normal = left side, alternate = right side).
+    public final Modes getCounterHolder() { return this.modes; }
+    public final Modes getServeSides() { return this.modes; }
+    public final int getCounterSlot() { return this.mode; }
+    public final int getServeSide() { return this.mode; }
+
+    public final void setCounterCurrent(int mode) {
+        this.mode = mode;
+    }
+
+    public final boolean isCounterReady() { return isNormalMode(); }
+    public final boolean isOnLeftSide() { return isNormalMode(); }
+    public final boolean isMirrored() { return isNormalMode(); }
+
+    public final void markReady() {
+        this.serveTurn = true;
+    }
+
+    public final void markNotReady() {
+        this.serveTurn = false;
+    }
+
+    public final boolean isReadyFlag() { return this.serveTurn; }
+    public final boolean isFlipped() { return this.serveTurn; }
+
+    // Zones.
+    public final ZoneIds getCourtState() { return this.zoneIds; }
+    public final ZoneIds getZones() { return this.zoneIds; }
+    public final int getZoneCode() { return this.currentZone; }
+    public final int getZone() { return this.currentZone; }
+    public final boolean isInitialized() { return this.zoneLocked; }
+
+    public final void setPartnerIndex(int zone) {
+        this.preferredZone = zone;
+    }
+
+    // Control: true while the AI moves this player.
+    public final boolean isReady() { return this.autoControlled; }
+
+    public final void setAutoPlay(boolean autoPlay) {
+        this.autoControlled = autoPlay;
+    }
+
+    public final void setFlag(boolean autoPlay) {
+        this.autoControlled = autoPlay;
+    }
+
+    public final void setShown(boolean shown) {
+        this.enabled = shown;
+    }
+
+    public final void setEngaged(boolean engaged) {
+        this.enabled = engaged;
+    }
+
+    // The touch flag: set for the players allowed to play the ball now (serving).
+    public final boolean isJumpFlag() { return this.serving; }
+    public final boolean isNetAvailable() { return this.serving; }
+
+    // Free for a new decision: standing or moving, not in a hit, jump or point action.
+    public final boolean isPlayerReady() { return isIdleOrMoving(); }
+    public final boolean hasAction() { return !isIdleOrMoving(); }
+    public final boolean isAttackPhase() { return isStaying(); }
+    public final boolean isSideChange() { return isChangingSides(); }
+    public final boolean isFallbackReady() { return isBackFromReceive(); }
+    public final boolean isFallbackAllowed() { return this.autoControlled; }
+    public final boolean isAtNet() { return isMovingOnGround(); }
+    public final Vector3 getTargetDirection() { return this.direction; }
+    public final Vector3 getMoveDirection() { return this.lookVector; }
+
+    public final void setMoveVector(Vector3 v) {
+        setLookVector(v);
+    }
+
+    public final void resetAction() {
+        resetToStay();
+    }
+
+    public final void resetShotState() {
+        resetToStay();
+    }
+
+    public final void resetCounter() {
+        prepareForMatch();
+    }
+
+    public final OpponentTargets getAiPlan() { return this.opponentTargets; }
+    public final HeadCustomizer getCardHolder() { return this.card; }
+    public final SkillManager getSkillManager() { return this.stateMachine; }
+    public final SkillManager getProgress() { return this.stateMachine; }
+    public final AiSettings getTimer() { return this.aiManager; }
+
+    /**
+     * The AI's next action as the pass planner reads it: its code is the move code queued to
+     * follow the current move.
+     */
+    public final class AiAction {
+        public final int getCode() { return PlayerAi.this.counterMoveCode; }
+    }
+
     /**
      * The role slots are fixed: player 0 (never assigned), partner 1, enemyPlayer 2, enemyPartner
      * 3. Only index differs between instances, and only getRoleName reads it.
@@ -1728,6 +2021,25 @@ public final class PlayerAi {
         public final Integer[] getOwnTeam() {
             return this.ownTeam;
         }
+
+        // Role ids under the names the callers use: A to D are player, partner, enemy player and
+        // enemy partner; E is the index this role was built with (4, "noOne", by default).
+        public final int getRoleA() { return this.player; }
+        public final int getRoleB() { return this.partner; }
+        public final int getRoleC() { return this.enemyPlayer; }
+        public final int getRoleD() { return this.enemyPartner; }
+        public final int getRoleE() { return this.index; }
+        public final Integer[] getAllRoles() { return new Integer[]{this.player, this.partner, this.enemyPlayer, this.enemyPartner}; }
+        public final int getFirst() { return this.player; }
+        public final int getSecond() { return this.partner; }
+        public final int getServerRole() { return this.player; }
+        public final int getReceiverRole() { return this.partner; }
+        public final int getBlockerRole() { return this.enemyPlayer; }
+        public final int getAttackerRole() { return this.enemyPartner; }
+        public final int getFirstSlot() { return this.player; }
+        public final int getSecondSlot() { return this.partner; }
+        public final int getThirdSlot() { return this.enemyPlayer; }
+        public final int getFourthSlot() { return this.enemyPartner; }
 
         /**
          * Any index outside 0–3 gives "noOne".
@@ -1857,6 +2169,8 @@ public final class PlayerAi {
 
         private final Integer[] servePodbrosCodes;
 
+        private final Integer[] prepareMoveCodes;
+
         public MoveCodes() {
             this.stay = 1;
             this.tired = 2;
@@ -1916,6 +2230,8 @@ public final class PlayerAi {
             this.matchEndCodes = new Integer[]{this.matchWinOne, this.matchWinTwo, this.matchFailOne, this.matchFailTwo};
             // The three podbros move codes, 17 to 19.
             this.servePodbrosCodes = new Integer[]{this.servePodbrosMove, this.servePodbrosPause, this.servePodbros};
+            this.prepareMoveCodes = new Integer[]{this.servePrepareMove, this.atakPrepareMove, this.priemPrepareMove,
+                    this.defensePrepareMove, this.pasPrepareMove, this.blokPrepareMove};
             j.d.w.e(j.c_2.a(0, "pointPause"), j.c_2.a(1, "stay"), j.c_2.a(2, "tired"), j.c_2.a(3, "pointWinOne"),
                     j.c_2.a(4, "pointWinTwo"), j.c_2.a(5, "pointFailOne"), j.c_2.a(6, "pointFailTwo"),
                     j.c_2.a(7, "matchWinOne"), j.c_2.a(8, "matchWinTwo"), j.c_2.a(9, "matchFailOne"),
@@ -2157,6 +2473,141 @@ public final class PlayerAi {
         public final int getMatchWinTwo() {
             return this.matchWinTwo;
         }
+
+        /**
+         * Move codes under the names the controllers use. The dispatch in MoveController runs the
+         * groups in code order (stay to fish, free and side moves, serve, attack, receive, pass,
+         * block); the planners name the hit codes they queue. Letter names count the codes in
+         * order from a = pointPause (0).
+         */
+        public final int getNudgeCode() { return this.stay; }
+        public final int getStopCode() { return this.tired; }
+        public final int getHandbrakeCode() { return this.fish; }
+        public final int getDriftCode() { return this.pointWinOne; }
+        public final int getReverseCode() { return this.pointWinTwo; }
+        public final int getTurnLeftCode() { return this.pointFailOne; }
+        public final int getTurnRightCode() { return this.pointFailTwo; }
+        public final int getIdleCode() { return this.matchWinTwo; }
+        public final int getCoastCode() { return this.matchFailOne; }
+        public final int getBrakeCode() { return this.matchFailTwo; }
+        public final int getDashCode() { return this.freeMove; }
+        public final int getRunMoveCode() { return this.targetMove; }
+        public final int getTickCode() { return this.beforeMatch; }
+        public final int getDodgeCode() { return this.sideChangeUp; }
+        public final int getGuardCode() { return this.sideChange; }
+        public final int getApplyMoveCode() { return this.servePrepareMove; }
+        public final int getSpinCode() { return this.servePodbrosMove; }
+        public final int getDropIdleCode() { return this.servePodbrosPause; }
+        public final int getAccelerateCode() { return this.servePodbros; }
+        public final int getRecoverCode() { return this.serveJumpJumpUp; }
+        public final int getDropDriftCode() { return this.serveJumpFlyUp; }
+        public final int getDropCoastCode() { return this.serveJumpFlyDn; }
+        public final int getDropReverseCode() { return this.serveJumpJumpDn; }
+        public final int getDropBoostCode() { return this.serveStay; }
+        public final int getSpeedHoldCode() { return this.serveHigh; }
+        public final int getDropBrakeCode() { return this.serveJump; }
+        public final int getSkillCode() { return this.atakPrepareMove; }
+        public final int getSideRecoverCode() { return this.atakTargetMove; }
+        public final int getAttackCode() { return this.atakJumpJumpUp; }
+        public final int getHitCode() { return this.atakJumpFlyUp; }
+        public final int getSideDodgeCode() { return this.atakJumpFlyDn; }
+        public final int getSideGuardCode() { return this.atakStay; }
+        public final int getSideMoveCode() { return this.atakHigh; }
+        public final int getSideBlockCode() { return this.atakJump; }
+        public final int getReleaseCode() { return this.priemPrepareMove; }
+        public final int getTapCode() { return this.priemTargetMove; }
+        public final int getHoldCode() { return this.priem; }
+        public final int getMoveInputCode() { return this.defensePrepareMove; }
+        public final int getJumpInputCode() { return this.defenseTargetMove; }
+        public final int getLineMoveCode() { return this.pasPrepareMove; }
+        public final int getLineReleaseCode() { return this.pasTargetMove; }
+        public final int getLineJumpCode() { return this.pas; }
+        public final int getScoreMoveCode() { return this.blokPrepareMove; }
+        public final int getStanceCode() { return this.blokTargetMove; }
+        public final int getSkillUpCode() { return this.blokJumpUp; }
+        public final int getArmsCode() { return this.blokFlyUp; }
+        public final int getEnergyCode() { return this.blokFlyDn; }
+        public final int getLegsCode() { return this.blokJumpDn; }
+        public final int getArmorCode() { return this.blok; }
+        public final int getWaitCode() { return this.fish; }
+        public final int getBoostCode() { return this.atakJumpJumpUp; }
+        public final int getJumpCode() { return this.atakHigh; }
+        public final int getFallCode() { return this.atakStay; }
+        public final int getJumpMove() { return this.serveJumpJumpUp; }
+        public final int getHighMove() { return this.serveHigh; }
+        public final int getNormalMove() { return this.serveStay; }
+        public final int getServePosition() { return this.servePodbrosMove; }
+        public final int getBlokJumpUpCode() { return this.blokJumpUp; }
+        public final int getBlokIdleCode() { return this.defensePrepareMove; }
+        public final int getBlokIdleValue() { return this.defenseTargetMove; }
+        public final int getDefault() { return this.stay; }
+        public final int getPriemCode() { return this.priem; }
+        public final int getFirstCode() { return this.defensePrepareMove; }
+        public final int getSecondCode() { return this.defenseTargetMove; }
+        public final int getServeCode() { return this.servePodbros; }
+        public final int getReceiveCode() { return this.priem; }
+        public final int getSetCode() { return this.pas; }
+        public final int getBlockCode() { return this.blokJumpUp; }
+        public final int getUpCode() { return this.sideChangeUp; }
+        public final int getDownCode() { return this.sideChangeDown; }
+        public final int getMidCode() { return this.sideChange; }
+        public final int getOpeningCode() { return this.beforeMatch; }
+        public final int getMiddleCode() { return this.targetMove; }
+        public final int getEndCode() { return this.stay; }
+        public final int getForwardCode() { return this.matchWinOne; }
+        public final int getBackwardCode() { return this.matchFailOne; }
+        public final int getResetCode() { return this.stay; }
+        public final int getStepLeftCode() { return this.pointWinOne; }
+        public final int getStepRightCode() { return this.pointWinTwo; }
+        public final int getGoalCode() { return this.stay; }
+        public final int serveCode() { return this.servePodbros; }
+        public final int idleCode() { return this.atakTargetMove; }
+        public final int jumpCode() { return this.priemTargetMove; }
+        public final int jumpBackCode() { return this.defenseTargetMove; }
+        public final int landCode() { return this.pasTargetMove; }
+        public final int hitCode() { return this.blokTargetMove; }
+        public final int hitStunCode() { return this.targetMove; }
+        public final int lungeCode() { return this.serveStay; }
+        public final int strikeCode() { return this.serveHigh; }
+        public final int spinCode() { return this.serveJumpJumpUp; }
+        public final int guardCode() { return this.atakStay; }
+        public final int blockCode() { return this.atakHigh; }
+        public final int dashCode() { return this.atakJumpJumpUp; }
+        public final int recoverCode() { return this.priem; }
+        public final int fallCode() { return this.pas; }
+        public final int evadeCode() { return this.blokJumpUp; }
+        public final int runCode() { return this.beforeMatch; }
+        public final int attackCode() { return this.sideChangeDown; }
+        public final int defendCode() { return this.sideChangeUp; }
+        public final int strafeCode() { return this.sideChange; }
+        public final int pullCode() { return this.servePrepareMove; }
+        public final int sprintCode() { return this.targetMove; }
+        public final int moveCode() { return this.atakPrepareMove; }
+        public final int turnCode() { return this.priemPrepareMove; }
+        public final int stepCode() { return this.defensePrepareMove; }
+        public final int kickCode() { return this.pasPrepareMove; }
+        public final int feintCode() { return this.blokPrepareMove; }
+        public final int initialPose() { return this.stay; }
+        public final int approachMove() { return this.targetMove; }
+        public final int serveMoveCode() { return this.serveJumpJumpUp; }
+        public final int serveMoveAltCode() { return this.atakJumpJumpUp; }
+        public final int blokMoveCode() { return this.blokJumpUp; }
+        public final int codeB() { return this.atakPrepareMove; }
+        public final int codeI() { return this.atakHigh; }
+        public final int codeJ() { return this.atakJump; }
+        public final int codeR() { return this.pasTargetMove; }
+        public final int codeS() { return this.pas; }
+        public final int codeT() { return this.blokPrepareMove; }
+        public final int codeW() { return this.blokFlyUp; }
+        public final int codeb() { return this.stay; }
+        public final int codeg() { return this.pointFailTwo; }
+        public final int codep() { return this.sideChangeUp; }
+
+        // The six prepare moves, in which a player the AI does not control moves by itself.
+        public final Integer[] getAll() { return this.prepareMoveCodes; }
+
+        // The step codes that already belong to the end of a match.
+        public final Integer[] getStepCode() { return this.matchEndCodes; }
     }
 
     /**
@@ -2296,7 +2747,7 @@ public final class PlayerAi {
          * as move codes. opponentState and otherOpponentState are compared with a move code in
          * PlayerAi.isOpponentPreparingReceive.
          */
-        public final void update(boolean unusedFlag, int opponentAction, int unusedCode, int opponentState,
+        public final void applyGroup(boolean unusedFlag, int opponentAction, int unusedCode, int opponentState,
                 int otherOpponentState, Position2d oponentTargetPosition, Position2d oponentPosition,
                 Position2d enemyPlayerPosition, int enemyPlayerAction, int enemyPlayerState,
                 Position2d enemyPartnerPosition, int enemyPartnerAction, int enemyPartnerState,
@@ -2313,7 +2764,50 @@ public final class PlayerAi {
             this.enemyPartnerAction = enemyPartnerAction;
             this.enemyPartnerState = enemyPartnerState;
             this.ballTargetPosition.set(ballTargetPosition);
+            this.partnerState.speed = unusedFlag;
         }
+
+        // The touch flag of the opponent slot (the partner), as passed first to applyGroup.
+        private final PartnerState partnerState = new PartnerState();
+
+        public final PartnerState getPartner() { return this.partnerState; }
+
+        // True while the enemy player or the enemy partner is blocking.
+        public final boolean isActive() { return isEnemyBlocking(); }
+        public final int getTarget() { return this.opponentState; }
+        public final Position2d getFirstPlayer() { return this.enemyPlayerPosition; }
+        public final Position2d getSecondPlayer() { return this.enemyPartnerPosition; }
+
+        // The y of the enemy further along y, and of the one nearer.
+        public final PlanValue getRight() { return new PlanValue(Math.max(this.enemyPlayerPosition.getY(), this.enemyPartnerPosition.getY())); }
+        public final PlanValue getLeft() { return new PlanValue(Math.min(this.enemyPlayerPosition.getY(), this.enemyPartnerPosition.getY())); }
+
+        // The y of the enemy player and of the enemy partner.
+        public final PlanValue primary() { return new PlanValue(this.enemyPlayerPosition.getY()); }
+        public final PlanValue secondary() { return new PlanValue(this.enemyPartnerPosition.getY()); }
+    }
+
+    /**
+     * One coordinate read from OpponentTargets.
+     */
+    public static final class PlanValue {
+        private final float value;
+
+        public PlanValue(float value) {
+            this.value = value;
+        }
+
+        public final float value() { return this.value; }
+        public final float getValue() { return this.value; }
+    }
+
+    /**
+     * The partner's touch flag, as passed to OpponentTargets.applyGroup.
+     */
+    public static final class PartnerState {
+        private boolean speed;
+
+        public final boolean getSpeed() { return this.speed; }
     }
 
     /**
@@ -2607,6 +3101,127 @@ public final class PlayerAi {
         public final int getServeJump() {
             return this.serveJump;
         }
+
+        /**
+         * Action ids under the names the controllers use. Letter names count the ids in order from
+         * a = pointPause (0) to K = targetMoveBlok (36).
+         */
+        public final int dig() { return this.stay; }
+        public final int pass() { return this.tired; }
+        public final int serve() { return this.fish; }
+        public final int set() { return this.pointWinOne; }
+        public final int spike() { return this.pointWinTwo; }
+        public final int block() { return this.pointFailOne; }
+        public final int feint() { return this.pointFailTwo; }
+        public final int getRunCode() { return this.freeMove; }
+        public final int getStopCode() { return this.targetMove; }
+        public final int attack() { return this.podbrosMove; }
+        public final int skillUp() { return this.blokJumpUp; }
+        public final int arms() { return this.blokFlyUp; }
+        public final int armor() { return this.blok; }
+        public final int energy() { return this.blokFlyDn; }
+        public final int legs() { return this.blokJumpDn; }
+        public final int getStandingMove() { return this.stay; }
+        public final int restart() { return this.pointPause; }
+        public final int ready() { return this.freeMove; }
+        public final int retreat() { return this.targetMove; }
+        public final int approach() { return this.podbrosMove; }
+        public final int advance() { return this.podbros; }
+        public final int jump() { return this.priem; }
+        public final int jumpHigh() { return this.fish; }
+        public final int deepWait() { return this.tired; }
+        public final int attackRun() { return this.pas; }
+        public final int idle() { return this.stay; }
+        public final int deepReturn() { return this.targetMovePriem; }
+        public final int swingHigh() { return this.serveJumpJumpUp; }
+        public final int swing() { return this.serveJumpFlyUp; }
+        public final int swingLeft() { return this.serveJump; }
+        public final int swingRight() { return this.serveJumpFlyDn; }
+        public final int recover() { return this.serveJumpJumpDn; }
+        public final int recoverLeft() { return this.serveHigh; }
+        public final int recoverRight() { return this.serveStay; }
+        public final int rallySwingHigh() { return this.atakJumpJumpUp; }
+        public final int rallySwing() { return this.atakJumpFlyUp; }
+        public final int rallySwingLeft() { return this.atakJump; }
+        public final int rallySwingRight() { return this.atakJumpFlyDn; }
+        public final int rallyRecover() { return this.atakJumpJumpDn; }
+        public final int rallyRecoverLeft() { return this.atakHigh; }
+        public final int rallyRecoverRight() { return this.atakStay; }
+        public final int netSwingHigh() { return this.blokJumpUp; }
+        public final int netSwing() { return this.blokFlyUp; }
+        public final int netSwingLeft() { return this.blok; }
+        public final int netSwingRight() { return this.blokFlyDn; }
+        public final int netRecover() { return this.blokJumpDn; }
+        public final int idleId() { return this.stay; }
+        public final int serveTypeId() { return this.pointWinOne; }
+        public final int serveStyleId() { return this.pointWinTwo; }
+        public final int serveTargetId() { return this.pointFailOne; }
+        public final int serveAltId() { return this.pointFailTwo; }
+        public final int spikeId() { return this.freeMove; }
+        public final int atakId() { return this.targetMove; }
+        public final int atakStyleId() { return this.podbrosMove; }
+        public final int atakTargetId() { return this.targetMovePriem; }
+        public final int atakTypeId() { return this.targetMovePas; }
+        public final int blokId() { return this.targetMoveAtak; }
+        public final int blokTargetId() { return this.targetMoveBlok; }
+        public final int blokTypeId() { return this.pointPause; }
+        public final int blokStyleId() { return this.podbros; }
+        public final int atakTypeAltId() { return this.priem; }
+        public final int blokTypeAltId() { return this.fish; }
+        public final int setId() { return this.pas; }
+        public final int setSideId() { return this.tired; }
+        public final int setAltId() { return this.serveStay; }
+        public final int serveTargetSwitchId() { return this.atakStay; }
+        public final int priemId() { return this.serveHigh; }
+        public final int fishId() { return this.atakHigh; }
+        public final int serveFlyId() { return this.serveJumpJumpUp; }
+        public final int serveFlyAltId() { return this.atakJumpJumpUp; }
+        public final int serveFlyUpId() { return this.serveJumpFlyUp; }
+        public final int serveFlyDnId() { return this.atakJumpFlyUp; }
+        public final int serveJumpId() { return this.serveJump; }
+        public final int blokUpId() { return this.atakJump; }
+        public final int atakSpikeId() { return this.serveJumpFlyDn; }
+        public final int atakFlyDnId() { return this.atakJumpFlyDn; }
+        public final int serveTargetFlyId() { return this.serveJumpJumpDn; }
+        public final int atakDnId() { return this.atakJumpJumpDn; }
+        public final int atakFlyUpId() { return this.blokJumpUp; }
+        public final int blokFlyId() { return this.blokFlyUp; }
+        public final int blokSpikeId() { return this.blok; }
+        public final int atakRollId() { return this.blokFlyDn; }
+        public final int atakFlyId() { return this.blokJumpDn; }
+        public final int getIdB() { return this.serveHigh; }
+        public final int getIdC() { return this.serveStay; }
+        public final int getIdH() { return this.serveJump; }
+        public final int getIdI() { return this.blokFlyUp; }
+        public final int getIdM() { return this.blok; }
+        public final int getIdG() { return this.blokFlyDn; }
+        public final int actionA() { return this.atakJumpJumpDn; }
+        public final int actionB() { return this.blokJumpUp; }
+        public final int actionC() { return this.blokFlyUp; }
+        public final int actionD() { return this.blok; }
+        public final int actionE() { return this.blokFlyDn; }
+        public final int actionF() { return this.blokJumpDn; }
+        public final int actionG() { return this.stay; }
+        public final int actionI() { return this.targetMovePas; }
+        public final int actionK() { return this.targetMoveBlok; }
+        public final int actionb() { return this.freeMove; }
+        public final int actionc() { return this.targetMove; }
+        public final int actiond() { return this.podbrosMove; }
+        public final int actione() { return this.podbros; }
+        public final int actionf() { return this.priem; }
+        public final int actiong() { return this.fish; }
+        public final int actionh() { return this.tired; }
+        public final int actioni() { return this.pas; }
+        public final int actionj() { return this.pointWinOne; }
+        public final int actionk() { return this.pointWinTwo; }
+        public final int actionl() { return this.pointFailOne; }
+        public final int actionm() { return this.pointFailTwo; }
+        public final int actionn() { return this.serveHigh; }
+        public final int actionq() { return this.atakStay; }
+        public final int actionr() { return this.serveJumpJumpUp; }
+        public final int actionx() { return this.atakJumpFlyUp; }
+        public final int actiony() { return this.atakJump; }
+        public final int actionz() { return this.atakJumpFlyDn; }
     }
 
     /**
@@ -2685,6 +3300,24 @@ public final class PlayerAi {
         public final int getZone7() {
             return this.zone7;
         }
+
+        // Zone ids under the names the callers use: codes A to I are zones 1 to 9 and J is none;
+        // farthest to nearest are zones 1 to 4.
+        public final int getCodeA() { return this.zone1; }
+        public final int getCodeB() { return this.zone2; }
+        public final int getCodeC() { return this.zone3; }
+        public final int getCodeD() { return this.zone4; }
+        public final int getCodeE() { return this.zone5; }
+        public final int getCodeF() { return this.zone6; }
+        public final int getCodeG() { return this.zone7; }
+        public final int getCodeH() { return this.zone8; }
+        public final int getCodeI() { return this.zone9; }
+        public final int getCodeJ() { return this.none; }
+        public final int farthest() { return this.zone1; }
+        public final int far() { return this.zone2; }
+        public final int near() { return this.zone3; }
+        public final int nearest() { return this.zone4; }
+        public final int partnerIndex() { return this.zone5; }
     }
 
     /**
@@ -2706,6 +3339,17 @@ public final class PlayerAi {
         public final int getAlternate() {
             return this.alternate;
         }
+
+        // The mode is the court side of the player's team: normal is the left side, alternate the
+        // right side.
+        public final int getCount() { return this.normal; }
+        public final int getLimit() { return this.alternate; }
+        public final int getIndex() { return this.normal; }
+        public final int getLeftSide() { return this.normal; }
+        public final int getRightSide() { return this.alternate; }
+        public final int getValue() { return this.normal; }
+        public final int left() { return this.normal; }
+        public final int right() { return this.alternate; }
     }
 
     /**
@@ -2726,6 +3370,8 @@ public final class PlayerAi {
         public final int getInitial() {
             return this.initial;
         }
+
+        public final int initialTarget() { return this.initial; }
 
         public final int getStageFive() {
             return this.stageFive;
@@ -2921,6 +3567,40 @@ public final class PlayerAi {
         }
 
         /**
+         * Animation ids under the names the animation controller uses; each action it maps gets
+         * the animation of the same name.
+         */
+        public final int serveTypeAnim() { return this.winOne; }
+        public final int serveStyleAnim() { return this.winTwo; }
+        public final int serveTargetAnim() { return this.failOne; }
+        public final int serveTargetAltAnim() { return this.failTwo; }
+        public final int idleAnim() { return this.stay; }
+        public final int spikeAnim() { return this.move; }
+        public final int atakAnim() { return this.priem; }
+        public final int fishAnim() { return this.fish; }
+        public final int atakAltAnim() { return this.pas; }
+        public final int blokAltAnim() { return this.tired; }
+        public final int priemAnim() { return this.serveStay; }
+        public final int atakStyleAnim() { return this.serveHigh; }
+        public final int atakTargetAnim() { return this.serveJumpJumpUp; }
+        public final int blokAnim() { return this.serveJump; }
+        public final int servePlaceAnim() { return this.serveJumpJumpDn; }
+        public final int pasAnim() { return this.blokJumpUp; }
+        public final int serveAnim() { return this.blok; }
+        public final int pasAltAnim() { return this.blokJumpDn; }
+        public final int serveJumpFlyUp() { return this.serveJumpFlyUp; }
+        public final int serveJumpFlyDn() { return this.serveJumpFlyDn; }
+        public final int blokFlyUp() { return this.blokFlyUp; }
+        public final int blokFlyDn() { return this.blokFlyDn; }
+        public final Integer[] setAnim() { return this.serveJumpCodes; }
+        public final Integer[] setAltAnim() { return this.repeatingCodes; }
+        public final Integer[] blokListAnim() { return this.winCodes; }
+
+        public final String animNameFor(int animation) {
+            return getName(animation);
+        }
+
+        /**
          * Any id outside 0–21 gives "noOne".
          */
         public final String getName(int animation) {
@@ -2962,5 +3642,8 @@ public final class PlayerAi {
         public final int getValue() {
             return this.value;
         }
+
+        public final int code() { return this.value; }
+        public final int mode() { return this.value; }
     }
 }

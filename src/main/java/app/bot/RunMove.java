@@ -23,11 +23,11 @@ public final class RunMove {
         this.game.getViewportHelper();
     }
 
-    public void moveAlongSurface(float ballSideways) {
+    public void onMoveInput(float ballSideways) {
         move.updateMove(ballSideways);
     }
 
-    public void tap(float time) {
+    public void onTapInput(float time) {
         // The flag is cleared before moving to the target, so it is handled only once. A bite
         // alert resets the player. Otherwise the router updates.
         if (player.getFlag()) {
@@ -44,7 +44,7 @@ public final class RunMove {
         }
     }
 
-    public void hold(float time) {
+    public void onHoldInput(float time) {
         // Holds do nothing until the player is ready. A set flag starts reeling once.
         if (player.isReady()) {
             if (player.getFlag()) {
@@ -56,12 +56,12 @@ public final class RunMove {
         }
     }
 
-    public void releaseInput(float ballSideways) {
+    public void onReleaseInput(float ballSideways) {
         move.updateMove(ballSideways);
     }
 
-    public void steerSurface(float ballSideways) {
-        // Mirrors tap but passes ballSideways to the move helper.
+    public void onJumpInput(float ballSideways) {
+        // Mirrors onTapInput but passes ballSideways to the move helper.
         if (player.getFlag()) {
             player.clearFlag();
             runState.moveToTarget();

@@ -64,7 +64,7 @@ public final class TeamManager {
         new GameSession(this.game, this.activeCharacter);
     }
 
-    public void tickIdle() {
+    public void activate() {
         if (teamMode == teamState.getMode()) {
             uiController.updateAction();
         }
@@ -159,7 +159,7 @@ public final class TeamManager {
     /**
      * The view is rebuilt before the stat layers.
      */
-    public void setLoaded(boolean value) {
+    public void prepare(boolean value) {
         viewHolder.rebuild();
         statsHolder.rebuildLayers(value);
     }
@@ -215,6 +215,27 @@ public final class TeamManager {
                     break;
             }
         }
+    }
+
+    public HeadBuilder getCard() {
+        return statsHolder;
+    }
+
+    public SkillManager getProfile() {
+        return nameHolder;
+    }
+
+    public MatchState getPlayer() {
+        return playerCharacter;
+    }
+
+    public MatchState getState() {
+        return playerCharacter;
+    }
+
+    /** Leaving an editor refreshes the slot's view from the edited holders. */
+    public void save() {
+        refreshUi();
     }
 
     /**

@@ -219,7 +219,7 @@ public final class TouchPlanner {
     /**
      * X - граница своей стороны, Y - от позиции соперника (или от мяча при подаче).
      */
-    public final void moveToBackground(){
+    public final void setBallPosition(){
 
 
         float moveY = panel.getOpponentTargets().getOpponentPosition().getY();

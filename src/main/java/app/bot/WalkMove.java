@@ -23,11 +23,11 @@ public final class WalkMove {
         this.game.getViewportHelper();
     }
 
-    public void moveAlongSurface(float ballSideways) {
+    public void onMoveInput(float ballSideways) {
         move.updateMove(ballSideways);
     }
 
-    public void tap(float time) {
+    public void onTapInput(float time) {
         // A pause is cleared before the drop, so the next tap casts instead. A matching fish
         // resets the player's speed. Otherwise the router updates.
         if (player.isPaused()) {
@@ -45,7 +45,7 @@ public final class WalkMove {
         }
     }
 
-    public void hold(float time) {
+    public void onHoldInput(float time) {
         // Holds are ignored until the player is ready. A pause is consumed by one swim-off.
         if (player.isReady()) {
             if (player.isPaused()) {
@@ -57,14 +57,14 @@ public final class WalkMove {
         }
     }
 
-    public void releaseInput(float ballSideways) {
+    public void onReleaseInput(float ballSideways) {
         move.updateMove(ballSideways);
     }
 
     /**
      * Mirrors tap but uses the sideways value for the cast.
      */
-    public void steerSurface(float ballSideways) {
+    public void onJumpInput(float ballSideways) {
         if (player.isPaused()) {
             player.clearPaused();
             runState.moveToTargetDrop();

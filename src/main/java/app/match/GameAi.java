@@ -9,8 +9,8 @@ import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import geometry.Position2d;
 import geometry.Position3d;
-import screen.Fader;
-import util.ArrayMath;
+import settings.AltGameSettingsCache;
+import app.ui.skin.ColorUtilKt;
 
 /**
  * Collects up to 100 samples per category during a match. On commit it blends each category into
@@ -209,7 +209,7 @@ public final class GameAi {
             tiles.set(tarInd, tiles.get(tarInd) + 1.0F);
          }
 
-         float all = ArrayMath.sumFloats(tiles);
+         float all = ColorUtilKt.sumFloats(tiles);
          int targetCount = this.stats.getServeTargetBalance().size;
 
          for(int i = 0; i < targetCount; ++i) {
@@ -267,7 +267,7 @@ public final class GameAi {
             ir.set(placeInd, ir.get(placeInd) + 1.0F);
          }
 
-         float all = ArrayMath.sumFloats(ir);
+         float all = ColorUtilKt.sumFloats(ir);
          int placeCount = this.stats.getServePlaceBalance().size;
 
          for(int i = 0; i < placeCount; ++i) {
@@ -353,7 +353,7 @@ public final class GameAi {
             tiles.set(tarInd, tiles.get(tarInd) + 1.0F);
          }
 
-         float all = ArrayMath.sumFloats(tiles);
+         float all = ColorUtilKt.sumFloats(tiles);
          int targetCount = this.stats.getAtakTargetBalance().size;
 
          for(int i = 0; i < targetCount; ++i) {
@@ -464,7 +464,7 @@ public final class GameAi {
          // The sample lists are not cleared, so another commit blends the same samples again.
          this.hud.loadFrom(this.stats);
          this.hud.applyToSettings();
-         Fader.fadeOut(this.game.getFader(), false, 1, (Object)null);
+         AltGameSettingsCache.fadeOut(this.game.getFader(), false, 1, (Object)null);
       }
 
    }
@@ -516,7 +516,7 @@ public final class GameAi {
             tiles.set(place, tiles.get(place) + 1.0F);
          }
 
-         float all = ArrayMath.sumFloats(tiles);
+         float all = ColorUtilKt.sumFloats(tiles);
          int targetCount = this.stats.getBlokTargetBalance().size;
 
          for(int i = 0; i < targetCount; ++i) {

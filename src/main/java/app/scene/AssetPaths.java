@@ -16,12 +16,12 @@ public final class AssetPaths {
     private final String[] ballTextures;
 
     // Indicator 1 selects the alternate palette, any other value the default one
-    public final Color[] getColors(int indicator) {
+    public final Color[] getCourtColors(int indicator) {
         return indicator != 1 ? defaultColors : alternateColors;
     }
 
     /**
-     * Both palettes hold six entries indexed the same way, so getColors can switch between them
+     * Both palettes hold six entries indexed the same way, so getCourtColors can switch between them
      * without shifting indices.
      */
     private final Color[] defaultColors;
@@ -136,7 +136,7 @@ public final class AssetPaths {
         };
     }
 
-    public final int getTextureSize() {
+    public final int getBodyTextureSize() {
         return this.textureSize;
     }
 
@@ -144,7 +144,7 @@ public final class AssetPaths {
         return this.playgroundTextures;
     }
 
-    public final int getAtlasSize() {
+    public final int getCourtTextureSize() {
         return this.atlasSize;
     }
 
@@ -162,5 +162,13 @@ public final class AssetPaths {
 
     public final String[] getSandTextures() {
         return this.sandTextures;
+    }
+
+    public final String[] getFemaleLayers() {
+        return getFemaleMaterials();
+    }
+
+    public final String[] getMaleLayers() {
+        return getMaleMaterials();
     }
 }

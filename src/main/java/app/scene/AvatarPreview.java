@@ -420,7 +420,7 @@ public final class AvatarPreview {
 	/**
 	 * clearAll runs first so no scene is added twice. detailScale goes back to 1 to match the
 	 * untiled overlay textures that applyOverlayTexture sets, so the next different value from
-	 * updateDetailScale retiles the overlay. Accessories come last and go on top of the rebuilt
+	 * resizeView retiles the overlay. Accessories come last and go on top of the rebuilt
 	 * set.
 	 */
 	public final void rebuild(int index) {
@@ -489,7 +489,7 @@ public final class AvatarPreview {
 	}
 
 	// Picks the overlay tiling from the visible area's diagonal.
-	public final void updateDetailScale(float sizeX, float sizeY) {
+	public final void resizeView(float sizeX, float sizeY) {
 		float nX = sizeX / scaleBase;
 		float nY = sizeY / game.getViewportHelper().getAspectRatio() / scaleBase;
 		int newScale = (int)Math.ceil((float)Math.pow(nX * nX + nY * nY, 0.5F) * 2);
@@ -505,7 +505,7 @@ public final class AvatarPreview {
 		overlayScene.modelInstance.materials.get(0).set(PBRTextureAttribute.createNormalTexture(g_2.j(game.getAssetCatalog().getOverlayTextures())));
 	}
 
-	public final void updateCamera(Camera camera) {
+	public final void applyCamera(Camera camera) {
 		cameraRig.update(camera);
 	}
 
@@ -763,5 +763,14 @@ public final class AvatarPreview {
 		leftBodyScene = game.getAssetCatalog().createBodyScene(bodyCardSourceThree.getHairGenderIndex());
 		backBodyScene = game.getAssetCatalog().createBodyScene(bodyCardSourceFour.getHairGenderIndex());
 		addMainBodies();
+	}
+
+	public final Scene getPlayerModel(int index) {
+		return getBodyScene(index);
+	}
+
+	/** Takes every scene out of the main manager when the match is left. */
+	public final void reset() {
+		clearAll();
 	}
 }

@@ -137,7 +137,7 @@ public final class CameraOrbit {
         return secondaryCamera;
     }
 
-    public final Position3d getLookTarget() {
+    public final Position3d getTarget() {
         return lookTarget;
     }
 
@@ -145,7 +145,11 @@ public final class CameraOrbit {
         return primaryCamera;
     }
 
-    public final Position3d getCameraPosition() {
+    public final Position3d getEye() {
         return cameraPosition;
+    }
+
+    public static void orbit(CameraOrbit orbit, Camera camera, boolean reverse, boolean start, boolean resetToStart, int mask, Object handler) {
+        orbitWithDefaults(orbit, camera, reverse, start, resetToStart, mask, handler);
     }
 }

@@ -59,15 +59,15 @@ public final class SceneAssets {
         assetManager.setLoader(SceneAsset.class, ".glb", new GLBAssetLoader());
     }
 
-    public final Array<Texture> getBallTextures() {
+    public final Array<Texture> getBaseTextures() {
         return this.ballTextures;
     }
 
-    public final Scene createBallScene() {
+    public final Scene getBaseScene() {
         return new Scene(ballAsset.scene);
     }
 
-    public final MatchBackground getBackground() {
+    public final MatchBackground getDecorations() {
         return this.background;
     }
 
@@ -75,15 +75,15 @@ public final class SceneAssets {
         return this.femaleTextures;
     }
 
-    public final Scene createBorderScene() {
+    public final Scene getHairScene() {
         return new Scene(playgroundAsset.scene, "border-root");
     }
 
-    public final Scene createColumnScene() {
+    public final Scene getItemScene() {
         return new Scene(playgroundAsset.scene, "column-root");
     }
 
-    public final Scene createNetScene() {
+    public final Scene getTopScene() {
         return new Scene(playgroundAsset.scene, "net-root");
     }
 
@@ -95,11 +95,11 @@ public final class SceneAssets {
         return this.maleTextures;
     }
 
-    public final Scene createNetUpScene() {
+    public final Scene getBottomScene() {
         return new Scene(playgroundAsset.scene, "netup-root");
     }
 
-    public final Array<Texture> getSandTextures() {
+    public final Array<Texture> getOverlayTextures() {
         return this.sandTextures;
     }
 
@@ -107,7 +107,7 @@ public final class SceneAssets {
         return this.assetManager;
     }
 
-    public final Array<Texture> getPlaygroundTextures() {
+    public final Array<Texture> getCourtTextures() {
         return this.playgroundTextures;
     }
 
@@ -115,18 +115,18 @@ public final class SceneAssets {
      * colorIndex 0 selects the female root and any other value the male one. Both include the
      * metarig node.
      */
-    public final Scene createHumanScene(int colorIndex) {
+    public final Scene createBodyScene(int colorIndex) {
         if(colorIndex != 0) {
             return new Scene(this.humanAsset.scene, "male-root", "metarig");
         }
         return new Scene(this.humanAsset.scene, "female-root", "metarig");
     }
 
-    public final Scene createSandScene() {
+    public final Scene getOverlayScene() {
         return new Scene(this.sandAsset.scene, "sandFlat8x8");
     }
 
-    public final AssetPaths getPaths() {
+    public final AssetPaths getLayout() {
         return this.paths;
     }
 
@@ -221,4 +221,11 @@ public final class SceneAssets {
         // point.
         this.loaded = true;
     }
+
+    /* The loading steps under the names the screens call. */
+
+    public final void startLoading() { loadAssets(); }
+    public final void applyLoadedAssets() { fetchAssets(); }
+    public final boolean isReady() { return isLoaded(); }
+    public final void setReady(boolean ready) { setLoaded(ready); }
 }

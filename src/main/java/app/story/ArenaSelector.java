@@ -74,7 +74,7 @@ public final class ArenaSelector {
       this.game = game;
       this.names = new String[]{"training beach", "cafe Evening Breeze", "Fast-Food", "construction area", "airfield", "punk party", "sunny island", "nightclub", "buggy band", "TECH EXHIBITION", "hotel pool", "SPIRIT HEAVEN ST.", "military airfield", "SpaceY laboratory", "mechanics", "climbers", "beach gym", "black hole"};
       this.setup = new FirstStoryStages(this.game);
-      // stages starts empty, so getStage returns null until prepareStages(true) runs.
+      // stages starts empty, so getEntry returns null until prepare(true) runs.
       this.stages = new ArrayMap<>();
    }
 }

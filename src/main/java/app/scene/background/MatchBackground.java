@@ -217,4 +217,9 @@ public final class MatchBackground {
     public final Array<Scene> getScenes() {
         return this.scenes;
     }
+
+    /** Builds the scenes on first use; later calls keep them. */
+    public final void refresh() {
+        build();
+    }
 }

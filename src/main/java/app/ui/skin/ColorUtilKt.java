@@ -67,6 +67,11 @@ public final class ColorUtilKt {
         return rez;
     }
 
+    /** Default-argument bridge: bit 1 gives full saturation, bit 2 full value. */
+    public static final Color hsvToColor$default(float hue, float saturation, float value, int mask, Object marker) {
+        return hsvToColor(hue, (mask & 2) != 0 ? 1.0f : saturation, (mask & 4) != 0 ? 1.0f : value);
+    }
+
     public static final String formatPercent(float percentFloat) {
         // The cast truncates toward zero: 42.9 gives "42%", and -0.5 gives "0%".
         String percent = String.valueOf((int)percentFloat);

@@ -2099,4 +2099,31 @@ public final class FapSkin extends Skin {
         highlightRamps.add(r4, r5, r6, r7);
         highlightRamps.add(r8, r9, rA, rB);
     }
+
+    /* Members under the names the screens call. The colour tables go by what they colour. */
+
+    public final void loadLevel(int level) { load(level); }
+    public final AssetManager getAssetManager() { return getAssets(); }
+    public final void applyLoadedAssets() { assemble(); }
+
+    /** Court and shadow tints. */
+    public final Array<Array<Color>> getColorSets() { return tintSets; }
+    /** Ball layer colours, one ramp per ball colour. */
+    public final Array<Array<Color>> getColorTable() { return tintRamps; }
+    /** Forehead, neck and mouth; the nose takes entries 2 and 3. */
+    public final Array<Array<Color>> getHead_colors() { return combinedRamps; }
+    public final Array<Array<Color>> getNoseColors() { return combinedRamps; }
+    public final Array<Array<Color>> getHead_ear_colors() { return skinRamps; }
+    public final Array<Array<Color>> getEarColors() { return skinRamps; }
+    public final Array<Array<Color>> getHead_hair_colors() { return colorRamps; }
+    public final Array<Array<Color>> getHairColors() { return colorRamps; }
+    public final Array<Array<Color>> getHairPalette() { return colorRamps; }
+    public final Array<Array<Color>> getSwatchTwo() { return colorRamps; }
+    public final Array<Array<Color>> getHead_skin_colors() { return highlightRamps; }
+    public final Array<Array<Color>> getSkinPalette() { return highlightRamps; }
+    /** Clothes colours, looked up by skin colour. */
+    public final Array<Array<Color>> getFacePalette() { return pairRamps; }
+    public final Array<Array<Color>> getChoiceIndex() { return pairRamps; }
+    public final Array<Array<Color>> getAlien_head_colors() { return brightRamps; }
+    public final Array<Array<Color>> getPredator_head_colors() { return darkRamps; }
 }

@@ -962,4 +962,23 @@ public final class GameSkin extends Skin {
     public void setLoaded(boolean loaded) {
 		this.loaded = loaded;
 	}
+
+    /* Members under the names the screens call. The colour tables go by what they colour. */
+
+    public void startLoading() { loadAssets(); }
+    public AssetManager getAssetManager() { return getAssets(); }
+    public void applyLoadedAssets() { configure(); }
+    public boolean isReady() { return isLoaded(); }
+    public void setReady(boolean ready) { setLoaded(ready); }
+
+    /** Forehead, neck and mouth; the nose takes entries 2 and 3. */
+    public Array<Array<Color>> getHeadColors() { return combined; }
+    public Array<Array<Color>> getNoseColors() { return combined; }
+    public Array<Array<Color>> getEarColors() { return borders; }
+    public Array<Array<Color>> getHairColors() { return ramps; }
+    public Array<Array<Color>> getHeadHairColors() { return ramps; }
+    public Array<Array<Color>> getAlienHeadColors() { return palettes; }
+    public Array<Array<Color>> getPredatorHeadColors() { return highlights; }
+    /** Clothes colours, looked up by skin colour. */
+    public Array<Array<Color>> getClothesColors() { return gradients; }
 }

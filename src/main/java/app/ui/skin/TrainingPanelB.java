@@ -266,7 +266,7 @@ public final class TrainingPanelB {
     * Bit 2 of the mask swaps the text for "empty call"; other bits and marker are ignored. Indices
     * 1 and 2 rebuild their line regardless.
     */
-   public static void setLineDefault(TrainingPanelB panel, int index, String text, int mask, Object marker) {
+   public static void updateLine(TrainingPanelB panel, int index, String text, int mask, Object marker) {
       if ((mask & 2) != 0) {
          text = "empty call";
       }

@@ -212,21 +212,21 @@ public final class PlayerSetupScreen extends ScreenAdapter {
             switch (form) {
                 case "female-dope":
                     checkBox.setDisabled(
-                            !this.game.getBank().f("elvien")
+                            !this.game.getBank().isUnlocked("elvien")
                     );
                     break;
                 case "predator":
-                    checkBox.setDisabled(!this.game.getBank().f(form)); break;
+                    checkBox.setDisabled(!this.game.getBank().isUnlocked(form)); break;
                 case "alien":
-                    checkBox.setDisabled(!this.game.getBank().f(form)); break;
+                    checkBox.setDisabled(!this.game.getBank().isUnlocked(form)); break;
                 case "male-dope":
                     checkBox.setDisabled(
-                            !this.game.getBank().f("elvien")
+                            !this.game.getBank().isUnlocked("elvien")
                     );
                     break;
                 case "both-dope":
                     checkBox.setDisabled(
-                            !this.game.getBank().f("elvien")
+                            !this.game.getBank().isUnlocked("elvien")
                     );
                     break;
             }
@@ -273,13 +273,13 @@ public final class PlayerSetupScreen extends ScreenAdapter {
             switch (like) {
                 case "dope":
                     checkBox.setDisabled(
-                            !this.game.getBank().f("elvien")
+                            !this.game.getBank().isUnlocked("elvien")
                     );
                     break;
                 case "alien":
-                    checkBox.setDisabled(!this.game.getBank().f(like)); break;
+                    checkBox.setDisabled(!this.game.getBank().isUnlocked(like)); break;
                 case "predator":
-                    checkBox.setDisabled(!this.game.getBank().f(like)); break;
+                    checkBox.setDisabled(!this.game.getBank().isUnlocked(like)); break;
             }
             if (Objects.equals(like, currentLike)) checkBox.setChecked(true);
             this.likeGroup.add(checkBox);
@@ -385,11 +385,11 @@ public final class PlayerSetupScreen extends ScreenAdapter {
             switch (i3) {
                 case 9:
                     checkBox.setDisabled(
-                            !this.game.getBank().f("elvien")
+                            !this.game.getBank().isUnlocked("elvien")
                     );
                     break;
-                case 10: checkBox.setDisabled(!this.game.getBank().f("alien")); break;
-                case 11: checkBox.setDisabled(!this.game.getBank().f("predator")); break;
+                case 10: checkBox.setDisabled(!this.game.getBank().isUnlocked("alien")); break;
+                case 11: checkBox.setDisabled(!this.game.getBank().isUnlocked("predator")); break;
             }
             // The saved colour is checked before the box joins its group, so the group does not
             // fall back to skin 0.
@@ -422,11 +422,11 @@ public final class PlayerSetupScreen extends ScreenAdapter {
             switch (i32) {
                 case 9:
                     checkBox.setDisabled(
-                            !this.game.getBank().f("elvien")
+                            !this.game.getBank().isUnlocked("elvien")
                     );
                     break;
-                case 10: checkBox.setDisabled(!this.game.getBank().f("alien")); break;
-                case 11: checkBox.setDisabled(!this.game.getBank().f("predator")); break;
+                case 10: checkBox.setDisabled(!this.game.getBank().isUnlocked("alien")); break;
+                case 11: checkBox.setDisabled(!this.game.getBank().isUnlocked("predator")); break;
             }
             checkBox.setChecked(i32 == partnerSkin);
             this.partnerSkinGroup.add(checkBox);

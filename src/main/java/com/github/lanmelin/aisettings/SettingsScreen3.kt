@@ -25,7 +25,7 @@ import app.bot.AiPresets
 import app.bot.AiSettings2
 import app.bot.PartnerTeamManager
 import app.ui.skin.ViewportFitImage
-import ui.formatPercent
+import app.ui.skin.formatPercent
 import app.core.MemoryGame3dScreen
 
 /**
@@ -325,7 +325,7 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
                 game.cardDeck.playClick()
                 // Presets only change the widgets; they are written to the opponent when MENU or
                 // RESET is pressed.
-                applySettings(AiPresets.defaultPreset)
+                applySettings(AiPresets.getDefaultPreset())
             }
         })
 
@@ -335,7 +335,7 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
         power.addListener(object : ClickListener() {
             override fun clicked(event: InputEvent, x: Float, y: Float) {
                 game.cardDeck.playClick()
-                applySettings(AiPresets.topPreset)
+                applySettings(AiPresets.getTopPreset())
             }
         })
 
@@ -345,7 +345,7 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
         risky.addListener(object : ClickListener() {
             override fun clicked(event: InputEvent, x: Float, y: Float) {
                 game.cardDeck.playClick()
-                applySettings(AiPresets.lowPreset)
+                applySettings(AiPresets.getLowPreset())
             }
         })
 

@@ -718,7 +718,7 @@ class SettingsScreen5(game: MemoryGame3dScreen) : ScreenAdapter() {
                 // The widgets are filled first, then read back by buildDais. playerAi thus
                 // receives exactly what the screen now shows, i.e. default AiSettings2 values.
                 fillFromDais(AiSettings2())
-                playerAi.extraAi(buildDais())
+                playerAi.applyDaim(buildDais())
             }
         })
         val menuButton: Actor = TextButton("MENU", game.resources, "fap")
@@ -728,7 +728,7 @@ class SettingsScreen5(game: MemoryGame3dScreen) : ScreenAdapter() {
                 // With the settings box off, edits made on this screen are dropped. playerAi keeps
                 // whatever it had, and the behavior reader is used instead.
                 if (game.isInputLocked) {
-                    playerAi.extraAi(buildDais())
+                    playerAi.applyDaim(buildDais())
                     GameSettingsCache.resetFader(game.fader)
                 }
                 // Runs on every exit, whether or not settings were pushed, before switching to the

@@ -81,7 +81,7 @@ public final class BallController {
             ball.setPrevY(ball.getY());
 
             // Altitude starts at height and drops by g·t²/2 as time accumulates.
-            ball.setAltitude(ball.getHeight() - ball.getGravity() *
+            ball.setAltitude(ball.getDropHeight() - ball.getGravity() *
                     ball.getTime() * ball.getTime() / 2);
         } else {
             ball.setTime(0);
@@ -101,12 +101,12 @@ public final class BallController {
 
             ball.setHeight(ball.getAltitude() - ball.getGroundY());
             // Clamped to zero so the square root below stays real.
-            if (ball.getHeight() < 0) {
+            if (ball.getDropHeight() < 0) {
                 ball.setHeight(0);
             }
 
             // Speed gained falling the clamped height. Example: h 20, g 10 gives sqrt(400) = 20.
-            ball.setLaunchSpeed((float) Math.sqrt(2F * ball.getHeight() * ball.getGravity()));
+            ball.setLaunchSpeed((float) Math.sqrt(2F * ball.getDropHeight() * ball.getGravity()));
             // The fall takes launchSpeed/gravity; the next line clears the rising part of the path.
             // A gravity of 0 yields infinity or NaN here, not an exception.
             ball.setDuration(ball.getHorizontalSpeed() / ball.getGravity());
@@ -132,8 +132,8 @@ public final class BallController {
 
             // Altitude descends linearly from groundY + height at time 0 to groundY when time
             // equals duration.
-            ball.setAltitude(ball.getGroundY() + ball.getHeight() -
-                    ball.getHeight() * ball.getTime() / ball.getDuration());
+            ball.setAltitude(ball.getGroundY() + ball.getDropHeight() -
+                    ball.getDropHeight() * ball.getTime() / ball.getDuration());
         } else {
             ball.setTime(0);
             ball.setTargetX(x);
@@ -147,7 +147,7 @@ public final class BallController {
             ball.setVelZ(ball.getVelZ());
 
             ball.setHeight(ball.getAltitude() - ball.getGroundY());
-            if (ball.getHeight() < 0) {
+            if (ball.getDropHeight() < 0) {
                 ball.setHeight(0);
             }
 
@@ -156,7 +156,7 @@ public final class BallController {
 
             float vx = ball.getVelX();
             float vz = ball.getVelZ();
-            float h = ball.getHeight();
+            float h = ball.getDropHeight();
             // Duration is the length of (vx, vz, h) divided by speed. Example: vx 3, vz 4, h 12
             // gives length 13, and speed 6.5 gives 2.
             float velocity = (float) Math.sqrt(vx * vx + vz * vz + h * h);
@@ -207,7 +207,7 @@ public final class BallController {
                 ball.setPrevX(ball.getX());
                 ball.setPrevY(ball.getY());
 
-                ball.setAltitude(ball.getHeight() + ball.getGroundY() -
+                ball.setAltitude(ball.getDropHeight() + ball.getGroundY() -
                         ball.getGravity() * timeTemp * timeTemp / 2);
             }
         } else {
@@ -220,7 +220,7 @@ public final class BallController {
             if (ball.getVertVel() < 0) {
                 ball.setVertVel(0);
             }
-            if (ball.getHeight() < 0) {
+            if (ball.getDropHeight() < 0) {
                 ball.setHeight(0);
             }
 
@@ -229,7 +229,7 @@ public final class BallController {
             ball.setHorizontalSpeed(ball.getHorizontalSpeed() / ball.getGravity());
             // Time to fall the clamped height under gravity, sqrt(2hg)/g. Example: h 20, g 10
             // gives sqrt(400)/10 = 2.
-            ball.setAirTime(((float) Math.sqrt(2F * ball.getHeight() * ball.getGravity())) / ball.getGravity());
+            ball.setAirTime(((float) Math.sqrt(2F * ball.getDropHeight() * ball.getGravity())) / ball.getGravity());
             ball.setDuration(ball.getAirTime() + ball.getSlideDuration());
 
             ball.setTime(0);

@@ -2004,8 +2004,9 @@ public final class BallController2 {
     this.peakY = value;
   }
 
+  /** The ball's current height (the physics' drop height is getDropHeight). */
   public final float getHeight() {
-    return this.dropHeight;
+    return this.ballHeight;
   }
 
   public final void setHeight(float value) {
@@ -2280,8 +2281,13 @@ public final class BallController2 {
     return this.phases.getInGame();
   }
 
-  public final GamePhase getFrameDelay() {
-    return this.phases;
+  /** Where the ball is headed: the end of the current path. */
+  public final Position2d getTargetPosition() {
+    return new Position2d(this.endX, this.endY);
+  }
+
+  public final Position2d getFrameDelay() {
+    return this.getTargetPosition();
   }
 
   public final PauseState getMotionKinds() {
@@ -2370,5 +2376,121 @@ public final class BallController2 {
 
   public final boolean isReady() {
     return this.isBallAboveGround();
+  }
+
+  // ---- The same members under the names the views pass on --------------------------------
+  public final float getAlpha() {
+    return this.elapsed;
+  }
+
+  /** The highest point of the current path: the drop height above the ground level. */
+  public final float getCurvature() {
+    return this.dropHeight + this.getRadius();
+  }
+
+  public final float getDepthVelocity() {
+    return this.ballSpeed;
+  }
+
+  public final float getDrag() {
+    return this.ballHeight;
+  }
+
+  public final float getHeightOffset() {
+    return this.ballY;
+  }
+
+  public final float getJump() {
+    return this.firstDuration;
+  }
+
+  public final float getYaw() {
+    return this.hitX;
+  }
+
+  public final float getPitch() {
+    return this.lastX;
+  }
+
+  public final float getRoll() {
+    return this.ballX;
+  }
+
+  public final float getRotationY() {
+    return this.peakX;
+  }
+
+  public final float getTiltY() {
+    return this.peakY;
+  }
+
+  public final float getScaleY() {
+    return this.deltaX;
+  }
+
+  public final float getScaleYValue() {
+    return this.deltaY;
+  }
+
+  public final float getTilt() {
+    return this.ballX;
+  }
+
+  public final float getPositionX() {
+    return this.ballX;
+  }
+
+  public final float getPositionY() {
+    return this.ballY;
+  }
+
+  public final float getBallPositionX() {
+    return this.ballX;
+  }
+
+  public final float getBallPositionY() {
+    return this.ballY;
+  }
+
+  public final float getBallLimitLeft() {
+    return this.endX;
+  }
+
+  public final float getBallRadius() {
+    return this.getRadius();
+  }
+
+  public final float getBounceSpread() {
+    return this.getRadius();
+  }
+
+  /** A straight path sinks by the drop height over its duration. */
+  public final float getDropSpeed() {
+    return this.dropHeight;
+  }
+
+  public final float getVerticalSpeed() {
+    return this.dropHeight;
+  }
+
+  public final float getCell() {
+    return this.ballY;
+  }
+
+  public final float stepBall() {
+    return this.elapsed;
+  }
+
+  public final int syncState() {
+    return this.phase;
+  }
+
+  /** The height window a strike reaches: the ball's diameter. */
+  public final float getHeightMargin() {
+    return this.getReach();
+  }
+
+  public final void setServeTarget(int value) {
+    this.touchState = value;
   }
 }

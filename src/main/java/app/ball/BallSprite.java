@@ -65,7 +65,7 @@ public final class BallSprite {
     }
 
     public final float getBallZ() {
-        return this.ballModel.getZ();
+        return this.ballModel.getFirstDuration();
     }
 
     public final void applySpeed(float axis) {
@@ -93,7 +93,7 @@ public final class BallSprite {
     }
 
     public final float getModelHeight() {
-        return this.ballModel.getHeight();
+        return this.ballModel.getDuration();
     }
 
     public final float getModelHeightOffset() {
@@ -149,7 +149,7 @@ public final class BallSprite {
     }
 
     public final float getModelX() {
-        return this.ballModel.getPositionX();
+        return this.ballModel.getLastY();
     }
 
     public final int getStateValue() {
@@ -192,6 +192,138 @@ public final class BallSprite {
 
     public final void applyMotion(int gravity, float lateral, float vertical, float frontBack, float speed, int spin) {
         this.ballMotion.moveTo(gravity, lateral, vertical, frontBack, speed, spin);
+    }
+
+    // ---- The model under the names the players and the AI read it by ----------------------
+
+    /** Time from the start of the path to its highest point. */
+    public final float getModelDepth() {
+        return this.getModelJump();
+    }
+
+    public final float getModelMass() {
+        return this.getModelGravity();
+    }
+
+    /** The highest point of the path (the drop height above the ground). */
+    public final float getModelSpeed() {
+        return this.getModelCurvature();
+    }
+
+    public final float getModelLeft() {
+        return this.getModelCurvature();
+    }
+
+    /** The ball's radius. */
+    public final float getModelRight() {
+        return this.ballModel.getRadius();
+    }
+
+    /** The horizontal speed. */
+    public final float getModelWidth() {
+        return this.getModelDepthVelocity();
+    }
+
+    /** The point where an arc peaks. */
+    public final float getModelTop() {
+        return this.getModelRotationY();
+    }
+
+    public final float getModelBottom() {
+        return this.getModelTiltY();
+    }
+
+    /** The path as start plus a share of (deltaX, deltaY). */
+    public final float getModelRotation() {
+        return this.getModelScaleY();
+    }
+
+    public final float getModelScale() {
+        return this.getModelScaleYValue();
+    }
+
+    public final float getModelDepthOffset() {
+        return this.ballModel.getStartY();
+    }
+
+    public final BallController2 getBallController() {
+        return this.ballModel;
+    }
+
+    public final BallController2 getTuning() {
+        return this.ballModel;
+    }
+
+    public final float getModelY() {
+        return this.getModelHeightOffset();
+    }
+
+    public final float getModelI() {
+        return this.getModelCurvature();
+    }
+
+    public final float getPeakHeight() {
+        return this.getModelCurvature();
+    }
+
+    public final float getDropHeight() {
+        return this.getModelCurvature();
+    }
+
+    public final float getLaunchSpeed() {
+        return this.getModelCurvature();
+    }
+
+    public final float getModelJ() {
+        return this.getModelGravity();
+    }
+
+    public final float getGravity() {
+        return this.getModelGravity();
+    }
+
+    public final float getModelV() {
+        return this.getModelHeightOffset();
+    }
+
+    public final float getNetY() {
+        return this.getModelHeightOffset();
+    }
+
+    public final float getModelW() {
+        return this.getModelRight();
+    }
+
+    public final float getModelR() {
+        return this.getModelRoll();
+    }
+
+    public final float getModelH() {
+        return this.getModelAlpha();
+    }
+
+    public final float getShotRange() {
+        return this.getModelDrag();
+    }
+
+    public final float getPathStartX() {
+        return this.getModelYaw();
+    }
+
+    public final float getPathWidth() {
+        return this.getModelScaleY();
+    }
+
+    public final float getPathStartY() {
+        return this.getModelDepthOffset();
+    }
+
+    public final float getPathHeight() {
+        return this.getModelScaleYValue();
+    }
+
+    public static void applyMotionWithDefaults(BallSprite sprite, int gravity, float lateral, float vertical, float frontBack, float speed, int spin, int mask, Object marker) {
+        applyMotion$default(sprite, gravity, lateral, vertical, frontBack, speed, spin, mask, marker);
     }
 
     public static final class State {

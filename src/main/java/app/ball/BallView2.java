@@ -84,7 +84,7 @@ public final class BallView2 {
     }
 
     public final float getModelHeight() {
-        return this.ballModel.getHeight();
+        return this.ballModel.getDuration();
     }
 
     public final float getModelHeightOffset() {
@@ -144,11 +144,11 @@ public final class BallView2 {
     }
 
     public final float getModelX() {
-        return this.ballModel.getPositionX();
+        return this.ballModel.getLastY();
     }
 
     public final float getModelY() {
-        return this.ballModel.getX();
+        return this.ballModel.getY();
     }
 
     public final float getModelYPosition() {
@@ -230,7 +230,7 @@ public final class BallView2 {
         // Height lifts the ball on screen, so ground depth and height add with separate scales.
         // For example, y 1000 at scaleY 10 plus z 500 at scaleZ 20 gives (10000 + 10000) / 1000 =
         // 20.
-        float y = (snapshot.getY() * this.game.getViewportHelper().getScaleY() + snapshot.getZ() * this.game.getViewportHelper().getScaleZ()) / (float) 1000 - this.overlay.getPivotY();
+        float y = (snapshot.getY() * this.game.getViewportHelper().getYScale() + snapshot.getZ() * this.game.getViewportHelper().getZScale()) / (float) 1000 - this.overlay.getPivotY();
         this.ballPos.setPosition(x, y);
     }
 
@@ -239,8 +239,8 @@ public final class BallView2 {
         float scale = (float) 1000;
         // The shadow ignores z so it stays on the ground under the ball. For example, x 1000 at
         // scaleX 24 gives 24 - 12 = 12.
-        float x = snapshot.getX() * this.game.getViewportHelper().getScaleX() / scale - this.shadowLayers.getShadowOffsetX();
-        float y = snapshot.getY() * this.game.getViewportHelper().getScaleY() / scale;
+        float x = snapshot.getX() * this.game.getViewportHelper().getScale() / scale - this.shadowLayers.getShadowOffsetX();
+        float y = snapshot.getY() * this.game.getViewportHelper().getYScale() / scale;
         this.shadowPos.setPosition(x, y - this.shadowLayers.getShadowOffsetY());
     }
 
@@ -256,6 +256,96 @@ public final class BallView2 {
 
     public final void applyMotion(int gravity, float lateral, float vertical, float frontBack, float speed, int spin) {
         this.ballMotion.startShot(gravity, lateral, vertical, frontBack, speed, spin);
+    }
+
+    // ---- The model under the names the players and the AI read it by ----------------------
+
+    /** Time from the start of the path to its highest point. */
+    public final float getModelDepth() {
+        return this.getModelJump();
+    }
+
+    public final float getModelMass() {
+        return this.getModelGravity();
+    }
+
+    /** The highest point of the path (the drop height above the ground). */
+    public final float getModelSpeed() {
+        return this.getModelCurvature();
+    }
+
+    public final float getModelLeft() {
+        return this.getModelCurvature();
+    }
+
+    /** The ball's radius. */
+    public final float getModelRight() {
+        return this.ballModel.getRadius();
+    }
+
+    /** The horizontal speed. */
+    public final float getModelWidth() {
+        return this.getModelDepthVelocity();
+    }
+
+    /** The point where an arc peaks. */
+    public final float getModelTop() {
+        return this.getModelRotationY();
+    }
+
+    public final float getModelBottom() {
+        return this.getModelTiltY();
+    }
+
+    /** The path as start plus a share of (deltaX, deltaY). */
+    public final float getModelRotation() {
+        return this.getModelScaleY();
+    }
+
+    public final float getModelScale() {
+        return this.getModelScaleYValue();
+    }
+
+    public final float getModelDepthOffset() {
+        return this.ballModel.getStartY();
+    }
+
+    public final BallController2 getBallController() {
+        return this.ballModel;
+    }
+
+    public final BallController2 getActiveBallController() {
+        return this.ballModel;
+    }
+
+    public final BallController2 getBallControllerAlt() {
+        return this.ballModel;
+    }
+
+    /** The rotating top group of the ball. */
+    public final Group getMemoryCard() {
+        return this.overlay.getTopGroup();
+    }
+
+    public final void prepare(boolean init) {
+        this.refresh(init);
+    }
+
+    /** The ball's place in the court's depth order: its depth, or in front of the net when high. */
+    public final float getDefaultDepth() {
+        return this.getModelHeightOffset();
+    }
+
+    public final float getDepthLimit() {
+        return this.getModelDrag();
+    }
+
+    public final void applyMotion2(int gravity, float lateral, float vertical, float frontBack, float speed, int spin) {
+        this.applyMotion(gravity, lateral, vertical, frontBack, speed, spin);
+    }
+
+    public static void applyMotion2Default(BallView2 view, int gravity, float lateral, float vertical, float frontBack, float speed, int spin, int mask, Object marker) {
+        applyMotion$default(view, gravity, lateral, vertical, frontBack, speed, spin, mask, marker);
     }
 
     public static final class State {

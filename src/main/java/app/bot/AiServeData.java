@@ -1,5 +1,7 @@
 package app.bot;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Mutable serve settings. equals and hashCode use all four fields, so calling setAll on an
  * instance already used as a hash key leaves it in the wrong bucket.
@@ -23,10 +25,18 @@ public final class AiServeData {
         this.servePlace = servePlace;
     }
 
+    // Default-argument constructor: bits 1 and 2 of mask default jump and high to true, bits 4 and
+    // 8 default target and place to 0, as in the no-argument constructor.
+    public AiServeData(boolean serveJump, boolean serveHigh, int serveTarget, int servePlace, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? true : serveJump, (mask & 2) != 0 ? true : serveHigh, (mask & 4) != 0 ? 0 : serveTarget, (mask & 8) != 0 ? 0 : servePlace);
+    }
+
 
     public boolean isServeHigh() {
         return this.serveHigh;
     }
+
+    public boolean isExpired() { return this.serveHigh; }
 
     public boolean isServeJump() {
         return this.serveJump;

@@ -776,4 +776,17 @@ public final class AiSettings {
         return aiSettings.evaluateAtak(reroll);
     }
 
+    // The serve and attack draws under the names their callers use.
+    public final AiServeData getPlan(final boolean reroll) { return this.evaluateServe(reroll); }
+
+    public final AiServeData getServeData() { return this.evaluateServe(false); }
+
+    public static AiServeData getPlanDefault(final AiSettings aiSettings, final boolean reroll, final int mask, final Object marker) { return evaluateServe$default(aiSettings, reroll, mask, marker); }
+
+    public static AiServeData toServeDataWithDefaults(final AiSettings aiSettings, final boolean reroll, final int mask, final Object marker) { return evaluateServe$default(aiSettings, reroll, mask, marker); }
+
+    public static AiServeData poll(final AiSettings aiSettings, final boolean reroll, final int mask, final Object marker) { return evaluateServe$default(aiSettings, reroll, mask, marker); }
+
+    public static AttackData resolveAttack(final AiSettings aiSettings, final boolean reroll, final int mask, final Object marker) { return evaluateAtak$default(aiSettings, reroll, mask, marker); }
+
 }

@@ -28,6 +28,8 @@ public final class BlockTarget {
         this.blockTarget = blockTarget;
     }
 
+    public final void setTarget(int blockTarget) { setBlockTarget(blockTarget); }
+
     @Override
     public boolean equals(Object other) {
         boolean result;

@@ -24,8 +24,8 @@ public final class CharacterAnimator {
     private boolean effectPending;
 
     public CharacterAnimator(final MemoryGameScreen game, final MatchState player) {
-        Intrinsics.e(game, "game");
-        Intrinsics.e(player, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(player, "cp");
         this.game = game;
         this.player = player;
         this.cache = game.getCharacterCatalog2().getBallController();
@@ -46,7 +46,7 @@ public final class CharacterAnimator {
             // The sequence map gives the animation that follows the current type once that type
             // has played through.
             Object object = player.getAnimSequencePairs().get(player.getAniType());
-            Intrinsics.d(object, "cp.animationSequencePair[cp.aniType]");
+            Intrinsics.checkNotNullExpressionValue(object, "cp.animationSequencePair[cp.aniType]");
             state.setAnimIndex(((Number) object).intValue());
         }
         applyAnimations();
@@ -195,10 +195,10 @@ public final class CharacterAnimator {
     private void setupJumpTimings() {
         float diveDelay = player.getDelayMap().get(player.getCourt().getDropCode());
         Object object = player.getAnimationPeriod().get(player.getCourtSettings().getServeFlyUpAnim());
-        Intrinsics.d(object, "cp.animationPeriod[cp.an.serveJumpFlyUp]");
+        Intrinsics.checkNotNullExpressionValue(object, "cp.animationPeriod[cp.an.serveJumpFlyUp]");
         float serveFlyDelay = diveDelay + ((Number) object).floatValue();
         Object object2 = player.getDelayFrames().get(player.getCourt().getServeJumpCode());
-        Intrinsics.d(object2, "cp.actionTouchDelay[cp.al.serveJump]");
+        Intrinsics.checkNotNullExpressionValue(object2, "cp.actionTouchDelay[cp.al.serveJump]");
         float serveDelay = serveFlyDelay + ((Number) object2).floatValue();
         player.getOffsetMap().put(player.getStateMachine().getServeFlyUpState(), serveDelay);
         // The serve fly-up state and the serve state share one offset.
@@ -207,10 +207,10 @@ public final class CharacterAnimator {
         int blockState = player.getStateMachine().getBlockState();
         float digDelay = player.getDelayMap().get(player.getCourt().getDigCode());
         Object object3 = player.getAnimationPeriod().get(player.getCourtSettings().getBlockFlyUpAnim());
-        Intrinsics.d(object3, "cp.animationPeriod[cp.an.blokFlyUp]");
+        Intrinsics.checkNotNullExpressionValue(object3, "cp.animationPeriod[cp.an.blokFlyUp]");
         float digFlyDelay = digDelay + ((Number) object3).floatValue();
         Object object4 = player.getDelayFrames().get(player.getCourt().getSaveCode());
-        Intrinsics.d(object4, "cp.actionTouchDelay[cp.al.blok]");
+        Intrinsics.checkNotNullExpressionValue(object4, "cp.actionTouchDelay[cp.al.blok]");
         arrayMap.put(blockState, digFlyDelay + ((Number) object4).floatValue());
     }
 
@@ -272,7 +272,7 @@ public final class CharacterAnimator {
         int serveJumpCode = player.getCourt().getServeJumpCode();
         float flightBase = gravityBase * duration;
         Object object = player.getAnimationPeriod().get(player.getCourtSettings().getServeFlyDownAnim());
-        Intrinsics.d(object, "cp.animationPeriod[cp.an.serveJumpFlyDn]");
+        Intrinsics.checkNotNullExpressionValue(object, "cp.animationPeriod[cp.an.serveJumpFlyDn]");
         // Serve jump gets the full up-and-down time minus the fly-down period. Example: 0.8 − 0.3
         // = 0.5.
         speedMap.put(serveJumpCode, flightBase - ((Number) object).floatValue());
@@ -280,7 +280,7 @@ public final class CharacterAnimator {
         ArrayMap<Integer, Float> retrieveSpeed = player.getSpeedMap();
         int retrieveCode = player.getCourt().getRetrieveCode();
         Object object2 = player.getAnimationPeriod().get(player.getCourtSettings().getServeFlyDownAnim());
-        Intrinsics.d(object2, "cp.animationPeriod[cp.an.serveJumpFlyDn]");
+        Intrinsics.checkNotNullExpressionValue(object2, "cp.animationPeriod[cp.an.serveJumpFlyDn]");
         retrieveSpeed.put(retrieveCode, flightBase - ((Number) object2).floatValue());
         // Receive and save use the block periods in the same way that spin/flick and
         // serve-jump/retrieve use the serve periods.
@@ -288,7 +288,7 @@ public final class CharacterAnimator {
         ArrayMap<Integer, Float> blockSpeed = player.getSpeedMap();
         int saveCode = player.getCourt().getSaveCode();
         Object object3 = player.getAnimationPeriod().get(player.getCourtSettings().getBlockFlyDownAnim());
-        Intrinsics.d(object3, "cp.animationPeriod[cp.an.blokFlyDn]");
+        Intrinsics.checkNotNullExpressionValue(object3, "cp.animationPeriod[cp.an.blokFlyDn]");
         blockSpeed.put(saveCode, flightBase - ((Number) object3).floatValue());
     }
 
@@ -301,10 +301,10 @@ public final class CharacterAnimator {
             Integer layerName = iterator.next();
             AnimatedImage layer = player.getLayerAnimations().get(layerName);
             Object object = player.getMultiLayerAnimation().get(player.getAniType()).get(layerName);
-            Intrinsics.d(object, "cp.multiLayerAnimation[cp.aniType][layerName]");
+            Intrinsics.checkNotNullExpressionValue(object, "cp.multiLayerAnimation[cp.aniType][layerName]");
             Animation animation = (Animation) object;
             Object object2 = player.getAnimationPeriod().get(player.getAniType());
-            Intrinsics.d(object2, "cp.animationPeriod[cp.aniType]");
+            Intrinsics.checkNotNullExpressionValue(object2, "cp.animationPeriod[cp.aniType]");
             layer.setAnimation(animation, ((Number) object2).floatValue());
         }
         // The effect flag must be recomputed before playEffect, which consumes it.

@@ -15,7 +15,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Per-tick AI for a fish opponent: steps its action timers, moves it and launches the hook.
+ * Per-tick AI for a fish opponent on the 3D screen, twin of FishAiController: steps the timers of
+ * one PlayerAi, moves it and launches the hook (the ball of the game's BallSprite).
  */
 public final class FishBehavior {
 
@@ -137,8 +138,8 @@ public final class FishBehavior {
     }
 
     /** Default-argument form of {@link #updateFlight}. */
-    static void updateFlightDefault(FishBehavior behavior, float dt, float targetX, float targetY,
-                                    float targetZ, float apexShare, int mask, Object unused) {
+    private static void updateFlightDefault(FishBehavior behavior, float dt, float targetX, float targetY,
+                                            float targetZ, float apexShare, int mask, Object unused) {
         // Bits 2, 4, 8 and 16 replace targetX, targetY, targetZ and apexShare with 0. The tick
         // path (dt > 0) reads none of them, which is why tick callers pass mask 30.
         behavior.updateFlight(dt, (mask & 2) != 0 ? 0.0F : targetX, (mask & 4) != 0 ? 0.0F : targetY,
@@ -212,9 +213,9 @@ public final class FishBehavior {
         // The reach window is asymmetric: it runs from one radius behind the fish to reach in
         // front of it. Example: facing right at x 100 with radius 10 and reach 50, the hook counts
         // when 90 < x <= 150.
-        return state.isFacingRight() && tracker.getCurrentX() > state.getBallX() - tracker.getRadius()
+        return state.isNormalMode() && tracker.getCurrentX() > state.getBallX() - tracker.getRadius()
                 && tracker.getCurrentX() <= state.getBallX() + state.getReach()
-                || state.isFacingLeft() && tracker.getCurrentX() <= state.getBallX() + tracker.getRadius()
+                || state.isAlternateMode() && tracker.getCurrentX() <= state.getBallX() + tracker.getRadius()
                 && tracker.getCurrentX() > state.getBallX() - state.getReach();
     }
 
@@ -254,9 +255,9 @@ public final class FishBehavior {
 
     /** Default-argument form of {@link #castHook}. */
     public static void castHookWithDefaults(FishBehavior behavior, float dt, float targetX, float targetY,
-                                       int mask, Object unused) {
-        // Mask 6 zeroes both targets; moveHook ignores them on a tick.
-        behavior.moveHook(dt, (mask & 2) != 0 ? 0.0F : targetX, (mask & 4) != 0 ? 0.0F : targetY);
+                                            int mask, Object unused) {
+        // Mask 6 zeroes both targets; castHook ignores them on a tick.
+        behavior.castHook(dt, (mask & 2) != 0 ? 0.0F : targetX, (mask & 4) != 0 ? 0.0F : targetY);
     }
 
     /** Moves the AI action on to the one paired with the current action or AI action. */
@@ -284,12 +285,12 @@ public final class FishBehavior {
         if (close) {
             // A target on the other side of the fish's Y adds 500, which shortens the throw.
             float adjusted = elapsedMs + (!world.getInput().isSameSide(tracker.getTargetY(), state.getBallY()) ? 500 : 0);
-            float x = world.getCenterX() + (2000 - adjusted) * (!state.isFacingRight() ? -1 : 1);
+            float x = world.getCenterX() + (2000 - adjusted) * (!state.isNormalMode() ? -1 : 1);
             hook.applyMotion(tracker.getOrigins().getHit(), x, targetY, 0.0F, 0.0F,
                     tracker.getMotionKinds().getLob());
             tracker.updateHitAngle(tracker.getHitAngles().getNarrow());
         } else {
-            float x = world.getCenterX() + (2000 - elapsedMs) * (!state.isFacingRight() ? -1 : 1);
+            float x = world.getCenterX() + (2000 - elapsedMs) * (!state.isNormalMode() ? -1 : 1);
             float y = clampY(targetY);
             hook.applyMotion(tracker.getOrigins().getHit(), x, y, computeCatchLimit(), state.getHeavySpin(),
                     tracker.getMotionKinds().getStraight());
@@ -307,8 +308,8 @@ public final class FishBehavior {
     }
 
     /** Default-argument form of {@link #distanceTo}. */
-    public static float distanceToDefault(FishBehavior behavior, float targetX, float targetY, float targetZ,
-                                          boolean lenient, int mask, Object unused) {
+    private static float distanceToDefault(FishBehavior behavior, float targetX, float targetY, float targetZ,
+                                           boolean lenient, int mask, Object unused) {
         // Bit 8 forces lenient to true. Every caller here passes false with mask 8, so the strike
         // checks measure from the lenient model coordinates (top, bottom, left).
         return behavior.distanceTo(targetX, targetY, targetZ, (mask & 8) != 0 ? true : lenient);
@@ -350,7 +351,7 @@ public final class FishBehavior {
                 if (kind == tracker.getMotionKinds().getLob()) {
                     float centerX = world.getCenterX();
                     // A lob lands spread plus up to 1500 from the centre on the facing side.
-                    return (spread + GeometryKt.nextUnitFloat() * 1500.0F) * (state.isFacingRight() ? 1 : -1)
+                    return (spread + GeometryKt.nextUnitFloat() * 1500.0F) * (state.isNormalMode() ? 1 : -1)
                             + centerX;
                 }
                 // All other kinds take the half-way mirror of hookX.
@@ -367,8 +368,8 @@ public final class FishBehavior {
         // A timed motion goes 6000 plus offset from the centre, other kinds 1500 plus offset. Here
         // the sign is positive when facing left.
         return (tracker.getMotionKind() == tracker.getMotionKinds().getTimed())
-                ? world.getCenterX() + (6000 + offset) * (state.isFacingLeft() ? 1 : -1)
-                : world.getCenterX() + (1500 + offset) * (state.isFacingLeft() ? 1 : -1);
+                ? world.getCenterX() + (6000 + offset) * (state.isAlternateMode() ? 1 : -1)
+                : world.getCenterX() + (1500 + offset) * (state.isAlternateMode() ? 1 : -1);
     }
 
     /** Target X for the remaining bid actions. */
@@ -382,7 +383,7 @@ public final class FishBehavior {
             } else {
                 if (kind == tracker.getMotionKinds().getLob()) {
                     float centerX = world.getCenterX();
-                    return (spread + GeometryKt.nextUnitFloat() * 1500.0F) * (state.isFacingRight() ? 1 : -1)
+                    return (spread + GeometryKt.nextUnitFloat() * 1500.0F) * (state.isNormalMode() ? 1 : -1)
                             + centerX;
                 }
                 x = world.getCenterX() + (world.getCenterX() - hookX) / 2;
@@ -445,7 +446,7 @@ public final class FishBehavior {
 
     /** Default-argument form of {@link #updateTimers}. */
     public static void updateTimersWithDefaults(FishBehavior behavior, float dt, float period, int mask,
-                                              Object unused) {
+                                                Object unused) {
         // Mask 2 replaces the period with 3. The period is only read when dt <= 0, so tick callers
         // do not depend on it.
         behavior.updateTimers(dt, (mask & 2) != 0 ? 3.0F : period);
@@ -453,16 +454,16 @@ public final class FishBehavior {
 
     /** Default-argument form of {@link #setHookPosition}. */
     public static void setHookPositionWithDefaults(FishBehavior behavior, float x, float y, float z, int mask,
-                                          Object unused) {
-        behavior.setPosition(x, y, (mask & 4) != 0 ? 0.0F : z);
+                                                   Object unused) {
+        behavior.setHookPosition(x, y, (mask & 4) != 0 ? 0.0F : z);
     }
 
     /** Default-argument form of {@link #applyMotion}. */
     public static void applyMotionWithDefaults(FishBehavior behavior, float dt, float targetX, float targetY,
-                                        float targetZ, float apexShare, int moveState, int mask, Object unused) {
+                                               float targetZ, float apexShare, int moveState, int mask, Object unused) {
         // Mask 62 zeroes all targets and apexShare and leaves the move state unchanged. Bit 16 is
         // tested the inverted way round but gives the same result.
-        behavior.applyFall(dt, (mask & 2) != 0 ? 0.0F : targetX, (mask & 4) != 0 ? 0.0F : targetY,
+        behavior.applyMotion(dt, (mask & 2) != 0 ? 0.0F : targetX, (mask & 4) != 0 ? 0.0F : targetY,
                 (mask & 8) != 0 ? 0.0F : targetZ, (mask & 0x10) == 0 ? apexShare : 0.0F,
                 (mask & 0x20) != 0 ? behavior.state.getMoveStates().getUnchanged() : moveState);
     }
@@ -476,24 +477,24 @@ public final class FishBehavior {
     }
 
     /** Runs the strike that belongs to the current action. */
-    public final void handleTouchAction() {
+    private void handleTouchAction() {
         // Branches are tested in order, so an action that is also in the bid list takes the
         // earlier strike branch.
-        if (state.canAct() && !tracker.isFrozen()) {
+        if (state.isServing() && !tracker.isFrozen()) {
             int action = state.getCurrentActionCode();
-            if (action == state.getActionIds().getHeldPower() || action == state.getActionIds().getHeldFlat()
-                    || action == state.getActionIds().getHeldLob()) {
+            if (action == state.getActionIds().getServeJump() || action == state.getActionIds().getServeStay()
+                    || action == state.getActionIds().getServeHigh()) {
                 resolveReel();
-            } else if (action == state.getActionIds().getPower() || action == state.getActionIds().getFlat()
-                    || action == state.getActionIds().getLob()) {
+            } else if (action == state.getActionIds().getAtakJump() || action == state.getActionIds().getAtakStay()
+                    || action == state.getActionIds().getAtakHigh()) {
                 reelFish();
-            } else if (action == state.getActionIds().getHookStrike()) {
+            } else if (action == state.getActionIds().getPriem()) {
                 tryHookStrike();
-            } else if (action == state.getActionIds().getBaitStrike()) {
+            } else if (action == state.getActionIds().getPas()) {
                 tryStrikeBait();
-            } else if (action == state.getActionIds().getQuickStrike()) {
+            } else if (action == state.getActionIds().getFish()) {
                 strikeBait();
-            } else if (ArraysKt.contains(state.getActionIds().getBidActions(), action)) {
+            } else if (ArraysKt.contains(state.getActionIds().getBlokInAir(), action)) {
                 processBid();
             }
         }
@@ -506,7 +507,7 @@ public final class FishBehavior {
             // stored start and delta.
             castHookWithDefaults(this, dt, 0.0F, 0.0F, 6, null);
         } else {
-            state.setCurrentActionCode(state.getActionIds().getDrag());
+            state.setCurrentActionCode(state.getActionIds().getFreeMove());
             castHook(0.0F, world.getCursorXValue(), world.getCursorYValue());
         }
     }
@@ -520,29 +521,29 @@ public final class FishBehavior {
     }
 
     /** True when the rival is farther from the hook than the anchor is. */
-    public final boolean isReelingIn() {
+    private boolean isReelingIn() {
         // Distances are in 2D only; height is ignored.
         return GeometryKt.distance2d(state.getOpponentTargets().getOpponentPosition(), tracker.getPosition())
                 > GeometryKt.distance2d(state.getBallPosition(), tracker.getPosition());
     }
 
-    public final boolean isCatchable() {
+    private boolean isCatchable() {
         return world.getInput().isActiveCell(tracker.getCell());
     }
 
     /** True when the hook is landing on the fish's own half. */
-    public final boolean isNearSurface() {
+    private boolean isNearSurface() {
         // A landing exactly at the centre counts as the right-facing fish's half.
-        return state.isFacingLeft() && tracker.getLandingX() > world.getCenterX()
-                || state.isFacingRight() && tracker.getLandingX() <= world.getCenterX();
+        return state.isAlternateMode() && tracker.getLandingX() > world.getCenterX()
+                || state.isNormalMode() && tracker.getLandingX() <= world.getCenterX();
     }
 
-    public final boolean isTargetInRange() {
+    private boolean isTargetInRange() {
         // A touch uses its X position; without a touch, the layout's map-side checks decide.
         return state.isTouching()
-                ? state.isFacingRight() && world.isLeftOfCenter(state.getTouchPoint().getX())
-                || state.isFacingLeft() && world.isRightOfCenter(state.getTouchPoint().getX())
-                : state.isFacingRight() && world.isLeftSideOnMap() || state.isFacingLeft() && world.isRightSideOnMap();
+                ? state.isNormalMode() && world.isLeftOfCenter(state.getTouchPoint().getX())
+                || state.isAlternateMode() && world.isRightOfCenter(state.getTouchPoint().getX())
+                : state.isNormalMode() && world.isLeftSideOnMap() || state.isAlternateMode() && world.isRightSideOnMap();
     }
 
     public final boolean isAlternate() {
@@ -578,7 +579,7 @@ public final class FishBehavior {
                 ? tracker.getPendingHit() : 0;
     }
 
-    public final boolean isWithinStrikeRange() {
+    private boolean isWithinStrikeRange() {
         return GeometryKt.distance2d(state.getStrikeCenter(), tracker.getPosition()) <= state.getBaitReach();
     }
 
@@ -609,7 +610,7 @@ public final class FishBehavior {
 
     /** Pulls the hook back to the fish. */
     public final void startHookPull() {
-        float targetX = state.getBallX() + state.getPullOffset() * (state.isFacingRight() ? 1 : -1);
+        float targetX = state.getBallX() + state.getPullOffset() * (state.isNormalMode() ? 1 : -1);
         float targetY = state.getBallY();
         float speed = state.getPullSpeed();
         // The pull speed is passed in the same argument position that other launches use for arc
@@ -625,12 +626,14 @@ public final class FishBehavior {
             int action = state.getCurrentActionCode();
             // The still action only consumes time. Drag, jump, dive, side step, lunge and slide
             // advance X, then Y. Return advances Y only. Any other action returns without moving.
-            if (action != state.getActionIds().getStill()) {
-                if (action == state.getActionIds().getDrag() || action == state.getActionIds().getJump()
-                        || action == state.getActionIds().getDive() || action == state.getActionIds().getSideStep()
-                        || action == state.getActionIds().getLunge() || action == state.getActionIds().getSlide()) {
+            if (action != state.getActionIds().getStay()) {
+                if (action == state.getActionIds().getFreeMove() || action == state.getActionIds().getActionCodeB()
+                        || action == state.getActionIds().getTargetMovePriem()
+                        || action == state.getActionIds().getTargetMoveBlok()
+                        || action == state.getActionIds().getTargetMovePas()
+                        || action == state.getActionIds().getTargetMoveAtak()) {
                     advanceX();
-                } else if (action != state.getActionIds().getReturn()) {
+                } else if (action != state.getActionIds().getPodbrosMove()) {
                     return;
                 }
                 advanceY();
@@ -691,14 +694,15 @@ public final class FishBehavior {
                 }
                 return;
             }
-            if (state.getCurrentActionCode() != state.getActionIds().getEnd()) {
+            if (state.getCurrentActionCode() != state.getActionIds().getPointPause()) {
                 int action = state.getCurrentActionCode();
                 Integer next = (Integer) state.getActionCodeMap().get(Integer.valueOf(state.getCurrentActionCode()));
                 // actionDone ends up false when the action's successor is itself (a looping
                 // action) or End. Otherwise it is true. The End action leaves the flag untouched.
                 if (next == null || action != next.intValue()) {
-                    Integer following = (Integer) state.getActionCodeMap().get(Integer.valueOf(state.getCurrentActionCode()));
-                    int end = state.getActionIds().getEnd();
+                    Integer following = (Integer) state.getActionCodeMap()
+                            .get(Integer.valueOf(state.getCurrentActionCode()));
+                    int end = state.getActionIds().getPointPause();
                     if (following != null && following.intValue() == end) {
                         done = false;
                     }
@@ -716,7 +720,7 @@ public final class FishBehavior {
     }
 
     /** Advances X along the current move. */
-    public final void advanceX() {
+    private void advanceX() {
         // Linear interpolation from start over period. The period must be positive; a zero-length
         // move gives 0/0 here.
         state.setBallX(state.getStartX() + state.getDeltaX() * state.getElapsed() / state.getPeriod());
@@ -724,7 +728,7 @@ public final class FishBehavior {
     }
 
     /** Advances Y along the current move. */
-    public final void advanceY() {
+    private void advanceY() {
         state.setBallY(state.getStartY() + state.getDeltaY() * state.getElapsed() / state.getPeriod());
         state.setRenderY(state.getBallY());
     }
@@ -765,9 +769,9 @@ public final class FishBehavior {
         // This is the free-fall time from the model's current height down to quick-strike height,
         // t = sqrt(2h/g). If the model is already below that height, the root is of a negative
         // number and gives NaN.
-        float time = (float) Math.sqrt(2 * (hook.getModelI() - state.getQuickHeight()) / state.getGravity());
+        float time = (float) Math.sqrt(2 * (hook.getModelSpeed() - state.getQuickHeight()) / state.getGravity());
         float x = hook.getModelRoll() - hook.getModelPitch();
-        float y = hook.getBallX() - hook.getModelX();
+        float y = hook.getModelY() - hook.getModelX();
         double power = 2;
         float hyp = (float) Math.sqrt((float) Math.pow(x, power) + (float) Math.pow(y, power));
         float width = hook.getModelWidth();
@@ -778,20 +782,20 @@ public final class FishBehavior {
         float steepY = y - time * (width * (hyp == 0.0F ? 0.0F : y / hyp));
         // Example: pitch 0, roll 30, X 0, Y 40 gives hyp 50 and direction (0.6, 0.8). With width
         // 10 and t 2 the point is (12, 16), and quickReach is then added on the facing side.
-        float xs = hook.getModelRoll() - steepX + state.getQuickReach() * (state.isFacingRight() ? 1 : -1);
-        float ys = hook.getBallX() - steepY;
-        state.setCurrentActionCode(state.getActionIds().getJump());
+        float xs = hook.getModelRoll() - steepX + state.getQuickReach() * (state.isNormalMode() ? 1 : -1);
+        float ys = hook.getModelY() - steepY;
+        state.setCurrentActionCode(state.getActionIds().getActionCodeB());
         castHook(0.0F, xs, ys);
     }
 
     /** Jumps toward where the hook will be at reel height. */
     public final void startFlee() {
-        // Same prediction as launchTowardBait, except that the strike height is reelHeight
+        // Same prediction as startTrajectoryDown, except that the strike height is reelHeight
         // measured above standHeight.
-        float time = (float) Math.sqrt(2 * (hook.getModelI() - (state.getReelHeight() - state.getJumpLimitY()))
+        float time = (float) Math.sqrt(2 * (hook.getModelSpeed() - (state.getReelHeight() - state.getJumpLimitY()))
                 / state.getGravity());
         float x = hook.getModelRoll() - hook.getModelPitch();
-        float y = hook.getBallX() - hook.getModelX();
+        float y = hook.getModelY() - hook.getModelX();
         double power = 2;
         float hyp = (float) Math.sqrt((float) Math.pow(x, power) + (float) Math.pow(y, power));
         float width = hook.getModelWidth();
@@ -799,14 +803,14 @@ public final class FishBehavior {
         float steepY = y - time * (width * (hyp == 0.0F ? 0.0F : y / hyp));
         // reelOffset is subtracted on the facing side, because reelFish strikes from posX plus
         // reelOffset in the facing direction.
-        float xs = hook.getModelRoll() - steepX + state.getReelOffset() * (state.isFacingRight() ? -1 : 1);
-        float ys = hook.getBallX() - steepY;
-        state.setCurrentActionCode(state.getActionIds().getJump());
+        float xs = hook.getModelRoll() - steepX + state.getReelOffset() * (state.isNormalMode() ? -1 : 1);
+        float ys = hook.getModelY() - steepY;
+        state.setCurrentActionCode(state.getActionIds().getActionCodeB());
         castHook(0.0F, xs, ys);
     }
 
     /** Quick strike when the hook is close enough. */
-    public final void strikeBait() {
+    private void strikeBait() {
         float posX = state.getBallX();
         float posY = state.getBallY();
         // The allowed miss grows with the model's drag, three times over. The height aimed at is
@@ -817,7 +821,7 @@ public final class FishBehavior {
         if (Math.abs(miss) <= limit) {
             SoundEffects.playQuickDefault(vibrator, 0.0F, 1, null);
             setActionState(tracker.getTouchStates().getQuickStrike());
-            state.setReady(false);
+            state.setServing(false);
             state.setShot(state.getShots().getNone());
             state.getTeam().getCondition().useStrike(state.getProfile().getId());
             // The miss share gives a sideways offset of 0–1000, pointed by the touched or map
@@ -826,7 +830,7 @@ public final class FishBehavior {
             float offset = Math.abs(miss) / limit * 1000
                     * ((state.isTouching() ? world.isLeftOfCenter(state.getTouchPoint().getX()) : world.isLeftSideOnMap())
                     ? -1 : 1);
-            float startX = world.getCenterX() + (state.isFacingRight() ? -1 : 1) * 2000 + offset;
+            float startX = world.getCenterX() + (state.isNormalMode() ? -1 : 1) * 2000 + offset;
             float startY = state.isTouching() ? state.getTouchPoint().getY() : world.getCursorYValue();
             hook.applyMotion(tracker.getOrigins().getHit(), startX, startY, state.getQuickArc(), state.getQuickSpin(),
                     tracker.getMotionKinds().getStraight());
@@ -835,10 +839,10 @@ public final class FishBehavior {
     }
 
     /** Reel strike for the power, flat and lob actions. */
-    public final void reelFish() {
+    private void reelFish() {
         float posX = state.getBallX();
         float offset = state.getReelOffset();
-        boolean facingRight = state.isFacingRight();
+        boolean facingRight = state.isNormalMode();
         int dir = -1;
         float reachX = offset * (facingRight ? 1 : -1) + posX;
         float posY = state.getBallY();
@@ -850,7 +854,7 @@ public final class FishBehavior {
         if (Math.abs(miss) <= limit) {
             setActionState(tracker.getTouchStates().getReel());
             boolean close = false;
-            state.setReady(false);
+            state.setServing(false);
             float targetY = adjustForSurface(state.isTouching() ? state.getTouchPoint().getY() : world.getCursorYValue());
             float hookY = hook.getModelHeightOffset();
             // A touched target is only rewritten when the hook is outside the play area. On the
@@ -879,17 +883,17 @@ public final class FishBehavior {
                 SoundEffects.playLightDefault(vibrator, 0.0F, 1, null);
                 // Example with miss share 0.5 and model right 100: push is 400, so a close shot
                 // lands 5600 from the centre and a far one 6800.
-                float push = miss / limit * 1000 - hook.getModelW();
+                float push = miss / limit * 1000 - hook.getModelRight();
                 float centerX = world.getCenterX();
                 float distance;
                 if (close) {
                     distance = 6000 - push;
-                    if (state.isFacingRight()) {
+                    if (state.isNormalMode()) {
                         dir = 1;
                     }
                 } else {
                     distance = 7000 - push / 2;
-                    if (state.isFacingRight()) {
+                    if (state.isNormalMode()) {
                         dir = 1;
                     }
                 }
@@ -901,17 +905,17 @@ public final class FishBehavior {
                 SoundEffects.playHeavyDefault(vibrator, 0.0F, 1, null);
                 // For a timed shot the push scales 2000 (close) or 500 (far) minus model right,
                 // and it is added to the distance instead of subtracted.
-                float push = miss / limit * ((close ? 2000 : 500) - hook.getModelW());
+                float push = miss / limit * ((close ? 2000 : 500) - hook.getModelRight());
                 float centerX = world.getCenterX();
                 float distance;
                 if (close) {
                     distance = 6000 + push;
-                    if (state.isFacingRight()) {
+                    if (state.isNormalMode()) {
                         dir = 1;
                     }
                 } else {
                     distance = 7500 + push;
-                    if (state.isFacingRight()) {
+                    if (state.isNormalMode()) {
                         dir = 1;
                     }
                 }
@@ -927,7 +931,7 @@ public final class FishBehavior {
                 if (shot == state.getShots().getLob()) {
                     SoundEffects.playHeavyDefault(vibrator, 0.0F, 1, null);
                     float base = 5000;
-                    float x = world.getCenterX() + (base + miss / limit * base) * (state.isFacingRight() ? 1 : dir);
+                    float x = world.getCenterX() + (base + miss / limit * base) * (state.isNormalMode() ? 1 : dir);
                     float y = clampY(shoreY);
                     float arc;
                     float factor;
@@ -945,7 +949,7 @@ public final class FishBehavior {
                 }
             } else {
                 SoundEffects.playLightDefault(vibrator, 0.0F, 1, null);
-                float x = world.getCenterX() + (7500 + miss / limit * 1000) * (state.isFacingRight() ? 1 : dir);
+                float x = world.getCenterX() + (7500 + miss / limit * 1000) * (state.isNormalMode() ? 1 : dir);
                 float y = clampY(shoreY);
                 hook.applyMotion(tracker.getOrigins().getHit(), x, y, state.getFlatArc(), state.getFlatSpin(),
                         tracker.getMotionKinds().getStraight());
@@ -963,7 +967,7 @@ public final class FishBehavior {
         if (dt > 0) {
             updateTimersWithDefaults(this, dt, 0.0F, 2, null);
         } else {
-            state.setCurrentActionCode(state.getActionIds().getHold());
+            state.setCurrentActionCode(state.getActionIds().getPodbros());
             Object period = state.getActionDurations().get(Integer.valueOf(state.getCurrentActionCode()));
             updateTimers(dt, ((Number) period).floatValue());
             float x = hook.getModelTilt();
@@ -980,7 +984,7 @@ public final class FishBehavior {
     public final void handleIdleTimer() {
         // High and in range gives heavy; low and in range gives lob. High and out of range gives
         // power; low and out of range gives flat.
-        float limit = state.getQuickArc() - hook.getModelW();
+        float limit = state.getQuickArc() - hook.getModelRight();
         float height = hook.getModelLeft();
         if (isTargetInRange()) {
             if (height > limit) {
@@ -1008,16 +1012,16 @@ public final class FishBehavior {
         } else {
             // The action is set after the move starts; the start path does not read it. On ticks,
             // return advances only Y, which matches the unchanged X target.
-            state.setCurrentActionCode(state.getActionIds().getReturn());
+            state.setCurrentActionCode(state.getActionIds().getPodbrosMove());
         }
     }
 
     /** Signed 3D distance from the hook to a point; the sign follows the Z difference. */
-    public final float distanceTo(float targetX, float targetY, float targetZ, boolean lenient) {
+    private float distanceTo(float targetX, float targetY, float targetZ, boolean lenient) {
         // lenient swaps which model coordinates are measured: top, bottom and left instead of
         // roll, Y and drag.
         float dx = (lenient ? hook.getModelTop() : hook.getModelRoll()) - targetX;
-        float dy = (lenient ? hook.getModelBottom() : hook.getBallX()) - targetY;
+        float dy = (lenient ? hook.getModelBottom() : hook.getModelY()) - targetY;
         float dz = (lenient ? hook.getModelLeft() : hook.getModelDrag()) - targetZ;
         // The sign follows dz: positive when the hook's height is above targetZ, negative when
         // below, and positive when dz is exactly 0. Example: dx 3, dy 4, dz -12 gives -13. Callers
@@ -1035,7 +1039,7 @@ public final class FishBehavior {
     }
 
     /** Records the touch state and the hit state of the fish's slot. */
-    public final void setActionState(int touchState) {
+    private void setActionState(int touchState) {
         // The touch state is always recorded. The hit state is set only for the four known slots.
         tracker.setTouchState(touchState);
         int slot = state.getPlayerIndex();
@@ -1057,14 +1061,14 @@ public final class FishBehavior {
 
     public final void moveToTargetDrop() {
         Position2d xy = computeTargetPoint();
-        state.setCurrentActionCode(state.getActionIds().getJump());
+        state.setCurrentActionCode(state.getActionIds().getActionCodeB());
         castHook(0.0F, xy.getX(), xy.getY());
     }
 
     /** Decides the next AI action or move. */
     public final void updateHookState() {
         int dir = 1;
-        state.setReady(true);
+        state.setServing(true);
         // Advancing needs all three conditions: the target side in range, a touch or cursor in the
         // upper or lower zone, and prepare as the next AI action.
         if (isTargetInRange() && getTouchState() != 0 && state.getCounterMoveCode() == state.getMoveCodes().getPrepare()) {
@@ -1078,7 +1082,7 @@ public final class FishBehavior {
                     state.setCounterValue(state.getMoveCodes().getAttack());
                 }
             } else {
-                state.setCurrentActionCode(state.getActionIds().getJump());
+                state.setCurrentActionCode(state.getActionIds().getActionCodeB());
                 // The aim target is reset to (-1, -1, -1) while the fish jumps back instead of
                 // aiming.
                 state.getOpponentPositionHolder().copyFrom(new Position3d(-1.0F, -1.0F, -1.0F));
@@ -1086,7 +1090,7 @@ public final class FishBehavior {
                 // The jump goes 5000 from the centre, toward the left for the left court side, to
                 // the mid limit when the touch state is upper, otherwise to the bottom limit.
                 castHook(0.0F,
-                        world.getCenterX() + (state.getCourtSide() == state.getCourtSides().getLeft() ? -1 : dir) * 5000,
+                        world.getCenterX() + (state.getMode() == state.getModes().getNormal() ? -1 : dir) * 5000,
                         getTouchState() > 0 ? world.getMidLimit() : world.getBottomLimit());
             }
         } else if (state.getCounterMoveCode() == state.getMoveCodes().getAttack()) {
@@ -1094,7 +1098,7 @@ public final class FishBehavior {
         } else {
             // The fallback rests for the rest action's entry in the don't-move period map.
             state.setShot(state.getShots().getRest());
-            state.setCurrentActionCode(state.getActionIds().getRest());
+            state.setCurrentActionCode(state.getActionIds().getTired());
             state.getTeam().getCondition().useRest(state.getProfile().getId());
             Object period = state.getActionDurations().get(Integer.valueOf(state.getCurrentActionCode()));
             updateTimers(0.0F, ((Number) period).floatValue());
@@ -1102,8 +1106,8 @@ public final class FishBehavior {
     }
 
     /** Where to jump to meet the hook at hook height, clamped to the screen. */
-    public final Position2d computeTargetPoint() {
-        float height = hook.getModelI();
+    private Position2d computeTargetPoint() {
+        float height = hook.getModelSpeed();
         float drop = height - state.getHookHeight();
         float time;
         // Timed motions use a linear time estimate. All other kinds use the same free-fall time as
@@ -1114,7 +1118,7 @@ public final class FishBehavior {
             time = (float) Math.sqrt(2 * drop / state.getGravity());
         }
         float x = hook.getModelRoll() - hook.getModelPitch();
-        float y = hook.getBallX() - hook.getModelX();
+        float y = hook.getModelY() - hook.getModelX();
         double power = 2;
         float hyp = (float) Math.sqrt((float) Math.pow(x, power) + (float) Math.pow(y, power));
         float width = hook.getModelWidth();
@@ -1122,13 +1126,13 @@ public final class FishBehavior {
         float steepY = y - time * (width * (hyp != 0.0F ? y / hyp : 0.0F));
         // The predicted point is clamped before it becomes a move target. This keeps a far
         // prediction from sending the fish off screen.
-        return clampToBounds(hook.getModelRoll() - steepX + state.getHookReach() * (state.isFacingRight() ? -1 : 1),
-                hook.getBallX() - steepY);
+        return clampToBounds(hook.getModelRoll() - steepX + state.getHookReach() * (state.isNormalMode() ? -1 : 1),
+                hook.getModelY() - steepY);
     }
 
     public final void tryCatchFish(float dt) {
         // Ticks step an ongoing jump. Any non-flying state starts a hop in place up to stand
-        // height with the apex centred. A wait started through setActionPeriod sets idle, so the
+        // height with the apex centred. A wait started through updateTimers sets idle, so the
         // next call starts another hop.
         if (dt > 0 && state.getMoveState() == state.getMoveStates().getFlying()) {
             applyMotionWithDefaults(this, dt, 0.0F, 0.0F, 0.0F, 0.0F, 0, 62, null);
@@ -1145,7 +1149,7 @@ public final class FishBehavior {
     }
 
     /** Hook strike when the hook is close enough and at hook height. */
-    public final void tryHookStrike() {
+    private void tryHookStrike() {
         float posX = state.getBallX();
         float posY = state.getBallY();
         float strikeZ = state.getJumpX() + state.getHookHeight();
@@ -1162,7 +1166,7 @@ public final class FishBehavior {
         if (Math.abs(miss) <= limit && inHeightWindow && tracker.isReachable()) {
             SoundEffects.playHookDefault(vibrator, 0.0F, 1, null);
             setActionState(tracker.getTouchStates().getHookStrike());
-            state.setReady(false);
+            state.setServing(false);
             float targetY = state.isTouching() ? state.getTouchPoint().getY() : world.getCursorYValue();
             state.getTeam().getCondition().useCatch(state.getProfile().getId());
             boolean inRange = isTargetInRange();
@@ -1174,9 +1178,9 @@ public final class FishBehavior {
                 float abs = Math.abs(share * 2000);
                 // In range the hook lands 1000–3000 from the centre. Otherwise it lands 3000–7000,
                 // shifted by the signed share.
-                startX = world.getCenterX() + (1000 + abs) * (!state.isFacingRight() ? 1 : minusOne);
+                startX = world.getCenterX() + (1000 + abs) * (!state.isNormalMode() ? 1 : minusOne);
             } else {
-                startX = world.getCenterX() + (5000 + share * 2000) * (!state.isFacingLeft() ? 1 : minusOne);
+                startX = world.getCenterX() + (5000 + share * 2000) * (!state.isAlternateMode() ? 1 : minusOne);
             }
             hook.applyMotion(tracker.getOrigins().getHit(), startX, targetY, state.getHookArc(), state.getHookSpin(),
                     tracker.getMotionKinds().getStraight());
@@ -1187,14 +1191,14 @@ public final class FishBehavior {
     }
 
     /** Point the fish aims at when it bids for the hook. */
-    public final Position3d computeSwimVector() {
+    private Position3d computeSwimVector() {
         float drag = hook.getModelDrag();
         // The vertical step is six times the drag, which is also subtracted from the aim height.
         // Example: drag 100 gives a step of 600.
         float step = 6 * drag;
         float posX = state.getBallX();
         float reach = state.getReach();
-        boolean facingRight = state.isFacingRight();
+        boolean facingRight = state.isNormalMode();
         int dir = 1;
         float aimX = posX + reach * (facingRight ? 1 : -1);
         float aimZ = state.getJumpLimitY() + state.getCatchHeight();
@@ -1204,9 +1208,9 @@ public final class FishBehavior {
             if (!world.isUpperPoint(state.getTouchPoint().getY())) {
                 if (world.isLowerPoint(state.getTouchPoint().getY())) {
                     aimY = state.getBallY() - step;
-                } else if (state.isFacingRight()
+                } else if (state.isNormalMode()
                         && world.isRightSideZone(state.getTouchPoint().getX(), state.getTouchPoint().getY())
-                        || state.isFacingLeft()
+                        || state.isAlternateMode()
                         && world.isCursorInSideZone(state.getTouchPoint().getX(), state.getTouchPoint().getY())) {
                     // In the facing side zone the fish aims at its own Y with no height drop.
                     aimY = state.getBallY();
@@ -1226,8 +1230,8 @@ public final class FishBehavior {
         } else if (!world.isUpperZone()) {
             if (world.isLowerZone()) {
                 aimY = state.getBallY() - step;
-            } else if (state.isFacingRight() && world.isUpperRightZone()
-                    || state.isFacingLeft() && world.isUpperLeftPoint()) {
+            } else if (state.isNormalMode() && world.isUpperRightZone()
+                    || state.isAlternateMode() && world.isUpperLeftPoint()) {
                 aimY = state.getBallY();
                 drag = 0;
             } else {
@@ -1246,32 +1250,32 @@ public final class FishBehavior {
 
     /** Sidesteps toward the hook's line, kept inside the vertical range. */
     public final void startRecoil() {
-        float drop = hook.getModelI() - (state.getCatchHeight() - state.getJumpLimitY());
+        float drop = hook.getModelSpeed() - (state.getCatchHeight() - state.getJumpLimitY());
         float two = 2;
         float time = (float) Math.sqrt(drop * two / state.getGravity());
         float x = hook.getModelRoll() - hook.getModelPitch();
-        float y = hook.getBallX() - hook.getModelX();
+        float y = hook.getModelY() - hook.getModelX();
         double power = 2;
         float hyp = (float) Math.sqrt((float) Math.pow(x, power) + (float) Math.pow(y, power));
         float steepY = y - time * (hook.getModelWidth() * (hyp == 0.0F ? 0.0F : y / hyp));
-        float newX = world.getCenterX() + state.getReach() * (state.isFacingRight() ? -1 : 1);
+        float newX = world.getCenterX() + state.getReach() * (state.isNormalMode() ? -1 : 1);
         // The new Y is moved two radii away from the hook's current side. When the result crosses
         // a limit it is placed inside that limit by the model's right value.
-        float newY = hook.getBallX() - steepY
+        float newY = hook.getModelY() - steepY
                 + tracker.getRadius() * two * (!world.getInput().isUpperSide(tracker.getCurrentY()) ? 1 : -1);
         if (newY > world.getUpperLimit()) {
-            newY = world.getUpperLimit() - hook.getModelW();
+            newY = world.getUpperLimit() - hook.getModelRight();
         } else if (newY <= world.getLowerMidLimit()) {
-            newY = world.getLowerMidLimit() + hook.getModelW();
+            newY = world.getLowerMidLimit() + hook.getModelRight();
         }
-        state.setCurrentActionCode(state.getActionIds().getSideStep());
-        // Only the prepare value lets chooseAction's advance branch run on the next decision.
+        state.setCurrentActionCode(state.getActionIds().getTargetMoveBlok());
+        // Only the prepare value lets updateHookState's advance branch run on the next decision.
         state.setCounterValue(state.getMoveCodes().getPrepare());
         castHook(0.0F, newX, newY);
     }
 
     /** Bid strike when the hook is in catch range. */
-    public final void processBid() {
+    private void processBid() {
         if (isInCatchRange()) {
             Position3d target = computeSwimVector();
             // The aim target is stored even when the bid is then rejected.
@@ -1281,13 +1285,13 @@ public final class FishBehavior {
             BallMotion.Velocity bid = bidder.computeBounce(Gdx.graphics.getDeltaTime(), target);
             float heightRange = target.getZ() - world.getTopLimit();
             world.getCenterX();
-            if (ArraysKt.contains(state.getActionIds().getBidActions(), state.getCurrentActionCode()) && isBidValid(bid)) {
+            if (ArraysKt.contains(state.getActionIds().getBlokInAir(), state.getCurrentActionCode()) && isBidValid(bid)) {
                 SoundEffects.playBidDefault(vibrator, 0.0F, 1, null);
                 setActionState(tracker.getTouchStates().getBid());
-                state.setReady(false);
+                state.setServing(false);
                 state.getTeam().getCondition().useCatch(state.getProfile().getId());
                 float x = hook.getModelRoll();
-                float y = hook.getBallX();
+                float y = hook.getModelY();
                 // Example: speed 10 against a height range of 20 gives offset 1850 and an arc of
                 // 6150. An arc under 4300 is raised to at least 4300 or the hook height plus two
                 // hex heights, whichever is larger.
@@ -1332,21 +1336,21 @@ public final class FishBehavior {
         // The hook-strike margin is one hex height. Anything farther becomes a bait strike,
         // whatever the distance.
         if (distance < state.getHookReach() + margin) {
-            state.setCurrentActionCode(state.getActionIds().getHookStrike());
+            state.setCurrentActionCode(state.getActionIds().getPriem());
             state.setShot(state.getShots().getHook());
         } else {
             float reach = state.getBaitReach();
             int compared = distance < reach ? -1 : distance == reach ? 0 : 1;
-            state.setCurrentActionCode(state.getActionIds().getBaitStrike());
+            state.setCurrentActionCode(state.getActionIds().getPas());
             state.setShot(state.getShots().getBait());
         }
         // The action is marked done before its usage is charged and the wait starts.
         state.setActionDone(true);
         int action = state.getCurrentActionCode();
-        if (action == state.getActionIds().getHookStrike()) {
+        if (action == state.getActionIds().getPriem()) {
             state.getTeam().getCondition().useHookStrike(state.getProfile().getId());
         } else {
-            if (action != state.getActionIds().getBaitStrike()) {
+            if (action != state.getActionIds().getPas()) {
                 return;
             }
             state.getTeam().getCondition().useBaitStrike(state.getProfile().getId());
@@ -1362,22 +1366,22 @@ public final class FishBehavior {
         // not. When nothing matches, the current action is kept, and the method returns early
         // unless that action is one of the three strikes.
         if (distance < state.getQuickReach() + margin) {
-            state.setCurrentActionCode(state.getActionIds().getQuickStrike());
+            state.setCurrentActionCode(state.getActionIds().getFish());
             state.setShot(state.getShots().getQuick());
         } else if (distance < state.getHookReach()) {
-            state.setCurrentActionCode(state.getActionIds().getHookStrike());
+            state.setCurrentActionCode(state.getActionIds().getPriem());
             state.setShot(state.getShots().getHook());
         } else if (distance < state.getBaitReach()) {
-            state.setCurrentActionCode(state.getActionIds().getBaitStrike());
+            state.setCurrentActionCode(state.getActionIds().getPas());
             state.setShot(state.getShots().getBait());
         }
         int action = state.getCurrentActionCode();
-        if (action == state.getActionIds().getQuickStrike()) {
+        if (action == state.getActionIds().getFish()) {
             state.getTeam().getCondition().useQuickStrike(state.getProfile().getId());
-        } else if (action == state.getActionIds().getHookStrike()) {
+        } else if (action == state.getActionIds().getPriem()) {
             state.getTeam().getCondition().useHookStrike(state.getProfile().getId());
         } else {
-            if (action != state.getActionIds().getBaitStrike()) {
+            if (action != state.getActionIds().getPas()) {
                 return;
             }
             state.getTeam().getCondition().useBaitStrike(state.getProfile().getId());
@@ -1388,8 +1392,8 @@ public final class FishBehavior {
     public final void startEscape() {
         state.setShot(state.getShots().getLob());
         // Each of these setters uses the held variant only when the current action is hold.
-        state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getHold()
-                ? state.getActionIds().getHeldLob() : state.getActionIds().getLob());
+        state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getPodbros()
+                ? state.getActionIds().getServeHigh() : state.getActionIds().getAtakHigh());
         state.getTeam().getCondition().useLob(state.getProfile().getId());
     }
 
@@ -1414,10 +1418,10 @@ public final class FishBehavior {
         // Timed is chosen only for a strong fish that is not holding; otherwise the shot is
         // straight.
         state.setShot(state.getTeam().getCondition().isStrong(state.getProfile().getId())
-                && state.getCurrentActionCode() != state.getActionIds().getHold()
+                && state.getCurrentActionCode() != state.getActionIds().getPodbros()
                 ? state.getShots().getTimed() : state.getShots().getStraight());
-        state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getHold()
-                ? state.getActionIds().getHeldPowerWindup() : state.getActionIds().getPowerWindup());
+        state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getPodbros()
+                ? state.getActionIds().getServeJumpJumpUp() : state.getActionIds().getAtakJumpJumpUp());
         state.getTeam().getCondition().usePower(state.getProfile().getId());
     }
 
@@ -1437,20 +1441,20 @@ public final class FishBehavior {
 
     public final void startSwingRight() {
         state.setShot(state.getShots().getHeavy());
-        state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getHold()
-                ? state.getActionIds().getHeldPowerWindup() : state.getActionIds().getPowerWindup());
+        state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getPodbros()
+                ? state.getActionIds().getServeJumpJumpUp() : state.getActionIds().getAtakJumpJumpUp());
         state.getTeam().getCondition().usePower(state.getProfile().getId());
     }
 
     public final void startSwingDown() {
         state.setShot(state.getShots().getFlat());
-        state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getHold()
-                ? state.getActionIds().getHeldFlat() : state.getActionIds().getFlat());
+        state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getPodbros()
+                ? state.getActionIds().getServeStay() : state.getActionIds().getAtakStay());
         state.getTeam().getCondition().useFlat(state.getProfile().getId());
     }
 
     /** Checks that the bid is close enough to be taken. */
-    public final boolean isBidValid(BallMotion.Velocity bid) {
+    private boolean isBidValid(BallMotion.Velocity bid) {
         boolean touching = state.isTouching();
         int near = 3;
         float distance = bid.getVz();
@@ -1462,17 +1466,17 @@ public final class FishBehavior {
     }
 
     /** Reel strike for the held power, flat and lob actions. */
-    public final void resolveReel() {
+    private void resolveReel() {
         float posX = state.getBallX();
         float offset = state.getReelOffset();
-        boolean facingRight = state.isFacingRight();
+        boolean facingRight = state.isNormalMode();
         int dir = -1;
         float miss = distanceToDefault(this, posX + offset * (facingRight ? 1 : -1), state.getBallY(),
                 state.getJumpX() + state.getReelHeight(), false, 8, null);
         float limit = hook.getModelDrag() * 8;
         if (Math.abs(miss) <= limit) {
             setActionState(tracker.getTouchStates().getResolve());
-            state.setReady(false);
+            state.setServing(false);
             float touchY;
             if (state.isTouching()) {
                 touchY = state.getTouchPoint().getY();
@@ -1489,7 +1493,7 @@ public final class FishBehavior {
                 if (shot == state.getShots().getTimed()) {
                     SoundEffects.playHeavyDefault(vibrator, 0.0F, 1, null);
                     state.getTeam().getCondition().useDrive(state.getProfile().getId());
-                    float x = world.getCenterX() + (7500 + miss / limit * 1000) * (state.isFacingRight() ? 1 : dir);
+                    float x = world.getCenterX() + (7500 + miss / limit * 1000) * (state.isNormalMode() ? 1 : dir);
                     float y = clampY(shoreY);
                     hook.applySpeed(state.getMotionTime());
                     hook.applyMotion(tracker.getOrigins().getHit(), x, y, 0.0F, 0.0F,
@@ -1498,7 +1502,7 @@ public final class FishBehavior {
                 } else if (shot == state.getShots().getHeavy()) {
                     SoundEffects.playLightDefault(vibrator, 0.0F, 1, null);
                     state.getTeam().getCondition().useStrike(state.getProfile().getId());
-                    float x = world.getCenterX() + (4500 + miss / limit * 4000) * (state.isFacingRight() ? 1 : dir);
+                    float x = world.getCenterX() + (4500 + miss / limit * 4000) * (state.isNormalMode() ? 1 : dir);
                     float y = clampY(shoreY);
                     hook.applyMotion(tracker.getOrigins().getHit(), x, y, state.getHeavyArc(), state.getHeavySpin(),
                             tracker.getMotionKinds().getStraight());
@@ -1506,7 +1510,7 @@ public final class FishBehavior {
                 } else if (shot == state.getShots().getFlat()) {
                     SoundEffects.playLightDefault(vibrator, 0.0F, 1, null);
                     state.getTeam().getCondition().useStrike(state.getProfile().getId());
-                    float x = world.getCenterX() + (5000 + miss / limit * 3500) * (state.isFacingRight() ? 1 : dir);
+                    float x = world.getCenterX() + (5000 + miss / limit * 3500) * (state.isNormalMode() ? 1 : dir);
                     float y = clampY(shoreY);
                     hook.applyMotion(tracker.getOrigins().getHit(), x, y, state.getFlatHighArc(), state.getFlatSpin(),
                             tracker.getMotionKinds().getStraight());
@@ -1514,7 +1518,7 @@ public final class FishBehavior {
                 } else if (shot == state.getShots().getLob()) {
                     SoundEffects.playHeavyDefault(vibrator, 0.0F, 1, null);
                     state.getTeam().getCondition().useDrive(state.getProfile().getId());
-                    float x = world.getCenterX() + (5000 + miss / limit * 8000) * (state.isFacingRight() ? 1 : dir);
+                    float x = world.getCenterX() + (5000 + miss / limit * 8000) * (state.isNormalMode() ? 1 : dir);
                     float y = clampY(shoreY);
                     float arc;
                     float factor;
@@ -1533,7 +1537,7 @@ public final class FishBehavior {
             } else {
                 SoundEffects.playLightDefault(vibrator, 0.0F, 1, null);
                 state.getTeam().getCondition().useStrike(state.getProfile().getId());
-                float x = world.getCenterX() + (7500 + miss / limit * 1000) * (state.isFacingRight() ? 1 : dir);
+                float x = world.getCenterX() + (7500 + miss / limit * 1000) * (state.isNormalMode() ? 1 : dir);
                 float y = clampY(shoreY);
                 hook.applyMotion(tracker.getOrigins().getHit(), x, y, 0.0F, 0.0F,
                         tracker.getMotionKinds().getLob());
@@ -1545,7 +1549,7 @@ public final class FishBehavior {
     }
 
     /** Bait strike when the hook is close enough and at bait height. */
-    public final void tryStrikeBait() {
+    private void tryStrikeBait() {
         float posX = state.getBallX();
         float posY = state.getBallY();
         float strikeZ = state.getJumpX() + state.getBaitHeight();
@@ -1560,7 +1564,7 @@ public final class FishBehavior {
         if (Math.abs(miss) <= limit && inHeightWindow && tracker.isReachable()) {
             SoundEffects.playBaitDefault(vibrator, 0.0F, 1, null);
             setActionState(tracker.getTouchStates().getBaitStrike());
-            state.setReady(false);
+            state.setServing(false);
             state.setShot(state.getShots().getNone());
             float touchY = state.isTouching() ? state.getTouchPoint().getY() : world.getCursorYValue();
             float hookY = hook.getModelHeightOffset();
@@ -1608,8 +1612,118 @@ public final class FishBehavior {
             }
         }
     }
+
+    /** Wait-timer step with the default period; see {@link #updateTimersWithDefaults}. */
+    public final void updateTimers(float dt) {
+        updateTimersWithDefaults(this, dt, 0.0F, 2, null);
+    }
+
+    /**
+     * Jump step with the default targets and the move state unchanged; see
+     * {@link #applyMotionWithDefaults}.
+     */
+    public final void applyMotion(float dt) {
+        applyMotionWithDefaults(this, dt, 0.0F, 0.0F, 0.0F, 0.0F, 0, 62, null);
+    }
+
+    /** Ground-move step with the default targets; see {@link #castHookWithDefaults}. */
+    public final void castHook(float dt) {
+        castHookWithDefaults(this, dt, 0.0F, 0.0F, 6, null);
+    }
+
+    /** Ground move toward a point; see {@link #castHook(float, float, float)}. */
+    public final void moveHook(float dt, float targetX, float targetY) {
+        castHook(dt, targetX, targetY);
+    }
+
+    public final void moveTo(float dt, float targetX, float targetY) {
+        castHook(dt, targetX, targetY);
+    }
+
+    public final void idleWait(float dt) {
+        waitIdle(dt);
+    }
+
+    /** Drag move toward the cursor; see {@link #startCast}. */
+    public final void updateMove(float dt) {
+        startCast(dt);
+    }
+
+    /** True when the touch or cursor is on the fish's own half; see {@link #isTargetInRange}. */
+    public final boolean isFishInCatchLane() {
+        return isTargetInRange();
+    }
+
+    public final boolean isMoving() {
+        return isTargetInRange();
+    }
+
+    public final void updateSwing(float dt) {
+        tryCatchFish(dt);
+    }
+
+    public final void updateNetSwing(float dt) {
+        tryFastCatch(dt);
+    }
+
+    /** Steps the jump started by a run toward the hook. */
+    public final void updateJump(float dt) {
+        castHook(dt);
+    }
+
+    public final void updateAttack(float dt) {
+        castHook(dt);
+    }
+
+    /** Serve walk along the cursor line with the hook pulled back; see {@link #startPullUp}. */
+    public final void updateDeepReturn(float dt) {
+        startPullUp(dt);
+    }
+
+    /** Serve toss; see {@link #startReelBack}. */
+    public final void updateDeepWait(float dt) {
+        startReelBack(dt);
+    }
+
+    /** Picks the reel shot for the hook's height and starts its period. */
+    public final void startReceive() {
+        handleIdleTimer();
+    }
+
+    public final void startNetReceive() {
+        updateHookState();
+    }
+
+    /** Quick, hook or bait strike after a run toward bait height. */
+    public final void startAttackReceive() {
+        resolveFishHit();
+    }
+
+    /** Hook or bait strike after a run toward hook height. */
+    public final void startForehandReceive() {
+        startSwimOff();
+    }
+
+    /** The hook lands on the fish's own half. */
+    public final boolean isPrimaryMode() {
+        return isNearSurface();
+    }
+
+    /** The fish is nearer the hook than its rival. */
+    public final boolean isHighChoice() {
+        return isReelingIn();
+    }
+
+    public final boolean shouldConfirm() {
+        return isCatchable();
+    }
+
+    public final boolean canFinish() {
+        return isWithinStrikeRange();
+    }
+
     /** Launch parameters of a bait strike. */
-    public static final class FishData {
+    private static final class FishData {
         private final float d;
         private final float neat;
         private final boolean goodTonus;
@@ -1648,26 +1762,26 @@ public final class FishBehavior {
                 if (closeTouch) {
                     centerX = cs.getCenterX();
                     distance = 1000 + Math.abs(d / neat * 2000);
-                    if (!cp.isFacingRight()) {
+                    if (!cp.isNormalMode()) {
                         dir = 1;
                     }
                 } else {
                     centerX = cs.getCenterX();
                     distance = 5000 + d / neat * 2000;
-                    if (!cp.isFacingLeft()) {
+                    if (!cp.isAlternateMode()) {
                         dir = 1;
                     }
                 }
             } else if (closeTouch) {
                 centerX = cs.getCenterX();
                 distance = 3000 + Math.abs(d / neat * 2000);
-                if (!cp.isFacingRight()) {
+                if (!cp.isNormalMode()) {
                     dir = 1;
                 }
             } else {
                 centerX = cs.getCenterX();
                 distance = 4000 + d / neat * 2000;
-                if (!cp.isFacingLeft()) {
+                if (!cp.isAlternateMode()) {
                     dir = 1;
                 }
             }

@@ -304,6 +304,24 @@ public final class HeadCustomizer {
       customizer.setSkinColor(color, update);
    }
 
+   // The setters without the update flag rebuild the layers, as the $default bridges do.
+   public final void setForm(String name) { setForm(name, true); }
+
+   public final void setLike(String name) { setLike(name, true); }
+
+   // The $default bridges under the names the editor screens call.
+   public static void setBrowStyle(HeadCustomizer customizer, String name, boolean update, int mask, Object marker) { setBrowStyle$default(customizer, name, update, mask, marker); }
+
+   public static void setEarStyle(HeadCustomizer customizer, String name, boolean update, int mask, Object marker) { setEarStyle$default(customizer, name, update, mask, marker); }
+
+   public static void setEyeColor(HeadCustomizer customizer, float color, boolean update, int mask, Object marker) { setEyeColor$default(customizer, color, update, mask, marker); }
+
+   public static void setHairColor(HeadCustomizer customizer, int color, boolean update, int mask, Object marker) { setHairColor$default(customizer, color, update, mask, marker); }
+
+   public static void setHairStyle(HeadCustomizer customizer, String name, boolean update, int mask, Object marker) { setHairStyle$default(customizer, name, update, mask, marker); }
+
+   public static void setNoseStyle(HeadCustomizer customizer, String name, boolean update, int mask, Object marker) { setNoseStyle$default(customizer, name, update, mask, marker); }
+
    public final HeadData toHeadModel() {
       return new HeadData(this.getForm(), this.getLike(), this.getSkinColor(), this.getEarStyle(), this.getNoseStyle(), this.getHairColor(), this.getHairStyle(), this.getBrowStyle(), this.getEyeColor());
    }
@@ -475,6 +493,15 @@ public final class HeadCustomizer {
    public final boolean isBaseForm() {
       return j.d.a_2.d(new String[]{"male", "female", "both"}, this.form);
    }
+
+   // The species (female 0, male 1, alien 2, predator 3) selects the voice set.
+   public final int getTypeIndex() { return getSpeciesIndex(); }
+
+   public final Group getGroup() { return this.bodyGroup; }
+
+   public final void reset() { applyDefaults(); }
+
+   public final void setSkinIndex(int color) { setSkinColor(color, true); }
 
    public final int getSpeciesIndex() {
       return this.speciesIndex;

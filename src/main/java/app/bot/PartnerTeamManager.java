@@ -108,6 +108,19 @@ public final class PartnerTeamManager {
         return nameHolder;
     }
 
+    public HeadCustomizer getCard() {
+        return statsHolder;
+    }
+
+    public PlayerAi getPlayer() {
+        return playerCharacter;
+    }
+
+    // The character whose voice plays the volume samples.
+    public PlayerAi getSample() {
+        return playerCharacter;
+    }
+
     /**
      * Merges AI settings, name and stats under a role prefix. For example, "headForm" for a
      * partner becomes "partner-headForm". Later sources overwrite earlier ones on the same key,

@@ -24,6 +24,13 @@ public final class PlaceTarget {
         return this.priemPlace;
     }
 
+    // The receive place under the names its callers use; 5 stands for a random place.
+    public final int getLevel() { return this.priemPlace; }
+
+    public final int getValue() { return this.priemPlace; }
+
+    public final int getIndex() { return this.priemPlace; }
+
     @Override
     public boolean equals(Object other) {
         boolean result;

@@ -1687,25 +1687,13 @@ public final class PlayerAi {
     public final PlayerRole getPlayerRole() { return this.role; }
     public final PlayerRole getTeamRoles() { return this.role; }
     public final boolean isPaused() { return this.paused; }
-
-    public final void setPaused(boolean paused) {
-        this.paused = paused;
-    }
+    public final void setPaused(boolean paused) { this.paused = paused; }
 
     // Marks a freshly set move, so the move's handler starts it on its next tick.
-    public final void resetPaused() {
-        this.paused = true;
-    }
-
-    public final void clearPaused() {
-        this.paused = false;
-    }
-
+    public final void resetPaused() { this.paused = true; }
+    public final void clearPaused() { this.paused = false; }
     public final boolean hasPendingHit() { return this.paused; }
-
-    public final void setPendingHit(boolean pendingHit) {
-        this.paused = pendingHit;
-    }
+    public final void setPendingHit(boolean pendingHit) { this.paused = pendingHit; }
 
     // Returns the event flag and clears it, like consumeEventFlag.
     public final boolean isPlayerOnBall() { return consumeEventFlag(); }
@@ -1713,37 +1701,20 @@ public final class PlayerAi {
     // The current action id.
     public final int getCurrentMove() { return this.currentActionCode; }
     public final int getAction() { return this.currentActionCode; }
-
-    public final void setCurrentMove(int code) {
-        setCurrentActionCode(code);
-    }
-
-    public final void setAction(int code) {
-        setCurrentActionCode(code);
-    }
-
+    public final void setCurrentMove(int code) { setCurrentActionCode(code); }
+    public final void setAction(int code) { setCurrentActionCode(code); }
     public final int getQueuedAction() { return this.prevActionCode; }
     public final int getPreviousPosition() { return this.prevActionCode; }
 
     // The current move code.
     public final int getCurrentAction() { return this.moveCode; }
     public final int getStepNumber() { return this.moveCode; }
-
-    public final void setPose(int moveCode) {
-        setMoveCode(moveCode);
-    }
-
-    public final void setMovement(int moveCode) {
-        setMoveCode(moveCode);
-    }
-
+    public final void setPose(int moveCode) { setMoveCode(moveCode); }
+    public final void setMovement(int moveCode) { setMoveCode(moveCode); }
     public final MoveCodes getPoses() { return this.moveCodes; }
     public final MoveCodes getMovements() { return this.moveCodes; }
     public final Stages getTargetModes() { return this.stages; }
-
-    public final void setTargetMode(int stage) {
-        this.stage = stage;
-    }
+    public final void setTargetMode(int stage) { this.stage = stage; }
 
     // The move code that follows the current move (counterMoveCode).
     public final int getMarkerValue() { return this.counterMoveCode; }
@@ -1753,49 +1724,24 @@ public final class PlayerAi {
     public final ActionIds getActions() { return this.actionIds; }
     public final AnimationIds getActionCodes() { return this.animationIds; }
     public final int getPreviousAction() { return this.queuedAnimation; }
-
-    public final void setNextCode(int animation) {
-        this.queuedAnimation = animation;
-    }
-
+    public final void setNextCode(int animation) { this.queuedAnimation = animation; }
     public final int getStepValue() { return getCurrentLoopMode(); }
     public final float getDefaultWeight() { return getCurrentTransitionTime(); }
 
     // Frame counts of the timed actions.
-    public final ArrayMap<Integer, Integer> getActionCodeList() {
-        return this.actionDelayFrames;
-    }
-
-    public final ArrayMap<Integer, Float> getProbabilityMap() {
-        return this.actionDelays;
-    }
+    public final ArrayMap<Integer, Integer> getActionCodeList() { return this.actionDelayFrames; }
+    public final ArrayMap<Integer, Float> getProbabilityMap() { return this.actionDelays; }
 
     // Durations per action id (actionDurations); the fly phases are filled in by the animation
     // controller.
-    public final ArrayMap<Integer, Float> getActionPeriodMap() {
-        return this.actionDurations;
-    }
-
-    public final ArrayMap<Integer, Float> getActionDelayMap() {
-        return this.actionDurations;
-    }
-
-    public final ArrayMap<Integer, Float> getActionPeriodList() {
-        return this.actionDurations;
-    }
+    public final ArrayMap<Integer, Float> getActionPeriodMap() { return this.actionDurations; }
+    public final ArrayMap<Integer, Float> getActionDelayMap() { return this.actionDurations; }
+    public final ArrayMap<Integer, Float> getActionPeriodList() { return this.actionDurations; }
 
     // Lead times per move code (moveDelays).
-    public final ArrayMap<Integer, Float> getFatigueMap() {
-        return this.moveDelays;
-    }
-
-    public final ArrayMap<Integer, Float> getTouchDelays() {
-        return this.moveDelays;
-    }
-
-    public final ArrayMap<Integer, Float> getAiActionTouchDelay() {
-        return this.moveDelays;
-    }
+    public final ArrayMap<Integer, Float> getFatigueMap() { return this.moveDelays; }
+    public final ArrayMap<Integer, Float> getTouchDelays() { return this.moveDelays; }
+    public final ArrayMap<Integer, Float> getAiActionTouchDelay() { return this.moveDelays; }
 
     // The player's own position: x, y (ballX, ballY) and height above the ground (jumpX).
     public final float getPlayerZ() { return this.ballX; }
@@ -1812,11 +1758,7 @@ public final class PlayerAi {
     public final Position2d getTargetPos() { return this.targetPosition; }
     public final Position2d getPlayerLimit() { return this.targetPosition; }
     public final float getTargetY() { return this.targetY; }
-
-    public final void setTargetY(float targetY) {
-        this.targetY = targetY;
-    }
-
+    public final void setTargetY(float targetY) { this.targetY = targetY; }
     public final float getLockedX() { return this.startX; }
     public final float getLockedY() { return this.startY; }
     public final float getHookX() { return this.startX; }
@@ -1824,11 +1766,7 @@ public final class PlayerAi {
 
     // The time at which the next timed move starts (playerSpeed).
     public final float getBallHeightValue() { return this.playerSpeed; }
-
-    public final void setSpeed(float speed) {
-        this.playerSpeed = speed;
-    }
-
+    public final void setSpeed(float speed) { this.playerSpeed = speed; }
     public final float getBallSpeedZ() { return this.waitElapsed; }
     public final float getMarkerProbability() { return this.waitTime; }
 
@@ -1868,23 +1806,12 @@ public final class PlayerAi {
     public final Modes getServeSides() { return this.modes; }
     public final int getCounterSlot() { return this.mode; }
     public final int getServeSide() { return this.mode; }
-
-    public final void setCounterCurrent(int mode) {
-        this.mode = mode;
-    }
-
+    public final void setCounterCurrent(int mode) { this.mode = mode; }
     public final boolean isCounterReady() { return isNormalMode(); }
     public final boolean isOnLeftSide() { return isNormalMode(); }
     public final boolean isMirrored() { return isNormalMode(); }
-
-    public final void markReady() {
-        this.serveTurn = true;
-    }
-
-    public final void markNotReady() {
-        this.serveTurn = false;
-    }
-
+    public final void markReady() { this.serveTurn = true; }
+    public final void markNotReady() { this.serveTurn = false; }
     public final boolean isReadyFlag() { return this.serveTurn; }
     public final boolean isFlipped() { return this.serveTurn; }
 
@@ -1894,29 +1821,14 @@ public final class PlayerAi {
     public final int getZoneCode() { return this.currentZone; }
     public final int getZone() { return this.currentZone; }
     public final boolean isInitialized() { return this.zoneLocked; }
-
-    public final void setPartnerIndex(int zone) {
-        this.preferredZone = zone;
-    }
+    public final void setPartnerIndex(int zone) { this.preferredZone = zone; }
 
     // Control: true while the AI moves this player.
     public final boolean isReady() { return this.autoControlled; }
-
-    public final void setAutoPlay(boolean autoPlay) {
-        this.autoControlled = autoPlay;
-    }
-
-    public final void setFlag(boolean autoPlay) {
-        this.autoControlled = autoPlay;
-    }
-
-    public final void setShown(boolean shown) {
-        this.enabled = shown;
-    }
-
-    public final void setEngaged(boolean engaged) {
-        this.enabled = engaged;
-    }
+    public final void setAutoPlay(boolean autoPlay) { this.autoControlled = autoPlay; }
+    public final void setFlag(boolean autoPlay) { this.autoControlled = autoPlay; }
+    public final void setShown(boolean shown) { this.enabled = shown; }
+    public final void setEngaged(boolean engaged) { this.enabled = engaged; }
 
     // The touch flag: set for the players allowed to play the ball now (serving).
     public final boolean isJumpFlag() { return this.serving; }
@@ -1930,25 +1842,13 @@ public final class PlayerAi {
     public final boolean isFallbackReady() { return isBackFromReceive(); }
     public final boolean isFallbackAllowed() { return this.autoControlled; }
     public final boolean isAtNet() { return isMovingOnGround(); }
+    public final boolean isRunning() { return isMovingOnGround(); }
     public final Vector3 getTargetDirection() { return this.direction; }
     public final Vector3 getMoveDirection() { return this.lookVector; }
-
-    public final void setMoveVector(Vector3 v) {
-        setLookVector(v);
-    }
-
-    public final void resetAction() {
-        resetToStay();
-    }
-
-    public final void resetShotState() {
-        resetToStay();
-    }
-
-    public final void resetCounter() {
-        prepareForMatch();
-    }
-
+    public final void setMoveVector(Vector3 v) { setLookVector(v); }
+    public final void resetAction() { resetToStay(); }
+    public final void resetShotState() { resetToStay(); }
+    public final void resetCounter() { prepareForMatch(); }
     public final OpponentTargets getAiPlan() { return this.opponentTargets; }
     public final HeadCustomizer getCardHolder() { return this.card; }
     public final SkillManager getSkillManager() { return this.stateMachine; }
@@ -3595,10 +3495,7 @@ public final class PlayerAi {
         public final Integer[] setAnim() { return this.serveJumpCodes; }
         public final Integer[] setAltAnim() { return this.repeatingCodes; }
         public final Integer[] blokListAnim() { return this.winCodes; }
-
-        public final String animNameFor(int animation) {
-            return getName(animation);
-        }
+        public final String animNameFor(int animation) { return getName(animation); }
 
         /**
          * Any id outside 0–21 gives "noOne".

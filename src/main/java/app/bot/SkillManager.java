@@ -59,7 +59,7 @@ public final class SkillManager {
 
    public SkillManager(String name) {
       // Differs from the 32767 used in loadFromMap only in the lowest bit.
-      this(new SkillData(name, (String)null, (Array)null, (Array)null, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32766, null));
+      this(new SkillData(name, (Array)null, (String)null, (Array)null, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32766, null));
       j.g.a.c_2.e(name, "name");
    }
 
@@ -174,7 +174,7 @@ public final class SkillManager {
     */
    public final void loadFromMap(Map<String, String> map) {
       j.g.a.c_2.e(map, "map");
-      SkillData sr = new SkillData((String)null, (String)null, (Array)null, (Array)null, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32767, null);
+      SkillData sr = new SkillData((String)null, (Array)null, (String)null, (Array)null, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32767, null);
       sr.load(map);
       this.loadFrom(sr);
    }
@@ -372,6 +372,21 @@ public final class SkillManager {
    public final MatchSkillStorage getStorage() {
       return this.storage;
    }
+
+   public final MatchSkillStorage getState() { return this.storage; }
+
+   public final float getMaxValue() { return getMaxDope(); }
+
+   public final String getDescription() { return this.pairName; }
+
+   // The outfit layers the avatar shows: one per economy factor set through the pair name.
+   public final boolean showsTopLayer() { return isArmorEconomic(); }
+
+   public final boolean showsBottomLayers() { return isLegsEconomic(); }
+
+   public final boolean showsShoeLayer() { return isEnergyEconomic(); }
+
+   public final boolean showsExtraLayer() { return isArmsEconomic(); }
 
    public final float getMaxDope() {
       return (float)this.maxDope;
@@ -780,6 +795,8 @@ public final class SkillManager {
       public final Float[] getStats() {
          return new Float[]{this.getDope(), this.getArmor(), this.getEnergy(), this.getArms(), this.getLegs()};
       }
+
+      public final Float[] getValues() { return getStats(); }
 
       public final float getEnergyBonus(int action) {
          // Rises from 1 at full energy and legs toward 2 as they drain. Example: energy 5 of 10

@@ -39,7 +39,7 @@ public final class WalkMove {
                 idleState.update();
             }
         } else {
-            // tap passes time here, while steerSurface passes ballSideways to the same cast
+            // onTapInput passes time here, while onJumpInput passes ballSideways to the same cast
             // helper.
             FishBehavior.castHookWithDefaults(runState, time, 0.0f, 0.0f, 6, null);
         }
@@ -62,7 +62,7 @@ public final class WalkMove {
     }
 
     /**
-     * Mirrors tap but uses the sideways value for the cast.
+     * Mirrors onTapInput but uses the sideways value for the cast.
      */
     public void onJumpInput(float ballSideways) {
         if (player.isPaused()) {

@@ -129,7 +129,7 @@ public final class AiStatsTracker {
                             ball.getCourtState().getCodeE() },
                     ball.getZoneCode()));
 
-            ballSpeedValues.add(tuning.getBallSpeed());
+            ballSpeedValues.add(tuning.getBallY());
 
             balkPositionHolders.add(new b_2<>(
                     leftPaddle.getAiOffsetY(),
@@ -190,11 +190,11 @@ public final class AiStatsTracker {
                         bounds.getUpperLimit() - tuning.getGroundY();
                 // Five candidate targets. Their order fixes which balance index each one feeds.
                 Array<Float> arDis = new Array<>(new Float[]{
-                        Math.abs(tar1 - tuning.getBallSpeed()),
-                        Math.abs(tar2 - tuning.getBallSpeed()),
-                        Math.abs(tar3 - tuning.getBallSpeed()),
-                        Math.abs(tar4 - tuning.getBallSpeed()),
-                        Math.abs(tar5 - tuning.getBallSpeed())
+                        Math.abs(tar1 - tuning.getBallY()),
+                        Math.abs(tar2 - tuning.getBallY()),
+                        Math.abs(tar3 - tuning.getBallY()),
+                        Math.abs(tar4 - tuning.getBallY()),
+                        Math.abs(tar5 - tuning.getBallY())
                 });
                 tarInd = 0;
                 for (int arDisInd = 0; arDisInd < arDis.size; arDisInd++) {
@@ -526,7 +526,7 @@ public final class AiStatsTracker {
                             ball.getCourtState().getCodeE() },
                     ball.getZoneCode()));
 
-            ballSpeeds.add(tuning.getBallSpeed());
+            ballSpeeds.add(tuning.getBallY());
 
             ballXs.add(ball.getAiOffsetY());
 
@@ -577,11 +577,11 @@ public final class AiStatsTracker {
                 // The same five-candidate layout as updateDistanceZones, measured against the ball
                 // speed value instead of the player offset.
                 Array<Float> arDis = new Array<>(new Float[]{
-                        Math.abs(tar1 - tuning.getBallSpeed()),
-                        Math.abs(player1Y - tuning.getBallSpeed()),
-                        Math.abs(tar3 - tuning.getBallSpeed()),
-                        Math.abs(player3Y - tuning.getBallSpeed()),
-                        Math.abs(tar2 - tuning.getBallSpeed())
+                        Math.abs(tar1 - tuning.getBallY()),
+                        Math.abs(player1Y - tuning.getBallY()),
+                        Math.abs(tar3 - tuning.getBallY()),
+                        Math.abs(player3Y - tuning.getBallY()),
+                        Math.abs(tar2 - tuning.getBallY())
                 });
                 tarInd = 0;
                 for (int arDisInd = 0; arDisInd < arDis.size; arDisInd++) {
@@ -650,7 +650,7 @@ public final class AiStatsTracker {
     private void recordPlacement() {
         // Stops recording once SAMPLE_LIMIT placements are held.
         if (prevPriemBoxes.size < SAMPLE_LIMIT) {
-            prevPriemBoxes.add(new Position2d(tuning.getPlacementX(), tuning.getBallSpeed()));
+            prevPriemBoxes.add(new Position2d(tuning.getBallX(), tuning.getBallY()));
         }
     }
 

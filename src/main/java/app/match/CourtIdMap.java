@@ -114,4 +114,26 @@ public final class CourtIdMap {
   public final String getId8() {
     return id8;
   }
+
+  /** The ball's actor name. */
+  public final String getName() {
+    return id0;
+  }
+
+  /** The players' actor names by slot. */
+  public final String getSlotOneTitle() {
+    return id1;
+  }
+
+  public final String getSlotTwoTitle() {
+    return id2;
+  }
+
+  public final String getSlotThreeTitle() {
+    return id3;
+  }
+
+  public final String getDefaultTitle() {
+    return id4;
+  }
 }

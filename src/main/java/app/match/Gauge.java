@@ -15,7 +15,7 @@ public final class Gauge {
         this.value = (float)9780;
     }
 
-    private final void reset() {
+    public final void reset() {
         this.value = this.resetValue;
     }
 
@@ -30,5 +30,14 @@ public final class Gauge {
 
     public final boolean isFull() {
         return this.value == this.maxValue;
+    }
+
+    /** True while the gauge holds its low value (maxValue) instead of the reset value. */
+    public final boolean isActive() {
+        return this.isFull();
+    }
+
+    public final boolean isEnabled() {
+        return this.isFull();
     }
 }

@@ -6,6 +6,9 @@ import com.badlogic.gdx.utils.ArrayMap;
 import app.ball.BallController2;
 import app.ball.BallSprite;
 import app.bot.CharacterLoader;
+import app.bot.MatchState.ActionIds;
+import app.bot.MatchState.PlayerRole;
+import app.bot.MatchState.RoleRotation;
 import app.bot.PartnerTeamManager;
 import app.bot.PlayerAi;
 import app.scene.AvatarPreview;
@@ -158,7 +161,7 @@ public final class MatchController {
 
             int index = character.getPlayerIndex();
             boolean toward = forward;
-            if (ArraysKt.contains(character.getPlayerRole().getRoleB(), index)) {
+            if (ArraysKt.contains(character.getPlayerRole().getEnemyTeam(), index)) {
                 toward = !toward;
             }
 
@@ -179,7 +182,7 @@ public final class MatchController {
             PlayerAi character = seatViews.get(seat).getPlayerCharacter();
             int moveCode;
             int index = character.getPlayerIndex();
-            if (ArraysKt.contains(character.getPlayerRole().getRoleB(), index)) {
+            if (ArraysKt.contains(character.getPlayerRole().getEnemyTeam(), index)) {
                 boolean branch = GeometryKt.randomBoolean();
                 if (layoutForward) {
                     moveCode = branch ? character.getMoveCodes().getTurnLeftCode() : character.getMoveCodes().getTurnRightCode();
@@ -282,11 +285,11 @@ public final class MatchController {
     }
 
     private boolean isCameraAtTarget() {
-        return worldState.getInput().isCursorInside(rules.getContactRecord().getSideInfo().getIndex());
+        return worldState.getInput().isCursorInside(rules.getContactRecord().getSideInfo().getX());
     }
 
     private boolean isCameraAtOrigin() {
-        return worldState.getInput().isCursorInZone(rules.getContactRecord().getSideInfo().getIndex());
+        return worldState.getInput().isCursorInZone(rules.getContactRecord().getSideInfo().getX());
     }
 
     /**
@@ -360,7 +363,7 @@ public final class MatchController {
      * current-hit test.
      */
     private void handleTurnPhase() {
-        int phase = rules.getPhaseIndex();
+        int phase = rules.getCurrentHitState();
         if (phase == rules.getHitStates().getIdleHit()) {
             setSeatTwoFlag();
             setSeatThreeFlag();
@@ -443,7 +446,7 @@ public final class MatchController {
             seatTwo.getPlayerCharacter().getStepNumber(),
             seatTwo.getPlayerCharacter().getCurrentAction(),
             seatTwo.getPlayerCharacter().getPlayerLimit(),
-            seatTwo.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getCurrentMove(), seatThree.getPlayerCharacter().getStepNumber(), seatFour.getPlayerCharacter().getJumpLimit(), seatFour.getPlayerCharacter().getCurrentMove(), seatFour.getPlayerCharacter().getStepNumber(), rules.getPhases()
+            seatTwo.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getCurrentMove(), seatThree.getPlayerCharacter().getStepNumber(), seatFour.getPlayerCharacter().getJumpLimit(), seatFour.getPlayerCharacter().getCurrentMove(), seatFour.getPlayerCharacter().getStepNumber(), rules.getTargetPosition()
         );
 
         seatTwo.getPlayerCharacter().getOpponentTargets().applyGroup(
@@ -453,7 +456,7 @@ public final class MatchController {
             seatOne.getPlayerCharacter().getStepNumber(),
             seatOne.getPlayerCharacter().getCurrentAction(),
             seatOne.getPlayerCharacter().getPlayerLimit(),
-            seatOne.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getCurrentMove(), seatThree.getPlayerCharacter().getStepNumber(), seatFour.getPlayerCharacter().getJumpLimit(), seatFour.getPlayerCharacter().getCurrentMove(), seatFour.getPlayerCharacter().getStepNumber(), rules.getPhases()
+            seatOne.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getCurrentMove(), seatThree.getPlayerCharacter().getStepNumber(), seatFour.getPlayerCharacter().getJumpLimit(), seatFour.getPlayerCharacter().getCurrentMove(), seatFour.getPlayerCharacter().getStepNumber(), rules.getTargetPosition()
         );
 
         seatThree.getPlayerCharacter().getOpponentTargets().applyGroup(
@@ -463,7 +466,7 @@ public final class MatchController {
             seatFour.getPlayerCharacter().getStepNumber(),
             seatFour.getPlayerCharacter().getCurrentAction(),
             seatFour.getPlayerCharacter().getPlayerLimit(),
-            seatFour.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getCurrentMove(), seatOne.getPlayerCharacter().getStepNumber(), seatTwo.getPlayerCharacter().getJumpLimit(), seatTwo.getPlayerCharacter().getCurrentMove(), seatTwo.getPlayerCharacter().getStepNumber(), rules.getPhases()
+            seatFour.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getCurrentMove(), seatOne.getPlayerCharacter().getStepNumber(), seatTwo.getPlayerCharacter().getJumpLimit(), seatTwo.getPlayerCharacter().getCurrentMove(), seatTwo.getPlayerCharacter().getStepNumber(), rules.getTargetPosition()
         );
 
         seatFour.getPlayerCharacter().getOpponentTargets().applyGroup(
@@ -473,7 +476,7 @@ public final class MatchController {
             seatThree.getPlayerCharacter().getStepNumber(),
             seatThree.getPlayerCharacter().getCurrentAction(),
             seatThree.getPlayerCharacter().getPlayerLimit(),
-            seatThree.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getCurrentMove(), seatOne.getPlayerCharacter().getStepNumber(), seatTwo.getPlayerCharacter().getJumpLimit(), seatTwo.getPlayerCharacter().getCurrentMove(), seatTwo.getPlayerCharacter().getStepNumber(), rules.getPhases()
+            seatThree.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getCurrentMove(), seatOne.getPlayerCharacter().getStepNumber(), seatTwo.getPlayerCharacter().getJumpLimit(), seatTwo.getPlayerCharacter().getCurrentMove(), seatTwo.getPlayerCharacter().getStepNumber(), rules.getTargetPosition()
         );
     }
 
@@ -565,6 +568,11 @@ public final class MatchController {
 
     // Public orchestration
     public void resume() {
+        reset();
+    }
+
+    /** Starts the match: the same as resume. */
+    public void activate() {
         reset();
     }
 

@@ -294,11 +294,11 @@ public final class MatchController2 {
    * This tests the position index of the last recorded ball contact against the input's west zone.
    */
   private boolean isWestBallOutOfBounds() {
-    return gameContext.getInput().isWestZone(courtSettings.getContactRecord().getContactPosition().getPositionIndex());
+    return gameContext.getInput().isWestZone(courtSettings.getContactRecord().getContactPosition().getX());
   }
 
   private boolean isEastBallOutOfBounds() {
-    return gameContext.getInput().isEastZone(courtSettings.getContactRecord().getContactPosition().getPositionIndex());
+    return gameContext.getInput().isEastZone(courtSettings.getContactRecord().getContactPosition().getX());
   }
 
   /**
@@ -382,7 +382,7 @@ public final class MatchController2 {
       } else {
         // An unrecognized hit clears every court's serving flag, but only when it equals the last
         // hit. Any other value leaves the flags as they are.
-        if (j.d.a_2.d(courtSettings.getHitStates().getLastHit(), hit)) {
+        if (j.d.a_2.d(courtSettings.getHitStates().getCurrentHit(), hit)) {
           clearCourtReady();
         }
 
@@ -607,6 +607,11 @@ public final class MatchController2 {
   }
 
   public void restart() {
+    reset();
+  }
+
+  /** Starts the match: the same as restart. */
+  public void start() {
     reset();
   }
 

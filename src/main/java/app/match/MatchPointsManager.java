@@ -51,6 +51,14 @@ public final class MatchPointsManager {
     public final void onUpdate() {
     }
 
+    public final void addPlayerPoints() {
+        addPlayerPoints$default(this, 0, 1, null);
+    }
+
+    public final void addEnemyPoints() {
+        addEnemyPoints$default(this, 0, 1, null);
+    }
+
     // Records whether the flag flipped compared with the previous point.
     private final void setFlag(boolean flag) {
         // currentFlag true means the enemy scored last. The first player point after reset gives

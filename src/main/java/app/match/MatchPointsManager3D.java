@@ -51,6 +51,16 @@ public final class MatchPointsManager3D {
     public final void onUpdate() {
     }
 
+    /** The player side wins the rally (one point by default). */
+    public static void advanceTurn(MatchPointsManager3D manager, int points, int mask, Object unused) {
+        addPlayerPoints$default(manager, points, mask, unused);
+    }
+
+    /** The enemy side wins the rally (one point by default). */
+    public static void retreatTurn(MatchPointsManager3D manager, int points, int mask, Object unused) {
+        addEnemyPoints$default(manager, points, mask, unused);
+    }
+
     // Records whether the flag flipped compared with the previous point.
     private final void setFlag(boolean flag) {
         // currentFlag true marks an enemy point. After reset, a first player point leaves

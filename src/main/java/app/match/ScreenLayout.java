@@ -369,4 +369,130 @@ public final class ScreenLayout {
     public final float getRowHeight() {
         return this.rowHeight;
     }
+
+    // ---- The same values under the names the ball, the AI, the players and the screens use ----
+
+    /** The court (the map) from the left to the right bound and from lowerMid to upper. */
+    public final float getMinX() {
+        return this.leftBound;
+    }
+
+    public final float getMaxX() {
+        return this.rightBound;
+    }
+
+    public final float getMinY() {
+        return this.lowerMidLimit;
+    }
+
+    public final float getMaxY() {
+        return this.upperLimit;
+    }
+
+    /** The middle of the court depth, where the sides of the court split. */
+    public final float getCenterY() {
+        return this.farLimit;
+    }
+
+    public final float getNetLine() {
+        return this.farLimit;
+    }
+
+    /** The 3D scene's origin sits at the centre of the court. */
+    public final float getOriginX() {
+        return this.centerX;
+    }
+
+    public final float getOriginY() {
+        return this.farLimit;
+    }
+
+    public final float getMidLimit2() {
+        return this.lowerLimit;
+    }
+
+    public final float getWidth() {
+        return this.mapWidth;
+    }
+
+    public final float getLength() {
+        return this.mapHeight;
+    }
+
+    /** The ground level: heights start one ball radius up. */
+    public final float getOffset() {
+        return this.halfHexHeight;
+    }
+
+    public final Gauge getMetrics() {
+        return this.gauge;
+    }
+
+    /** The net top, which a hit back has to clear. */
+    public final float getTableHeight() {
+        return this.topLimit;
+    }
+
+    public final float getBoundary() {
+        return this.topLimit;
+    }
+
+    public final float getMinHitHeight() {
+        return this.lowLimit;
+    }
+
+    /** The net spans the court depth from lowerMid to upper. */
+    public final float getHitZoneStartY() {
+        return this.lowerMidLimit;
+    }
+
+    public final float getHitZoneEndY() {
+        return this.upperLimit;
+    }
+
+    public final float getCursorXValue() {
+        return this.getCursorX();
+    }
+
+    public final float getCursorYValue() {
+        return this.getCursorY();
+    }
+
+    public final boolean isUpperRightZone() {
+        return this.isRightZone();
+    }
+
+    public final boolean isUpperLeftPoint() {
+        return this.isCursorInLeftZone();
+    }
+
+    /** Depth units on screen per 1000 map units: half the scale, the sine of the 30° view. */
+    public final float getYScale() {
+        return this.rowHeight;
+    }
+
+    /** Height units on screen per 1000 map units: the cosine of the 30° view times the scale. */
+    public final float getZScale() {
+        return this.hexWidth;
+    }
+
+    public final float getCameraXFactor() {
+        return this.halfFactor;
+    }
+
+    public final float getCameraYFactor() {
+        return this.hexRatio;
+    }
+
+    public final float getAspectRatio() {
+        return this.hexRatio;
+    }
+
+    public final float getUnitScale() {
+        return this.scale;
+    }
+
+    public final float getWorldScale() {
+        return this.rowHeight;
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class ServeRotator {
   private final MemoryGame3dScreen game;
   private final MatchState.PlayerRole rotationState;
-  private final ZoneClassifier pointsManager;
+  private final MatchPointsManager3D pointsManager;
   private final Map<Integer, Integer> rotationMap;
   private final PlayerAi northCourt;
   private final PlayerAi southCourt;
@@ -22,7 +22,7 @@ public final class ServeRotator {
   private final PlayerAi westCourt;
   private int currentRotation;
 
-  public ServeRotator(MemoryGame3dScreen game, ZoneClassifier pointsManager) {
+  public ServeRotator(MemoryGame3dScreen game, MatchPointsManager3D pointsManager) {
     j.g.a.c_2.e(game, "game");
     j.g.a.c_2.e(pointsManager, "pointsManager");
 

@@ -16,10 +16,10 @@ public final class SideSwitcher {
   private final PartnerTeamManager courtC;
   private final PartnerTeamManager courtD;
   private final MatchState.Cycle sideState;
-  private final ZoneClassifier pointsManager;
+  private final MatchPointsManager3D pointsManager;
   private boolean pending;
 
-  public SideSwitcher(MemoryGame3dScreen game, ZoneClassifier pointsManager) {
+  public SideSwitcher(MemoryGame3dScreen game, MatchPointsManager3D pointsManager) {
     j.g.a.c_2.e(game, "game");
     j.g.a.c_2.e(pointsManager, "pointsManager");
     this.game = game;

@@ -118,7 +118,7 @@ public final class ZoneClassifier {
     /** Derives the AI court-band code for the requested depth. */
     public int courtY(float y) {
         // Bands are half-open (low, high] and tested from nearest to farthest. With 0 < lowerMid <
-        // mid < bottom < upper < mapHeight they tile (0, mapHeight]. For example, y equal to
+        // bottom < mid < upper < mapHeight they tile (0, mapHeight]. For example, y equal to
         // lowerMid maps to courtPriemBounds, and y at or below 0 maps to courtEmpty.
         return isEdgeRange(y) ? courtPriemBounds :
                 isNearRange(y) ? courtAtak
@@ -130,14 +130,14 @@ public final class ZoneClassifier {
 
     /** Checks for the midfield court band. */
     private boolean isMidRange(float poz) {
-        return poz > viewportHelper.getMidLimit()
-                && poz <= viewportHelper.getBottomLimit();
+        return poz > viewportHelper.getBottomLimit()
+                && poz <= viewportHelper.getMidLimit();
     }
 
     /** Checks whether the position lies within the near-court range. */
     private boolean isNearRange(float poz) {
         return poz > viewportHelper.getLowerMidLimit()
-                && poz <= viewportHelper.getMidLimit();
+                && poz <= viewportHelper.getBottomLimit();
     }
 
     /** Checks whether the position is within the close-game bounds. */
@@ -147,7 +147,7 @@ public final class ZoneClassifier {
 
     /** Checks for the high-band midfield zone. */
     private boolean isMidFarRange(float poz) {
-        return poz > viewportHelper.getBottomLimit()
+        return poz > viewportHelper.getMidLimit()
                 && poz <= viewportHelper.getUpperLimit();
     }
 
@@ -155,5 +155,208 @@ public final class ZoneClassifier {
     private boolean isFarRange(float poz) {
         return poz > viewportHelper.getUpperLimit()
                 && poz <= viewportHelper.getMapHeight();
+    }
+
+    // ---- The same queries under the names the ball model, match controllers and AI use ----
+
+    /** The middle band (bottom, mid] of the court depth. */
+    public int centerZone() {
+        return courtBalance;
+    }
+
+    public int zoneCenter() {
+        return courtBalance;
+    }
+
+    /** The near in-court band (lowerMid, bottom]. */
+    public int innerLeftZone() {
+        return courtAtak;
+    }
+
+    public int zoneNear() {
+        return courtAtak;
+    }
+
+    public int getZoneTwo() {
+        return courtAtak;
+    }
+
+    public int getLowerLeftZone() {
+        return courtAtak;
+    }
+
+    /** The far in-court band (mid, upper]. */
+    public int innerRightZone() {
+        return courtFarBalance;
+    }
+
+    public int zoneEdge() {
+        return courtFarBalance;
+    }
+
+    public int getZoneThree() {
+        return courtFarBalance;
+    }
+
+    public int getUpperLeftZone() {
+        return courtFarBalance;
+    }
+
+    /** The band short of the court, (0, lowerMid]. */
+    public int outerLeftZone() {
+        return courtPriemBounds;
+    }
+
+    public int zoneOther() {
+        return courtPriemBounds;
+    }
+
+    public int getZoneOne() {
+        return courtPriemBounds;
+    }
+
+    public int getLowerRightZone() {
+        return courtPriemBounds;
+    }
+
+    /** The band past the court, (upper, mapHeight]. */
+    public int outerRightZone() {
+        return courtFar;
+    }
+
+    public int zoneFar() {
+        return courtFar;
+    }
+
+    public int getZoneFour() {
+        return courtFar;
+    }
+
+    public int getUpperRightZone() {
+        return courtFar;
+    }
+
+    public int zoneOf(float y) {
+        return courtY(y);
+    }
+
+    public int getZone(float y) {
+        return courtY(y);
+    }
+
+    public int zoneAt(float y) {
+        return courtY(y);
+    }
+
+    /** The side code of a depth: the far side past the far limit, else the near side. */
+    public int sideOf(float y) {
+        return isRightSide(y) ? courtFar : courtPriemBounds;
+    }
+
+    public int lowerSide() {
+        return courtPriemBounds;
+    }
+
+    public boolean contains(Position2d p2d) {
+        return clearPath(p2d);
+    }
+
+    public boolean isPositionOnCourt(Position2d p2d) {
+        return clearPath(p2d);
+    }
+
+    public boolean isCursorOnSide(Position2d p2d) {
+        return clearPath(p2d);
+    }
+
+    /** At or left of the centre line (the net). */
+    public boolean isLeftSide(float x) {
+        return floor(x);
+    }
+
+    public boolean isWestZone(float x) {
+        return floor(x);
+    }
+
+    public boolean isCursorInside(float x) {
+        return floor(x);
+    }
+
+    /** Right of the centre line (the net). */
+    public boolean isEastZone(float x) {
+        return isZ(x);
+    }
+
+    public boolean isCursorInZone(float x) {
+        return isZ(x);
+    }
+
+    public boolean isOutsideX(float x) {
+        return isX(x);
+    }
+
+    public boolean isOutsideWidth(float x) {
+        return isX(x);
+    }
+
+    public boolean isOutsideY(float y) {
+        return isY(y);
+    }
+
+    public boolean isOutsideDepth(float y) {
+        return isY(y);
+    }
+
+    public boolean isOutside(float y) {
+        return isY(y);
+    }
+
+    public boolean isWithinDepth(float y) {
+        return coordBottom(y);
+    }
+
+    public boolean isInVerticalRange(float y) {
+        return coordBottom(y);
+    }
+
+    public boolean isInEdgeZone(float y) {
+        return coordBottom(y);
+    }
+
+    public boolean isActiveCell(float y) {
+        return coordBottom(y);
+    }
+
+    public boolean isEdgeBias(float y) {
+        return coordBottom(y);
+    }
+
+    /** Past the far limit (the far half of the court depth). */
+    public boolean isUpperSide(float y) {
+        return isRightSide(y);
+    }
+
+    public boolean isOnSide(float y) {
+        return isRightSide(y);
+    }
+
+    public boolean isPastMidline(float y) {
+        return isRightSide(y);
+    }
+
+    public boolean containsPoint(float y) {
+        return isRightSide(y);
+    }
+
+    public boolean isSameSide(float a, float b) {
+        return onSameSide(a, b);
+    }
+
+    public boolean isInside(float a, float b) {
+        return onSameSide(a, b);
+    }
+
+    public boolean isAbove(float a, float b) {
+        return onSameSide(a, b);
     }
 }

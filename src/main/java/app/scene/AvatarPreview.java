@@ -55,7 +55,7 @@ public final class AvatarPreview {
 
 	private Scene rightItemScene;
 
-	private final PlayerAi.SlotIndex slotIndex;
+	private final PlayerAi.PlayerRole slotIndex;
 
 	private final HeadCustomizer bodyCardSource;
 
@@ -115,7 +115,7 @@ public final class AvatarPreview {
 		hairScene = this.game.getAssetCatalog().getHairScene();
 		leftItemScene = this.game.getAssetCatalog().getItemScene();
 		rightItemScene = this.game.getAssetCatalog().getItemScene();
-		slotIndex = new PlayerAi.SlotIndex();
+		slotIndex = new PlayerAi.PlayerRole();
 		bodyCardSource = this.game.getSwatchOne().getCard();
 		bodyCardSourceTwo = this.game.getSwatchTwo().getCard();
 		bodyCardSourceThree = this.game.getSwatchThree().getCard();

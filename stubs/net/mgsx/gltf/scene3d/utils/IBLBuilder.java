@@ -35,9 +35,8 @@ public class IBLBuilder implements Disposable {
         Pixmap pixmap = new Pixmap(size, size, Pixmap.Format.RGBA8888);
         pixmap.setColor(color);
         pixmap.fill();
-        Cubemap cubemap = new Cubemap(pixmap, pixmap, pixmap, pixmap, pixmap, pixmap);
-        pixmap.dispose();
-        return cubemap;
+        // The pixmap stays alive: the cubemap is managed and uploads it again after a context loss.
+        return new Cubemap(pixmap, pixmap, pixmap, pixmap, pixmap, pixmap);
     }
 
     @Override

@@ -646,24 +646,24 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
     fun adjustSkill(name: String, side: String) {
         when (name) {
             "armor" -> if (side == "left") {
-                opponent.playerCharacter.skillManager.shiftArmorLeft()
+                opponent.playerCharacter.skillManager.transferArmorToDope()
             } else {
-                opponent.playerCharacter.skillManager.shiftArmorRight()
+                opponent.playerCharacter.skillManager.transferDopeToArmor()
             }
             "arms" -> if (side == "left") {
-                opponent.playerCharacter.skillManager.shiftArmsLeft()
+                opponent.playerCharacter.skillManager.transferArmsToDope()
             } else {
-                opponent.playerCharacter.skillManager.shiftArmsRight()
+                opponent.playerCharacter.skillManager.transferDopeToArms()
             }
             "legs" -> if (side == "left") {
-                opponent.playerCharacter.skillManager.shiftLegsLeft()
+                opponent.playerCharacter.skillManager.transferLegsToDope()
             } else {
-                opponent.playerCharacter.skillManager.shiftLegsRight()
+                opponent.playerCharacter.skillManager.transferDopeToLegs()
             }
             "energy" -> if (side == "left") {
-                opponent.playerCharacter.skillManager.shiftEnergyLeft()
+                opponent.playerCharacter.skillManager.transferEnergyToDope()
             } else {
-                opponent.playerCharacter.skillManager.shiftEnergyRight()
+                opponent.playerCharacter.skillManager.transferDopeToEnergy()
             }
         }
         refreshSkillBars()
@@ -718,7 +718,7 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
                 override fun clicked(event: InputEvent, x: Float, y: Float) {
                     if(box.isChecked){
                         game.cardDeck.playClick()
-                        opponent.statsHolder.changeForm(form)
+                        opponent.statsHolder.setForm(form)
                         updateAvailability()
                     }
                 }
@@ -761,7 +761,7 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
                 override fun clicked(event: InputEvent, x: Float, y: Float) {
                     if(box.isChecked){
                         game.cardDeck.playClick()
-                        opponent.statsHolder.changeLike(like)
+                        opponent.statsHolder.setLike(like)
                         updateAvailability()
                     }
                 }

@@ -154,8 +154,8 @@ public final class GameplayScreen extends ScreenAdapter {
         // do not take effect.
         this.sceneBox.getSceneManager().camera.update();
         // The rig gets the same eye and target as the camera, so both stay in step.
-        this.sceneBox.getCameraRig().getEye().moveTo(0.0F, camY, camZ);
-        this.sceneBox.getCameraRig().getTarget().moveTo(0.0F, 0.0F, lookZ);
+        this.sceneBox.getCameraRig().getEye().setPosition(0.0F, camY, camZ);
+        this.sceneBox.getCameraRig().getTarget().setPosition(0.0F, 0.0F, lookZ);
     }
 
     private void clearLayers(int id) {

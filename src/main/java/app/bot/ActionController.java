@@ -71,7 +71,7 @@ public final class ActionController {
     public final void nudge(float delay) {
         if(panel.getFlag()) {
             panel.resetIdleTimer();
-            panel.setActionState(panel.getCourt().getDropCode());
+            panel.setActionState(panel.getCourt().getIdleCode());
             // Drop uses a fixed stand period of 2 rather than the state-dependent delay.
             animator.setActionPeriod(0.0F, 2.0F);
         }

@@ -35,7 +35,7 @@ public final class AiBrakingController {
         float fallTime = (float) Math.sqrt(2 * height / physics.getModelMass());
         MatchState current = player;
         // An absent delay for the action code throws NullPointerException on unboxing.
-        Object delay = current.getTouchDelays().get(player.getAiAction().getCode());
+        Object delay = current.getTouchDelays().get(player.getMarkerValue());
         current.setSpeed(depth + fallTime - ((Number) delay).floatValue());
     }
 
@@ -80,6 +80,6 @@ public final class AiBrakingController {
         targetPos.setY(targetY);
         MatchState current = player;
         // The move code is copied from the AI action after targeting.
-        current.setMoveCode(current.getAiAction().getCode());
+        current.setMoveCode(current.getMarkerValue());
     }
 }

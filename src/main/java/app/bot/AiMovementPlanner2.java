@@ -157,12 +157,12 @@ public final class AiMovementPlanner2 {
 
     public final void moveToEdges() {
         int cycle = this.player.getCycle();
-        // The target is pushed outside the side bound by getLayerIds() and 3000 inside the Y
+        // The target is pushed outside the side bound by getServeDistance() and 3000 inside the Y
         // limit. A cycle matching neither id keeps the old target but still gets phase stateT.
         if (cycle == this.player.getPeriodIds().getLeftId()) {
-            this.player.getTargetPos().setPosition(((float) this.rules.getLeftBound()) - this.player.getLayerIds(), ((float) this.rules.getLowerMidLimit()) + 3000.0f);
+            this.player.getTargetPos().setPosition(((float) this.rules.getLeftBound()) - this.player.getServeDistance(), ((float) this.rules.getLowerMidLimit()) + 3000.0f);
         } else if (cycle == this.player.getPeriodIds().getRightId()) {
-            this.player.getTargetPos().setPosition(((float) this.rules.getRightBound()) + this.player.getLayerIds(), ((float) this.rules.getUpperLimit()) - 3000.0f);
+            this.player.getTargetPos().setPosition(((float) this.rules.getRightBound()) + this.player.getServeDistance(), ((float) this.rules.getUpperLimit()) - 3000.0f);
         }
         MatchState ai = this.player;
         ai.setPhaseCounter(ai.getStateMachine().stateT());

@@ -231,10 +231,10 @@ public final class AltMoveController {
 
             current.resetPaused();
         } else if (this.isBeginner()) {
-            int index = current.getPlayerIndex();
+            int index = current.getRoleIndex();
             if (index == current.getPlayerRole().getPrimary() || index == current.getPlayerRole().getSecondary()) {
                 // Only the release move is set here; the counter value is left unchanged.
-                if (current.getServeFlag() != current.getPositionState().getPartner().getSpeed() && current.isSideChange() && !current.hasAction()) {
+                if (current.isJumpFlag() != current.getPositionState().getPartner().getSpeed() && current.isSideChange() && !current.hasAction()) {
                     current.setMoveCode(current.getStateMachine().getReleaseCode());
                     current.isFlippedState();
                     current.resetPaused();

@@ -72,23 +72,23 @@ public final class FishBehavior {
                 state.setElapsed(state.getElapsed() + dt);
                 state.setBallX(state.getStartX() + state.getRiseDeltaX() * state.getElapsed() / state.getRiseTime());
                 state.setBallY(state.getStartY() + state.getRiseDeltaY() * state.getElapsed() / state.getRiseTime());
-                state.setRenderX(state.getBallX());
-                state.setRenderY(state.getBallY());
+                state.setDestinationX(state.getBallX());
+                state.setDestinationY(state.getBallY());
                 // This is the height under constant gravity, z = startZ + v t - g t^2/2. It
                 // reaches targetZ exactly at riseTime.
                 state.setJumpX(state.getStartZ() + state.getLaunchSpeed() * state.getElapsed()
-                        - state.getGravity() * state.getElapsed() * state.getElapsed() / 2);
+                        - state.getCourtMetric() * state.getElapsed() * state.getElapsed() / 2);
             } else {
                 state.setElapsed(state.getElapsed() + dt);
                 float over = state.getElapsed() - state.getRiseTime();
                 state.setBallX(state.getApexX() + state.getFallDeltaX() * over / state.getFallTime());
                 state.setBallY(state.getApexY() + state.getFallDeltaY() * over / state.getFallTime());
-                state.setRenderX(state.getBallX());
-                state.setRenderY(state.getBallY());
+                state.setDestinationX(state.getBallX());
+                state.setDestinationY(state.getBallY());
                 // The fall restarts the clock at the apex. Height is fallHeight at over = 0 and 0
                 // at over = fallTime. This method does not stop at that point; it keeps going for
                 // as long as ticks arrive.
-                state.setJumpX(state.getFallHeight() - state.getGravity() * over * over / 2);
+                state.setJumpX(state.getFallHeight() - state.getCourtMetric() * over * over / 2);
             }
         } else {
             // Setup pass, taken when dt <= 0. The rise lasts until the vertical speed reaches zero
@@ -106,32 +106,32 @@ public final class FishBehavior {
             if (state.getFallHeight() < zero) {
                 state.setFallHeight(0.0F);
             }
-            state.setLaunchSpeed((float) Math.sqrt(state.getRiseHeight() * 2 * state.getGravity()));
-            state.setRiseTime(state.getLaunchSpeed() / state.getGravity());
-            float fallSpeed = (float) Math.sqrt(state.getFallHeight() * 2 * state.getGravity());
-            state.setFallTime(fallSpeed / state.getGravity());
+            state.setLaunchSpeed((float) Math.sqrt(state.getRiseHeight() * 2 * state.getCourtMetric()));
+            state.setRiseTime(state.getLaunchSpeed() / state.getCourtMetric());
+            float fallSpeed = (float) Math.sqrt(state.getFallHeight() * 2 * state.getCourtMetric());
+            state.setFallTime(fallSpeed / state.getCourtMetric());
             state.setPeriod(state.getRiseTime() + state.getFallTime());
             state.setElapsed(0.0F);
             state.setStartX(state.getBallX());
             state.setStartY(state.getBallY());
             state.setTargetX(targetX);
             state.setTargetY(targetY);
-            state.setDeltaX(state.getTargetX() - state.getStartX());
-            state.setDeltaY(state.getTargetY() - state.getStartY());
+            state.setSpeedX(state.getTargetX() - state.getStartX());
+            state.setSpeedY(state.getTargetY() - state.getStartY());
             // xc is the horizontal share that gives a constant horizontal speed over the whole
             // flight, split by rise time over total time. If both heights clamp to 0 the total
             // time is 0 and this divides by zero.
-            float xc = state.getDeltaX() * state.getRiseTime() / (state.getRiseTime() + state.getFallTime());
+            float xc = state.getSpeedX() * state.getRiseTime() / (state.getRiseTime() + state.getFallTime());
             // apexShare maps 0..1 onto where the apex sits along the path: 0 puts it at the start,
             // 0.5 at xc, 1 at the target. Example with deltaX 100 and equal rise and fall times:
             // xc is 50, share 0.25 gives 25, share 0.75 gives 50 + 0.25*2*50 = 75.
-            state.setRiseDeltaX(apexShare > 0.5 ? xc + (apexShare - 0.5F) * 2 * (state.getDeltaX() - xc)
+            state.setRiseDeltaX(apexShare > 0.5 ? xc + (apexShare - 0.5F) * 2 * (state.getSpeedX() - xc)
                     : xc * apexShare * 2);
-            float yc = state.getDeltaY() * state.getRiseTime() / (state.getRiseTime() + state.getFallTime());
-            state.setRiseDeltaY(apexShare > 0.5 ? yc + (apexShare - 0.5F) * 2 * (state.getDeltaY() - yc)
+            float yc = state.getSpeedY() * state.getRiseTime() / (state.getRiseTime() + state.getFallTime());
+            state.setRiseDeltaY(apexShare > 0.5 ? yc + (apexShare - 0.5F) * 2 * (state.getSpeedY() - yc)
                     : yc * apexShare * 2);
-            state.setFallDeltaX(state.getDeltaX() - state.getRiseDeltaX());
-            state.setFallDeltaY(state.getDeltaY() - state.getRiseDeltaY());
+            state.setFallDeltaX(state.getSpeedX() - state.getRiseDeltaX());
+            state.setFallDeltaY(state.getSpeedY() - state.getRiseDeltaY());
             state.setApexX(state.getStartX() + state.getRiseDeltaX());
             state.setApexY(state.getStartY() + state.getRiseDeltaY());
         }
@@ -152,7 +152,7 @@ public final class FishBehavior {
         // The next kind follows the tracker's current kind. Any kind except lob and timed moves to
         // lob. Lob moves to timed at half the motion time. Timed stays timed at the power-scaled
         // motion time.
-        if (state.getTeam().getCondition().canAim(state.getProfile().getId())) {
+        if (state.getStateMachine().getCondition().canAim(state.getPlayerIndex())) {
             int current = tracker.getMotionKind();
             float motionTime;
             if (current == tracker.getMotionKinds().getTimed()) {
@@ -162,7 +162,7 @@ public final class FishBehavior {
                     return tracker.getMotionKinds().getStraight();
                 }
                 motionTime = state.getMotionTime()
-                        * state.getTeam().getCondition().getPowerFactor(state.getProfile().getId());
+                        * state.getStateMachine().getCondition().getPowerFactor(state.getPlayerIndex());
             } else {
                 if (current != tracker.getMotionKinds().getLob()) {
                     return tracker.getMotionKinds().getLob();
@@ -185,7 +185,7 @@ public final class FishBehavior {
     /** Picks the hook motion kind for a bid without looking at its velocity. */
     private int chooseReelKindNoBid(boolean heading) {
         int reelKind;
-        if (state.getTeam().getCondition().canAim(state.getProfile().getId())) {
+        if (state.getStateMachine().getCondition().canAim(state.getPlayerIndex())) {
             int current = tracker.getMotionKind();
             float motionTime;
             if (current == tracker.getMotionKinds().getTimed()) {
@@ -193,7 +193,7 @@ public final class FishBehavior {
                     return tracker.getMotionKinds().getStraight();
                 }
                 motionTime = state.getMotionTime()
-                        * state.getTeam().getCondition().getPowerFactor(state.getProfile().getId());
+                        * state.getStateMachine().getCondition().getPowerFactor(state.getPlayerIndex());
             } else {
                 if (current != tracker.getMotionKinds().getLob()) {
                     return tracker.getMotionKinds().getLob();
@@ -226,17 +226,17 @@ public final class FishBehavior {
         // its margin.
         float base = world.getTopLimit() + world.getHexHeight() * 6;
         return Math.max(base + (state.getMaxHeight() - base)
-                        * state.getTeam().getCondition().getReachFactor(state.getProfile().getId()),
+                        * state.getStateMachine().getCondition().getReachFactor(state.getPlayerIndex()),
                 tracker.getHeight() + tracker.getHeightMargin());
     }
 
     /** 1 when the touch (or cursor) is in the upper zone, -1 in the lower zone, otherwise 0. */
     private int getTouchState() {
-        boolean touching = state.isTouching();
+        boolean touching = state.isAutoControlled();
         int minusOne = -1;
         return touching
-                ? (world.isUpperPoint(state.getTouchPoint().getY()) ? 1
-                : (world.isLowerPoint(state.getTouchPoint().getY()) ? minusOne : 0))
+                ? (world.isUpperZone(state.getTargetPosition().getY()) ? 1
+                : (world.isLowerZone(state.getTargetPosition().getY()) ? minusOne : 0))
                 : (world.isUpperZone() ? 1 : (world.isLowerZone() ? minusOne : 0));
     }
 
@@ -263,7 +263,7 @@ public final class FishBehavior {
     /** Moves the AI action on to the one paired with the current action or AI action. */
     private void syncAction() {
         if (state.getMoveCode() != state.getMoveCodes().getNone()
-                && (state.isTouching() || !ArraysKt.contains(state.getMoveCodes().getIgnored(), state.getMoveCode()))) {
+                && (state.isAutoControlled() || !ArraysKt.contains(state.getMoveCodes().getIgnored(), state.getMoveCode()))) {
             Object next;
             if (CollectionsKt.contains(state.getAllActions(), state.getCurrentActionCode())) {
                 next = state.getActionMoveCodes().get(Integer.valueOf(state.getCurrentActionCode()));
@@ -340,7 +340,7 @@ public final class FishBehavior {
     /** Target X for an aimed bid. */
     private float computeTargetX(float hookX, float spread, float offset) {
         float x;
-        if (state.getTeam().getCondition().canAim(state.getProfile().getId())) {
+        if (state.getStateMachine().getCondition().canAim(state.getPlayerIndex())) {
             int kind = tracker.getMotionKind();
             if (kind == tracker.getMotionKinds().getTimed()) {
                 // A timed motion mirrors hookX across the centre, scaled by a random 0.5–1.
@@ -375,7 +375,7 @@ public final class FishBehavior {
     /** Target X for the remaining bid actions. */
     private float computeEdgeX(float hookX, float spread, float offset) {
         float x;
-        if (state.getTeam().getCondition().canAim(state.getProfile().getId())) {
+        if (state.getStateMachine().getCondition().canAim(state.getPlayerIndex())) {
             int kind = tracker.getMotionKind();
             if (kind == tracker.getMotionKinds().getTimed()) {
                 x = world.getCenterX()
@@ -396,7 +396,7 @@ public final class FishBehavior {
 
     /** Replaces a touched coordinate that lies outside the play area. */
     private float adjustForSurface(float y) {
-        if (world.getInput().isOutside(y) && state.isTouching()) {
+        if (world.getInput().isOutside(y) && state.isAutoControlled()) {
             if (state.getOpponentTargets().isEnemyBlocking()) {
                 y = computeSafeX();
             } else {
@@ -540,9 +540,9 @@ public final class FishBehavior {
 
     private boolean isTargetInRange() {
         // A touch uses its X position; without a touch, the layout's map-side checks decide.
-        return state.isTouching()
-                ? state.isNormalMode() && world.isLeftOfCenter(state.getTouchPoint().getX())
-                || state.isAlternateMode() && world.isRightOfCenter(state.getTouchPoint().getX())
+        return state.isAutoControlled()
+                ? state.isNormalMode() && world.isLeftOfCenter(state.getTargetPosition().getX())
+                || state.isAlternateMode() && world.isRightOfCenter(state.getTargetPosition().getX())
                 : state.isNormalMode() && world.isLeftSideOnMap() || state.isAlternateMode() && world.isRightSideOnMap();
     }
 
@@ -580,7 +580,7 @@ public final class FishBehavior {
     }
 
     private boolean isWithinStrikeRange() {
-        return GeometryKt.distance2d(state.getStrikeCenter(), tracker.getPosition()) <= state.getBaitReach();
+        return GeometryKt.distance2d(state.getBallPosition(), tracker.getPosition()) <= state.getBaitReach();
     }
 
     public final boolean canRepeat() {
@@ -592,7 +592,7 @@ public final class FishBehavior {
     }
 
     public final boolean isLocked() {
-        return GeometryKt.distance2d(state.getLineCenter(), tracker.getPosition()) > state.getBaitReach();
+        return GeometryKt.distance2d(state.getTargetPosition(), tracker.getPosition()) > state.getBaitReach();
     }
 
     public final int getSecondaryStage() {
@@ -639,7 +639,7 @@ public final class FishBehavior {
                 advanceY();
             }
         } else {
-            state.getTeam().getCondition().useMove(state.getProfile().getId());
+            state.getStateMachine().getCondition().useMove(state.getPlayerIndex());
             state.setElapsed(0.0F);
             // Starting a ground move puts the height back to 0 (mask 4 zeroes z) and charges one
             // move to the condition.
@@ -648,13 +648,13 @@ public final class FishBehavior {
             state.setStartY(state.getBallY());
             state.setTargetX(targetX);
             state.setTargetY(targetY);
-            state.setDeltaX(state.getTargetX() - state.getStartX());
-            state.setDeltaY(state.getTargetY() - state.getStartY());
+            state.setSpeedX(state.getTargetX() - state.getStartX());
+            state.setSpeedY(state.getTargetY() - state.getStartY());
             // The move duration is distance divided by moveSpeed, then multiplied by the speed
             // factor, so a larger factor means a slower move. Example: delta (300, 400) is 500; at
             // moveSpeed 250 and factor 1 the period is 2.
-            state.setPeriod((float) Math.sqrt(state.getDeltaX() * state.getDeltaX() + state.getDeltaY() * state.getDeltaY())
-                    / state.getMoveSpeed() * state.getTeam().getCondition().getSpeedFactor(state.getProfile().getId()));
+            state.setPeriod((float) Math.sqrt(state.getSpeedX() * state.getSpeedX() + state.getSpeedY() * state.getSpeedY())
+                    / state.getMoveSpeed() * state.getStateMachine().getCondition().getSpeedFactor(state.getPlayerIndex()));
         }
     }
 
@@ -662,11 +662,11 @@ public final class FishBehavior {
     public final void updateAction() {
         // Actions listed in the period set end on their own entry in the per-action period map.
         // All other actions end on the period set by the last move, jump or wait.
-        boolean periodManaged = CollectionsKt.contains(state.getPeriodActions(), state.getCurrentActionCode());
+        boolean periodManaged = CollectionsKt.contains(state.getAirActions(), state.getCurrentActionCode());
         boolean done = true;
         if (periodManaged) {
             float timer = state.getElapsed();
-            Object period = state.getActionDependedPeriod().get(Integer.valueOf(state.getCurrentActionCode()));
+            Object period = state.getActionProbabilities().get(Integer.valueOf(state.getCurrentActionCode()));
             // The action holds while elapsed has not strictly passed the period. A touch action
             // fires handleTouchAction on every tick that falls after its touch delay and inside
             // this window.
@@ -723,14 +723,14 @@ public final class FishBehavior {
     private void advanceX() {
         // Linear interpolation from start over period. The period must be positive; a zero-length
         // move gives 0/0 here.
-        state.setBallX(state.getStartX() + state.getDeltaX() * state.getElapsed() / state.getPeriod());
-        state.setRenderX(state.getBallX());
+        state.setBallX(state.getStartX() + state.getSpeedX() * state.getElapsed() / state.getPeriod());
+        state.setDestinationX(state.getBallX());
     }
 
     /** Advances Y along the current move. */
     private void advanceY() {
-        state.setBallY(state.getStartY() + state.getDeltaY() * state.getElapsed() / state.getPeriod());
-        state.setRenderY(state.getBallY());
+        state.setBallY(state.getStartY() + state.getSpeedY() * state.getElapsed() / state.getPeriod());
+        state.setDestinationY(state.getBallY());
     }
 
     /** Activates the swatch that belongs to the fish's slot. */
@@ -769,7 +769,7 @@ public final class FishBehavior {
         // This is the free-fall time from the model's current height down to quick-strike height,
         // t = sqrt(2h/g). If the model is already below that height, the root is of a negative
         // number and gives NaN.
-        float time = (float) Math.sqrt(2 * (hook.getModelSpeed() - state.getQuickHeight()) / state.getGravity());
+        float time = (float) Math.sqrt(2 * (hook.getModelSpeed() - state.getQuickHeight()) / state.getCourtMetric());
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
         double power = 2;
@@ -793,7 +793,7 @@ public final class FishBehavior {
         // Same prediction as startTrajectoryDown, except that the strike height is reelHeight
         // measured above standHeight.
         float time = (float) Math.sqrt(2 * (hook.getModelSpeed() - (state.getReelHeight() - state.getJumpLimitY()))
-                / state.getGravity());
+                / state.getCourtMetric());
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
         double power = 2;
@@ -823,15 +823,15 @@ public final class FishBehavior {
             setActionState(tracker.getTouchStates().getQuickStrike());
             state.setServing(false);
             state.setShot(state.getShots().getNone());
-            state.getTeam().getCondition().useStrike(state.getProfile().getId());
+            state.getStateMachine().getCondition().useStrike(state.getPlayerIndex());
             // The miss share gives a sideways offset of 0–1000, pointed by the touched or map
             // side. Example: |miss| equal to half the limit shifts the landing 500 from a point
             // 2000 from the centre.
             float offset = Math.abs(miss) / limit * 1000
-                    * ((state.isTouching() ? world.isLeftOfCenter(state.getTouchPoint().getX()) : world.isLeftSideOnMap())
+                    * ((state.isAutoControlled() ? world.isLeftOfCenter(state.getTargetPosition().getX()) : world.isLeftSideOnMap())
                     ? -1 : 1);
             float startX = world.getCenterX() + (state.isNormalMode() ? -1 : 1) * 2000 + offset;
-            float startY = state.isTouching() ? state.getTouchPoint().getY() : world.getCursorYValue();
+            float startY = state.isAutoControlled() ? state.getTargetPosition().getY() : world.getCursorYValue();
             hook.applyMotion(tracker.getOrigins().getHit(), startX, startY, state.getQuickArc(), state.getQuickSpin(),
                     tracker.getMotionKinds().getStraight());
             tracker.updateHitAngle(tracker.getHitAngles().getWide());
@@ -855,12 +855,12 @@ public final class FishBehavior {
             setActionState(tracker.getTouchStates().getReel());
             boolean close = false;
             state.setServing(false);
-            float targetY = adjustForSurface(state.isTouching() ? state.getTouchPoint().getY() : world.getCursorYValue());
+            float targetY = adjustForSurface(state.isAutoControlled() ? state.getTargetPosition().getY() : world.getCursorYValue());
             float hookY = hook.getModelHeightOffset();
             // A touched target is only rewritten when the hook is outside the play area. On the
             // same side it goes 4000 plus one radius past the far limit, back toward the field.
             // Otherwise a lower-left hook aims at midUpper and any other at midLimit2.
-            if (state.isTouching() && world.getInput().isOutside(hookY)) {
+            if (state.isAutoControlled() && world.getInput().isOutside(hookY)) {
                 if (world.getInput().isOutside(targetY)) {
                     if (world.getInput().isSameSide(hookY, targetY)) {
                         targetY = world.getFarLimit()
@@ -921,7 +921,7 @@ public final class FishBehavior {
                 }
                 float x = centerX + distance * dir;
                 hook.applySpeed(state.getMotionTime()
-                        * state.getTeam().getCondition().getPowerFactor(state.getProfile().getId()));
+                        * state.getStateMachine().getCondition().getPowerFactor(state.getPlayerIndex()));
                 hook.applyMotion(tracker.getOrigins().getHit(), x, shoreY, 0.0F, 0.0F,
                         tracker.getMotionKinds().getTimed());
                 tracker.updateHitAngle(tracker.getHitAngles().getSteep());
@@ -935,9 +935,9 @@ public final class FishBehavior {
                     float y = clampY(shoreY);
                     float arc;
                     float factor;
-                    if (state.getTeam().getCondition().isStrong(state.getProfile().getId())) {
+                    if (state.getStateMachine().getCondition().isStrong(state.getPlayerIndex())) {
                         arc = state.getLobArc();
-                        factor = state.getTeam().getCondition().getPowerFactor(state.getProfile().getId());
+                        factor = state.getStateMachine().getCondition().getPowerFactor(state.getPlayerIndex());
                     } else {
                         arc = state.getHeavyArc();
                         factor = 2;
@@ -957,7 +957,7 @@ public final class FishBehavior {
             }
             // The shot is cleared after every accepted reel, so the same shot cannot fire again
             // without a new choice.
-            state.setLaunched(true);
+            state.setEventFlag(true);
             state.setShot(state.getShots().getNone());
         }
     }
@@ -1086,7 +1086,7 @@ public final class FishBehavior {
                 // The aim target is reset to (-1, -1, -1) while the fish jumps back instead of
                 // aiming.
                 state.getOpponentPositionHolder().copyFrom(new Position3d(-1.0F, -1.0F, -1.0F));
-                state.setLaunched(true);
+                state.setEventFlag(true);
                 // The jump goes 5000 from the centre, toward the left for the left court side, to
                 // the mid limit when the touch state is upper, otherwise to the bottom limit.
                 castHook(0.0F,
@@ -1099,7 +1099,7 @@ public final class FishBehavior {
             // The fallback rests for the rest action's entry in the don't-move period map.
             state.setShot(state.getShots().getRest());
             state.setCurrentActionCode(state.getActionIds().getTired());
-            state.getTeam().getCondition().useRest(state.getProfile().getId());
+            state.getStateMachine().getCondition().useRest(state.getPlayerIndex());
             Object period = state.getActionDurations().get(Integer.valueOf(state.getCurrentActionCode()));
             updateTimers(0.0F, ((Number) period).floatValue());
         }
@@ -1115,7 +1115,7 @@ public final class FishBehavior {
         if (tracker.getMotionKind() == tracker.getMotionKinds().getTimed()) {
             time = tracker.getSpeed() * height / drop;
         } else {
-            time = (float) Math.sqrt(2 * drop / state.getGravity());
+            time = (float) Math.sqrt(2 * drop / state.getCourtMetric());
         }
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
@@ -1167,8 +1167,8 @@ public final class FishBehavior {
             SoundEffects.playHookDefault(vibrator, 0.0F, 1, null);
             setActionState(tracker.getTouchStates().getHookStrike());
             state.setServing(false);
-            float targetY = state.isTouching() ? state.getTouchPoint().getY() : world.getCursorYValue();
-            state.getTeam().getCondition().useCatch(state.getProfile().getId());
+            float targetY = state.isAutoControlled() ? state.getTargetPosition().getY() : world.getCursorYValue();
+            state.getStateMachine().getCondition().useCatch(state.getPlayerIndex());
             boolean inRange = isTargetInRange();
             int minusOne = -1;
             // |miss| <= limit here, so the share lies in -1..1.
@@ -1185,7 +1185,7 @@ public final class FishBehavior {
             hook.applyMotion(tracker.getOrigins().getHit(), startX, targetY, state.getHookArc(), state.getHookSpin(),
                     tracker.getMotionKinds().getStraight());
             tracker.updateHitAngle(tracker.getHitAngles().getNarrow());
-            state.setLaunched(true);
+            state.setEventFlag(true);
             state.setShot(state.getShots().getNone());
         }
     }
@@ -1204,14 +1204,14 @@ public final class FishBehavior {
         float aimZ = state.getJumpLimitY() + state.getCatchHeight();
         float hookY = hook.getModelHeightOffset();
         float aimY;
-        if (state.isTouching()) {
-            if (!world.isUpperPoint(state.getTouchPoint().getY())) {
-                if (world.isLowerPoint(state.getTouchPoint().getY())) {
+        if (state.isAutoControlled()) {
+            if (!world.isUpperZone(state.getTargetPosition().getY())) {
+                if (world.isLowerZone(state.getTargetPosition().getY())) {
                     aimY = state.getBallY() - step;
                 } else if (state.isNormalMode()
-                        && world.isRightSideZone(state.getTouchPoint().getX(), state.getTouchPoint().getY())
+                        && world.isRightSideZone(state.getTargetPosition().getX(), state.getTargetPosition().getY())
                         || state.isAlternateMode()
-                        && world.isCursorInSideZone(state.getTouchPoint().getX(), state.getTouchPoint().getY())) {
+                        && world.isCursorInSideZone(state.getTargetPosition().getX(), state.getTargetPosition().getY())) {
                     // In the facing side zone the fish aims at its own Y with no height drop.
                     aimY = state.getBallY();
                     drag = 0;
@@ -1252,7 +1252,7 @@ public final class FishBehavior {
     public final void startRecoil() {
         float drop = hook.getModelSpeed() - (state.getCatchHeight() - state.getJumpLimitY());
         float two = 2;
-        float time = (float) Math.sqrt(drop * two / state.getGravity());
+        float time = (float) Math.sqrt(drop * two / state.getCourtMetric());
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
         double power = 2;
@@ -1289,7 +1289,7 @@ public final class FishBehavior {
                 SoundEffects.playBidDefault(vibrator, 0.0F, 1, null);
                 setActionState(tracker.getTouchStates().getBid());
                 state.setServing(false);
-                state.getTeam().getCondition().useCatch(state.getProfile().getId());
+                state.getStateMachine().getCondition().useCatch(state.getPlayerIndex());
                 float x = hook.getModelRoll();
                 float y = hook.getModelY();
                 // Example: speed 10 against a height range of 20 gives offset 1850 and an arc of
@@ -1323,7 +1323,7 @@ public final class FishBehavior {
                     angle = tracker.getHitAngles().getSteep();
                 }
                 tracker.updateHitAngle(angle);
-                state.setLaunched(true);
+                state.setEventFlag(true);
                 state.setShot(state.getShots().getNone());
             }
         }
@@ -1348,12 +1348,12 @@ public final class FishBehavior {
         state.setActionDone(true);
         int action = state.getCurrentActionCode();
         if (action == state.getActionIds().getPriem()) {
-            state.getTeam().getCondition().useHookStrike(state.getProfile().getId());
+            state.getStateMachine().getCondition().useHookStrike(state.getPlayerIndex());
         } else {
             if (action != state.getActionIds().getPas()) {
                 return;
             }
-            state.getTeam().getCondition().useBaitStrike(state.getProfile().getId());
+            state.getStateMachine().getCondition().useBaitStrike(state.getPlayerIndex());
         }
         waitIdle(0.0F);
     }
@@ -1377,14 +1377,14 @@ public final class FishBehavior {
         }
         int action = state.getCurrentActionCode();
         if (action == state.getActionIds().getFish()) {
-            state.getTeam().getCondition().useQuickStrike(state.getProfile().getId());
+            state.getStateMachine().getCondition().useQuickStrike(state.getPlayerIndex());
         } else if (action == state.getActionIds().getPriem()) {
-            state.getTeam().getCondition().useHookStrike(state.getProfile().getId());
+            state.getStateMachine().getCondition().useHookStrike(state.getPlayerIndex());
         } else {
             if (action != state.getActionIds().getPas()) {
                 return;
             }
-            state.getTeam().getCondition().useBaitStrike(state.getProfile().getId());
+            state.getStateMachine().getCondition().useBaitStrike(state.getPlayerIndex());
         }
         holdPosition(0.0F);
     }
@@ -1394,7 +1394,7 @@ public final class FishBehavior {
         // Each of these setters uses the held variant only when the current action is hold.
         state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getPodbros()
                 ? state.getActionIds().getServeHigh() : state.getActionIds().getAtakHigh());
-        state.getTeam().getCondition().useLob(state.getProfile().getId());
+        state.getStateMachine().getCondition().useLob(state.getPlayerIndex());
     }
 
     public final void tryFastCatch(float dt) {
@@ -1417,12 +1417,12 @@ public final class FishBehavior {
     public final void startSwingLeft() {
         // Timed is chosen only for a strong fish that is not holding; otherwise the shot is
         // straight.
-        state.setShot(state.getTeam().getCondition().isStrong(state.getProfile().getId())
+        state.setShot(state.getStateMachine().getCondition().isStrong(state.getPlayerIndex())
                 && state.getCurrentActionCode() != state.getActionIds().getPodbros()
                 ? state.getShots().getTimed() : state.getShots().getStraight());
         state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getPodbros()
                 ? state.getActionIds().getServeJumpJumpUp() : state.getActionIds().getAtakJumpJumpUp());
-        state.getTeam().getCondition().usePower(state.getProfile().getId());
+        state.getStateMachine().getCondition().usePower(state.getPlayerIndex());
     }
 
     /** Advances the wait timer or, when {@code dt <= 0}, starts a wait of the given period. */
@@ -1443,25 +1443,25 @@ public final class FishBehavior {
         state.setShot(state.getShots().getHeavy());
         state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getPodbros()
                 ? state.getActionIds().getServeJumpJumpUp() : state.getActionIds().getAtakJumpJumpUp());
-        state.getTeam().getCondition().usePower(state.getProfile().getId());
+        state.getStateMachine().getCondition().usePower(state.getPlayerIndex());
     }
 
     public final void startSwingDown() {
         state.setShot(state.getShots().getFlat());
         state.setCurrentActionCode(state.getCurrentActionCode() == state.getActionIds().getPodbros()
                 ? state.getActionIds().getServeStay() : state.getActionIds().getAtakStay());
-        state.getTeam().getCondition().useFlat(state.getProfile().getId());
+        state.getStateMachine().getCondition().useFlat(state.getPlayerIndex());
     }
 
     /** Checks that the bid is close enough to be taken. */
     private boolean isBidValid(BallMotion.Velocity bid) {
-        boolean touching = state.isTouching();
+        boolean touching = state.isAutoControlled();
         int near = 3;
         float distance = bid.getVz();
         // bid.getVz() is compared to three radii in the mid zone and four elsewhere. Example:
         // radius 50 allows 150 or 200.
         return touching
-                ? distance <= tracker.getRadius() * (!world.isMidPoint(state.getTouchPoint().getY()) ? 4 : near)
+                ? distance <= tracker.getRadius() * (!world.isMidPoint(state.getTargetPosition().getY()) ? 4 : near)
                 : distance <= tracker.getRadius() * (!world.isMidZone() ? 4 : near);
     }
 
@@ -1478,21 +1478,21 @@ public final class FishBehavior {
             setActionState(tracker.getTouchStates().getResolve());
             state.setServing(false);
             float touchY;
-            if (state.isTouching()) {
-                touchY = state.getTouchPoint().getY();
+            if (state.isAutoControlled()) {
+                touchY = state.getTargetPosition().getY();
             } else {
                 touchY = world.getCursorYValue();
             }
             // resolveEdgeTarget is only applied to touched targets; cursor targets go straight to
             // the shore clamp.
-            float shoreY = clampToShore(state.isTouching() ? resolveEdgeTarget(touchY) : touchY);
+            float shoreY = clampToShore(state.isAutoControlled() ? resolveEdgeTarget(touchY) : touchY);
             int shot = state.getShot();
             // Held reels land the timed and flat shots at 7500, heavy at 4500 and lob at 5000 from
             // the centre. The miss share adds 1000, 4000 and 8000 respectively.
             if (shot != state.getShots().getStraight()) {
                 if (shot == state.getShots().getTimed()) {
                     SoundEffects.playHeavyDefault(vibrator, 0.0F, 1, null);
-                    state.getTeam().getCondition().useDrive(state.getProfile().getId());
+                    state.getStateMachine().getCondition().useDrive(state.getPlayerIndex());
                     float x = world.getCenterX() + (7500 + miss / limit * 1000) * (state.isNormalMode() ? 1 : dir);
                     float y = clampY(shoreY);
                     hook.applySpeed(state.getMotionTime());
@@ -1501,7 +1501,7 @@ public final class FishBehavior {
                     tracker.updateHitAngle(tracker.getHitAngles().getSteep());
                 } else if (shot == state.getShots().getHeavy()) {
                     SoundEffects.playLightDefault(vibrator, 0.0F, 1, null);
-                    state.getTeam().getCondition().useStrike(state.getProfile().getId());
+                    state.getStateMachine().getCondition().useStrike(state.getPlayerIndex());
                     float x = world.getCenterX() + (4500 + miss / limit * 4000) * (state.isNormalMode() ? 1 : dir);
                     float y = clampY(shoreY);
                     hook.applyMotion(tracker.getOrigins().getHit(), x, y, state.getHeavyArc(), state.getHeavySpin(),
@@ -1509,7 +1509,7 @@ public final class FishBehavior {
                     tracker.updateHitAngle(tracker.getHitAngles().getWide());
                 } else if (shot == state.getShots().getFlat()) {
                     SoundEffects.playLightDefault(vibrator, 0.0F, 1, null);
-                    state.getTeam().getCondition().useStrike(state.getProfile().getId());
+                    state.getStateMachine().getCondition().useStrike(state.getPlayerIndex());
                     float x = world.getCenterX() + (5000 + miss / limit * 3500) * (state.isNormalMode() ? 1 : dir);
                     float y = clampY(shoreY);
                     hook.applyMotion(tracker.getOrigins().getHit(), x, y, state.getFlatHighArc(), state.getFlatSpin(),
@@ -1517,14 +1517,14 @@ public final class FishBehavior {
                     tracker.updateHitAngle(tracker.getHitAngles().getNarrow());
                 } else if (shot == state.getShots().getLob()) {
                     SoundEffects.playHeavyDefault(vibrator, 0.0F, 1, null);
-                    state.getTeam().getCondition().useDrive(state.getProfile().getId());
+                    state.getStateMachine().getCondition().useDrive(state.getPlayerIndex());
                     float x = world.getCenterX() + (5000 + miss / limit * 8000) * (state.isNormalMode() ? 1 : dir);
                     float y = clampY(shoreY);
                     float arc;
                     float factor;
-                    if (state.getTeam().getCondition().isStrong(state.getProfile().getId())) {
+                    if (state.getStateMachine().getCondition().isStrong(state.getPlayerIndex())) {
                         arc = state.getLobArc();
-                        factor = state.getTeam().getCondition().getPowerFactor(state.getProfile().getId());
+                        factor = state.getStateMachine().getCondition().getPowerFactor(state.getPlayerIndex());
                     } else {
                         arc = state.getHeavyArc();
                         factor = 2;
@@ -1536,14 +1536,14 @@ public final class FishBehavior {
                 }
             } else {
                 SoundEffects.playLightDefault(vibrator, 0.0F, 1, null);
-                state.getTeam().getCondition().useStrike(state.getProfile().getId());
+                state.getStateMachine().getCondition().useStrike(state.getPlayerIndex());
                 float x = world.getCenterX() + (7500 + miss / limit * 1000) * (state.isNormalMode() ? 1 : dir);
                 float y = clampY(shoreY);
                 hook.applyMotion(tracker.getOrigins().getHit(), x, y, 0.0F, 0.0F,
                         tracker.getMotionKinds().getLob());
                 tracker.updateHitAngle(tracker.getHitAngles().getNarrow());
             }
-            state.setLaunched(true);
+            state.setEventFlag(true);
             state.setShot(state.getShots().getNone());
         }
     }
@@ -1566,7 +1566,7 @@ public final class FishBehavior {
             setActionState(tracker.getTouchStates().getBaitStrike());
             state.setServing(false);
             state.setShot(state.getShots().getNone());
-            float touchY = state.isTouching() ? state.getTouchPoint().getY() : world.getCursorYValue();
+            float touchY = state.isAutoControlled() ? state.getTargetPosition().getY() : world.getCursorYValue();
             float hookY = hook.getModelHeightOffset();
             // When the hook is outside, its zone picks the target; the touch or cursor is not
             // used.
@@ -1574,10 +1574,10 @@ public final class FishBehavior {
                     ? world.getInput().getZone(hookY) == world.getInput().getLowerLeftZone()
                     ? world.getMidUpperLimit() : world.getMidLimit2()
                     : touchY;
-            state.getTeam().getCondition().useCatch(state.getProfile().getId());
+            state.getStateMachine().getCondition().useCatch(state.getPlayerIndex());
             // FishData works out the landing X and arc from the miss share, tonus and side.
             FishData data = new FishData(miss, limit,
-                    state.getTeam().getCondition().hasGoodTonus(state.getProfile().getId()), world,
+                    state.getStateMachine().getCondition().hasGoodTonus(state.getPlayerIndex()), world,
                     isTargetInRange(), state);
             float startX = data.getTargetX();
             hook.applyMotion(tracker.getOrigins().getHit(), startX, targetY, data.getArc(), state.getHookSpin(),
@@ -1590,9 +1590,9 @@ public final class FishBehavior {
     public final void setHookPosition(float x, float y, float z) {
         state.setBallX(x);
         state.setBallY(y);
-        // The render position copies the logical position on every set.
-        state.setRenderX(state.getBallX());
-        state.setRenderY(state.getBallY());
+        // The destination copies the logical position on every set, clamped 500 inside the court.
+        state.setDestinationX(state.getBallX());
+        state.setDestinationY(state.getBallY());
         state.setJumpX(z);
     }
 
@@ -1747,7 +1747,7 @@ public final class FishBehavior {
         private float computeArc() {
             // The arc is quickArc when tonus is good or the AI mode is power. Otherwise it is
             // random in 8000–12000, so two otherwise equal objects can differ in arc.
-            return goodTonus || cp.getAiMode() == cp.getMoveCodes().getPower()
+            return goodTonus || cp.getMoveCode() == cp.getMoveCodes().getPower()
                     ? cp.getQuickArc() : 8000 + 4000 * GeometryKt.nextUnitFloat();
         }
 

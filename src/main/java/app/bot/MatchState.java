@@ -59,6 +59,8 @@ public final class MatchState {
 
     private boolean actionDone;
 
+    private boolean launched;
+
     // True while the sprite faces left.
     private boolean facingLeft;
 
@@ -358,7 +360,7 @@ public final class MatchState {
         this.prevMoveCode = mc.stay;
         this.counterMoveCode = mc.stay;
         this.idleMoveCodes = new Integer[]{mc.stay, mc.defenseTargetMove};
-        // prepareForMatch leaves prevMoveCode at stay (1) and resetToStay leaves it at 0; neither
+        // resetCounter leaves prevMoveCode at stay (1) and resetOffsets leaves it at 0; neither
         // value is in this list. isFallbackReady reads this list together with prevMoveCode.
         this.receiveMoveCodes = new Integer[]{mc.priem, mc.defenseTargetMove, mc.defensePrepareMove,
                 mc.priemPrepareMove, mc.priemTargetMove};
@@ -568,5 +570,1730 @@ public final class MatchState {
             this.multiLayerAnimation.put(this.animationList.get(i), new ArrayMap<Integer, Animation<Drawable>>(6));
         }
         this.avatarSprites = new AvatarSprites(this.animationIds, this.layerIdHolder);
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Identity and the parts the player is built from.
+    // ---------------------------------------------------------------------------------------------
+
+    // The role this player was built for (0 player, 1 partner, 2 enemy player, 3 enemy partner).
+    public final int getRoleIndex() { return this.playerIndex; }
+    public final int getSlotIndex() { return this.playerIndex; }
+    public final int getCurrentSide() { return this.playerIndex; }
+    public final int getShotKind() { return this.playerIndex; }
+    public final int getPlayerSlot() { return this.playerIndex; }
+    public final int getSlot() { return this.playerIndex; }
+
+    // The role ids, under the names the controllers compare the role with.
+    public final PlayerRole getPlayerRole() { return this.role; }
+    public final PlayerRole getTeamRoles() { return this.role; }
+    public final PlayerRole getOpponentState() { return this.role; }
+    public final PlayerRole getShotKinds() { return this.role; }
+    public final PlayerRole getSlotConstants() { return this.role; }
+    public final PlayerRole getSlots() { return this.role; }
+    public final PlayerRole getInfo() { return this.role; }
+
+    public final AiSettings getAiManager() { return this.aiManager; }
+    public final AiSettings getTimer() { return this.aiManager; }
+    public final AiSettings getPriemResult() { return this.aiManager; }
+
+    public final SkillManager getTeam() { return this.stateMachine; }
+    public final SkillManager getSkills() { return this.stateMachine; }
+    public final SkillManager getStoryProgress() { return this.stateMachine; }
+    public final SkillManager getPeriodFrames() { return this.stateMachine; }
+    public final SkillManager getSkillManager() { return this.stateMachine; }
+
+    public final HeadBuilder getProfile() { return this.card; }
+
+    // ---------------------------------------------------------------------------------------------
+    // Control flags.
+    // ---------------------------------------------------------------------------------------------
+
+    // True while the AI moves this player.
+    public final boolean isReady() { return this.autoControlled; }
+    public final boolean isFallbackAllowed() { return this.autoControlled; }
+
+    // A touching player is moved by the AI, which aims at the target position; the user aims
+    // with the cursor.
+    public final boolean isTouching() { return this.autoControlled; }
+
+    public final void setAutoPlay(boolean autoPlay) {
+        this.autoControlled = autoPlay;
+    }
+
+    public final void setExitRequested(boolean autoPlay) {
+        this.autoControlled = autoPlay;
+    }
+
+    public final boolean getFlag() { return this.paused; }
+    public final boolean isPaused() { return this.paused; }
+
+    public final void setFlag(boolean paused) {
+        this.paused = paused;
+    }
+
+    public final void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    // Marks a freshly set move, so the move's handler starts it on its next tick.
+    public final void resetPaused() {
+        this.paused = true;
+    }
+
+    public final void applyState() {
+        resetPaused();
+    }
+
+    public final void clearHitState() {
+        resetPaused();
+    }
+
+    public final void clearPaused() {
+        this.paused = false;
+    }
+
+    public final void clearFlag() {
+        clearPaused();
+    }
+
+    public final void clearFlipFlags() {
+        clearPaused();
+    }
+
+    public final void resetIdleTimer() {
+        clearPaused();
+    }
+
+    public final void resetTarget() {
+        clearPaused();
+    }
+
+    // Returns the pending touch event and clears it.
+    public final boolean isFlippedState() {
+        boolean flag = this.eventFlag;
+        this.eventFlag = false;
+        return flag;
+    }
+
+    public final boolean isServing() { return this.serving; }
+    public final boolean isJumpFlag() { return this.serving; }
+    public final boolean isAirborne() { return this.serving; }
+    public final boolean getBallHeightMax() { return this.serving; }
+
+    public final void setServing(boolean serving) {
+        this.serving = serving;
+    }
+
+    public final void setReady(boolean serving) {
+        this.serving = serving;
+    }
+
+    public final void markReady() {
+        this.serveTurn = true;
+    }
+
+    public final void markNotReady() {
+        this.serveTurn = false;
+    }
+
+    public final boolean isFlipped() { return this.serveTurn; }
+
+    public final boolean canAct() { return this.enabled; }
+
+    public final void setShown(boolean shown) {
+        this.enabled = shown;
+    }
+
+    public final void setActive(boolean active) {
+        this.enabled = active;
+    }
+
+    public final boolean isActionDone() { return this.actionDone; }
+
+    public final void setActionDone(boolean actionDone) {
+        this.actionDone = actionDone;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Court side (a Cycle value shared by both players of a team).
+    // ---------------------------------------------------------------------------------------------
+
+    public final Cycle getPeriodIds() { return this.modes; }
+    public final Cycle getServeSides() { return this.modes; }
+    public final Cycle getCourtSides() { return this.modes; }
+    public final int getCycle() { return this.mode; }
+    public final int getServeSide() { return this.mode; }
+    public final int getCourtSide() { return this.mode; }
+
+    public final void setCycle(int mode) {
+        this.mode = mode;
+    }
+
+    public final void setCounterCurrent(int mode) {
+        this.mode = mode;
+    }
+
+    // On the left side the player faces right, toward the net.
+    public final boolean getBallHeight() { return this.mode == this.modes.count; }
+    public final boolean isMirrored() { return this.mode == this.modes.count; }
+    public final boolean isFacingRight() { return this.mode == this.modes.count; }
+    public final boolean isFacingLeft() { return this.mode == this.modes.limit; }
+    public final boolean getAiTarget() { return this.mode == this.modes.limit; }
+
+    // ---------------------------------------------------------------------------------------------
+    // Move codes.
+    // ---------------------------------------------------------------------------------------------
+
+    public final ActionIds getStateMachine() { return this.moveCodes; }
+    public final ActionIds getAiActions() { return this.moveCodes; }
+    public final ActionIds getPoses() { return this.moveCodes; }
+    public final ActionIds getMoves() { return this.moveCodes; }
+
+    public final int getCurrentCard() { return this.moveCode; }
+    public final int getCurrentAction() { return this.moveCode; }
+    public final int getPartnerIndex() { return this.moveCode; }
+    public final int getAiAction() { return this.moveCode; }
+    public final int getAiMode() { return this.moveCode; }
+
+    /**
+     * The outgoing code is recorded as prevMoveCode only when it is not stay. prevMoveCode
+     * therefore keeps the last non-stay move through any number of stay periods.
+     */
+    public final void setMoveCode(int moveCode) {
+        if (this.moveCode != this.moveCodes.stay) {
+            this.prevMoveCode = this.moveCode;
+        }
+        this.moveCode = moveCode;
+    }
+
+    public final void setTargetState(int moveCode) {
+        setMoveCode(moveCode);
+    }
+
+    public final void setActionCode(int moveCode) {
+        setMoveCode(moveCode);
+    }
+
+    public final void setAiAction(int moveCode) {
+        setMoveCode(moveCode);
+    }
+
+    public final void setMoveAction(int moveCode) {
+        setMoveCode(moveCode);
+    }
+
+    public final void setPose(int moveCode) {
+        setMoveCode(moveCode);
+    }
+
+    public final void setMove(int moveCode) {
+        setMoveCode(moveCode);
+    }
+
+    /**
+     * Bypasses the rule in setMoveCode, so stay can be stored as the previous move here.
+     */
+    public final void setPrevMoveCode(int prevMoveCode) {
+        this.prevMoveCode = prevMoveCode;
+    }
+
+    // The move code that follows the current move.
+    public final int getPlayerIndex() { return this.counterMoveCode; }
+    public final int getMarkerValue() { return this.counterMoveCode; }
+    public final int getNextAiAction() { return this.counterMoveCode; }
+
+    public final void setCounterValue(int counterValue) {
+        this.counterMoveCode = counterValue;
+    }
+
+    public final void setPhaseCounter(int counterValue) {
+        this.counterMoveCode = counterValue;
+    }
+
+    public final void setSecondaryState(int counterValue) {
+        this.counterMoveCode = counterValue;
+    }
+
+    public final void setCounter(int counterValue) {
+        this.counterMoveCode = counterValue;
+    }
+
+    public final void setTouchAction(int counterValue) {
+        this.counterMoveCode = counterValue;
+    }
+
+    public final void setNextAiAction(int counterValue) {
+        this.counterMoveCode = counterValue;
+    }
+
+    public final ArrayMap<Integer, Integer> getAiActionSequencePair() { return this.nextMoveCodes; }
+
+    // Lead time per move code; the three JumpUp entries are filled in by the animation timings.
+    public final ArrayMap<Integer, Float> getOffsetMap() { return this.moveDelays; }
+    public final ArrayMap<Integer, Float> getTouchDelays() { return this.moveDelays; }
+
+    public final boolean isSideChange() {
+        return j.d.a_2.d(this.sideChangeMoveCodes, this.moveCode)
+                || j.d.a_2.d(this.sideChangeMoveCodes, this.counterMoveCode);
+    }
+
+    // Standing or back in defence right after a receive.
+    public final boolean isFallbackReady() {
+        return j.d.a_2.d(this.idleMoveCodes, this.moveCode) && j.d.a_2.d(this.receiveMoveCodes, this.prevMoveCode);
+    }
+
+    /**
+     * The setMoveCode call stores the outgoing move into prevMoveCode, but the next line
+     * overwrites that with stay, so a match starts with no previous move. The event flag is read
+     * and dropped, which only clears it.
+     */
+    public final void resetCounter() {
+        setMoveCode(this.moveCodes.beforeMatch);
+        this.prevMoveCode = this.moveCodes.stay;
+        this.counterMoveCode = this.moveCodes.stay;
+        setAction(this.actionIds.pointPause);
+        reset();
+        this.stateMachine.reset();
+        isFlippedState();
+        this.waitTime = 0.0f;
+        this.waitElapsed = 0.0f;
+    }
+
+    /**
+     * prevMoveCode becomes move code 0 rather than stay (1), so a reader of prevMoveCode can tell
+     * this reset apart from resetCounter. The skill manager is left as it is.
+     */
+    public final void resetOffsets() {
+        setMoveCode(this.moveCodes.stay);
+        this.prevMoveCode = this.moveCodes.pointPause;
+        this.counterMoveCode = this.moveCodes.stay;
+        setAction(this.actionIds.stay);
+        reset();
+        isFlippedState();
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Action ids.
+    // ---------------------------------------------------------------------------------------------
+
+    public final ActionCodes getCourt() { return this.actionIds; }
+    public final ActionCodes getActions() { return this.actionIds; }
+    public final ActionCodes getStates() { return this.actionIds; }
+
+    public final int getPlayerState() { return this.currentActionCode; }
+    public final int getAction() { return this.currentActionCode; }
+    public final int getBallVelocityZ() { return this.prevActionCode; }
+
+    /**
+     * Always shifts the current code into prevActionCode, even when code equals it. setMoveCode,
+     * by contrast, skips stay.
+     */
+    public final void setAction(int code) {
+        this.prevActionCode = this.currentActionCode;
+        this.currentActionCode = code;
+    }
+
+    public final void setPlayerState(int code) {
+        setAction(code);
+    }
+
+    public final void setCurrentState(int code) {
+        setAction(code);
+    }
+
+    public final void setActionState(int code) {
+        setAction(code);
+    }
+
+    public final void setCurrentMove(int code) {
+        setAction(code);
+    }
+
+    public final void setPendingState(int code) {
+        setAction(code);
+    }
+
+    public final ArrayMap<Integer, Integer> getActionSequencePair() { return this.actionCodeMap; }
+    public final Array<Integer> getStrictActions() { return this.allActions; }
+    public final ArrayMap<Integer, Integer> getStrictActionPair() { return this.actionMoveCodes; }
+
+    // The air actions and how long each lasts.
+    public final Array<Integer> getPeriodActions() { return this.airActions; }
+    public final ArrayMap<Integer, Float> getActionDependedPeriod() { return this.actionPeriods; }
+    public final ArrayMap<Integer, Float> getSpeedMap() { return this.actionPeriods; }
+
+    // The actions that touch the ball, and when into the action the touch happens.
+    public final Array<Integer> getTouchActions() { return this.timedActions; }
+    public final Array<Integer> getStateList() { return this.timedActions; }
+    public final ArrayMap<Integer, Float> getActionTouchDelay() { return this.actionDelays; }
+    public final ArrayMap<Integer, Float> getDelayFrames() { return this.actionDelays; }
+    public final ArrayMap<Integer, Integer> getLayerMap() { return this.actionDelayFrames; }
+
+    // How long each action keeps the player from moving.
+    public final ArrayMap<Integer, Float> getActionDontMovePeriod() { return this.actionDurations; }
+    public final ArrayMap<Integer, Float> getDelayMap() { return this.actionDurations; }
+    public final ArrayMap<Integer, Float> getActionPeriodMap() { return this.actionDurations; }
+
+    /**
+     * True for stay, freeMove, targetMove, podbrosMove and the four targetMove actions.
+     * pointPause (0) and every hit, jump and point action give false.
+     */
+    private boolean isIdleOrMoving() {
+        int code = this.currentActionCode;
+        return code == this.actionIds.stay || code == this.actionIds.targetMove
+                || code == this.actionIds.freeMove || code == this.actionIds.podbrosMove
+                || code == this.actionIds.targetMoveBlok || code == this.actionIds.targetMoveAtak
+                || code == this.actionIds.targetMovePas || code == this.actionIds.targetMovePriem;
+    }
+
+    // Free for a new decision: standing or moving, not in a hit, jump or point action.
+    public final boolean isPlayerReady() { return isIdleOrMoving(); }
+    public final boolean isPendingHit() { return isIdleOrMoving(); }
+    public final boolean isStateDone() { return isIdleOrMoving(); }
+    public final boolean hasAction() { return !isIdleOrMoving(); }
+
+    // ---------------------------------------------------------------------------------------------
+    // Animation.
+    // ---------------------------------------------------------------------------------------------
+
+    public final AnimationIds getCourtSettings() { return this.animationIds; }
+
+    // The animation being played and the one played before the last change.
+    public final int getAniType() { return this.animation; }
+    public final int getAnimId() { return this.queuedAnimation; }
+
+    public final void setAnimIndex(int animation) {
+        this.animation = animation;
+    }
+
+    public final void setAnimationIndex(int animation) {
+        this.animation = animation;
+    }
+
+    public final void setAniType(int animation) {
+        this.queuedAnimation = animation;
+    }
+
+    public final Array<Integer> getAniNames() { return this.animationList; }
+    public final ArrayMap<Integer, Integer> getAnimSequencePairs() { return this.animationLinks; }
+
+    // Per-frame time of each animation, in seconds.
+    public final ArrayMap<Integer, Float> getAnimationPeriod() { return this.animationFrameTimes; }
+
+    public final float getFrameDuration() { return this.frameTime; }
+
+    public final Array<Integer> getLayerIds() { return this.layerIds; }
+    public final Array<Integer> getLayerNames() { return this.layerIds; }
+    public final ArrayMap<Integer, AnimatedImage> getAnimatedLayers() { return this.animatedLayers; }
+    public final ArrayMap<Integer, AnimatedImage> getLayerAnimations() { return this.animatedLayers; }
+
+    // Per animation id, the frame animation of each layer.
+    public final ArrayMap<Integer, ArrayMap<Integer, Animation<Drawable>>> getMultiLayerAnimation() {
+        return this.multiLayerAnimation;
+    }
+
+    public final ArrayMap<Integer, ArrayMap<Integer, Animation<Drawable>>> getLayers() {
+        return this.multiLayerAnimation;
+    }
+
+    // Colour of each layer.
+    public final ArrayMap<Integer, Color> getPlayerY() { return this.layerColors; }
+
+    // The sprite names of every animation and layer for the current hair style.
+    public final AvatarSprites getNetState() { return this.avatarSprites; }
+
+    // Sprite origin, in pixels.
+    public final float getBallY() { return this.originX; }
+    public final float getHalfWidth() { return this.originY; }
+    public final float getHeightOffset() { return this.originY; }
+
+    public final boolean getAiBias() { return this.facingLeft; }
+
+    public final void setStateFlag(boolean facingLeft) {
+        this.facingLeft = facingLeft;
+    }
+
+    public final void setFacingCode(int facingCode) {
+        this.facingCode = facingCode;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Position and motion.
+    // ---------------------------------------------------------------------------------------------
+
+    public final float getPosX() { return this.posX; }
+    public final float getBallDepthValue() { return this.posX; }
+    public final float getPositionX() { return this.posX; }
+    public final float getPosY() { return this.posY; }
+    public final float getAnimIds() { return this.posY; }
+    public final float getHomeY() { return this.posY; }
+    public final float getBallSideY() { return this.posY; }
+    public final float getAnimState() { return this.posY; }
+    public final float getPositionY() { return this.posY; }
+    public final float getPosZ() { return this.posZ; }
+    public final float getPositionZ() { return this.posZ; }
+
+    public final void setPosX(float posX) {
+        this.posX = posX;
+    }
+
+    public final void setServeX(float posX) {
+        this.posX = posX;
+    }
+
+    public final void setPosY(float posY) {
+        this.posY = posY;
+    }
+
+    // Negative heights clamp to 0, so the player never stands below the ground.
+    public final void setPosZ(float posZ) {
+        if (posZ < 0.0f) {
+            posZ = 0.0f;
+        }
+        this.posZ = posZ;
+    }
+
+    public final void setRenderX(float renderX) {
+        this.renderX = renderX;
+    }
+
+    public final void setRenderY(float renderY) {
+        this.renderY = renderY;
+    }
+
+    // A new object on every call, built from the position.
+    public final Position2d getAnimLoops() { return new Position2d(this.posX, this.posY); }
+    public final Position2d getAnchor() { return new Position2d(this.posX, this.posY); }
+    public final Position2d getStrikeCenter() { return new Position2d(this.posX, this.posY); }
+    public final Position3d getBallTargetY() { return new Position3d(this.posX, this.posY, this.posZ); }
+
+    // The shared target position; every caller gets the same instance.
+    public final Position2d getTargetPos() { return this.targetPosition; }
+    public final Position2d getDelayIds() { return this.targetPosition; }
+    public final Position2d getTouchPoint() { return this.targetPosition; }
+    public final Position2d getLineCenter() { return this.targetPosition; }
+
+    public final Position3d getBlockPosition() { return this.opponentPosition; }
+    public final AimTarget getAimTarget() { return this.aimTarget; }
+
+    public final float getStartX() { return this.startX; }
+    public final float getLockedX() { return this.startX; }
+    public final float getStartY() { return this.startY; }
+    public final float getLockedY() { return this.startY; }
+    public final float getStartZ() { return this.startZ; }
+
+    public final void setStartX(float startX) {
+        this.startX = startX;
+    }
+
+    public final void setStartY(float startY) {
+        this.startY = startY;
+    }
+
+    public final void setStartZ(float startZ) {
+        this.startZ = startZ;
+    }
+
+    public final float getTargetX() { return this.targetX; }
+    public final float getTargetY() { return this.targetY; }
+
+    public final void setTargetX(float targetX) {
+        this.targetX = targetX;
+    }
+
+    public final void setTargetY(float targetY) {
+        this.targetY = targetY;
+    }
+
+    // Direction of the current move: the deltas from its start to its target.
+    public final float getDeltaX() { return this.deltaX; }
+    public final float getPointActive() { return this.deltaX; }
+    public final float getDeltaY() { return this.deltaY; }
+    public final float getHalfWidthValue() { return this.deltaY; }
+
+    public final void setDeltaX(float deltaX) {
+        this.deltaX = deltaX;
+    }
+
+    public final void setDeltaY(float deltaY) {
+        this.deltaY = deltaY;
+    }
+
+    public final float getPeriod() { return this.period; }
+    public final float getElapsed() { return this.elapsed; }
+
+    public final void setPeriod(float period) {
+        this.period = period;
+    }
+
+    public final void setElapsed(float elapsed) {
+        this.elapsed = elapsed;
+    }
+
+    public final float getRiseDeltaX() { return this.riseDeltaX; }
+    public final float getRiseDeltaY() { return this.riseDeltaY; }
+    public final float getFallDeltaX() { return this.fallDeltaX; }
+    public final float getFallDeltaY() { return this.fallDeltaY; }
+    public final float getApexX() { return this.apexX; }
+    public final float getApexY() { return this.apexY; }
+    public final float getRiseHeight() { return this.riseHeight; }
+    public final float getFallHeight() { return this.fallHeight; }
+    public final float getLaunchSpeed() { return this.launchSpeed; }
+    public final float getRiseTime() { return this.riseTime; }
+    public final float getFallTime() { return this.fallTime; }
+
+    public final void setRiseDeltaX(float riseDeltaX) {
+        this.riseDeltaX = riseDeltaX;
+    }
+
+    public final void setRiseDeltaY(float riseDeltaY) {
+        this.riseDeltaY = riseDeltaY;
+    }
+
+    public final void setFallDeltaX(float fallDeltaX) {
+        this.fallDeltaX = fallDeltaX;
+    }
+
+    public final void setFallDeltaY(float fallDeltaY) {
+        this.fallDeltaY = fallDeltaY;
+    }
+
+    public final void setApexX(float apexX) {
+        this.apexX = apexX;
+    }
+
+    public final void setApexY(float apexY) {
+        this.apexY = apexY;
+    }
+
+    public final void setRiseHeight(float riseHeight) {
+        this.riseHeight = riseHeight;
+    }
+
+    public final void setFallHeight(float fallHeight) {
+        this.fallHeight = fallHeight;
+    }
+
+    public final void setLaunchSpeed(float launchSpeed) {
+        this.launchSpeed = launchSpeed;
+    }
+
+    public final void setRiseTime(float riseTime) {
+        this.riseTime = riseTime;
+    }
+
+    public final void setFallTime(float fallTime) {
+        this.fallTime = fallTime;
+    }
+
+    // The court's gravity, read on each call.
+    public final float getGravity() { return this.courtState.getMetrics().getValue(); }
+    public final float getMaxHeight() { return this.courtState.getMetrics().getValue(); }
+
+    public final float getMoveSpeed() { return this.moveSpeed; }
+    public final float getMotionTime() { return this.motionTime; }
+
+    public final MoveStates getMoveStates() { return this.moveStates; }
+    public final int getMoveState() { return this.moveState; }
+
+    public final void setMoveState(int moveState) {
+        this.moveState = moveState;
+    }
+
+    public final UnitValue getMotionProfile() { return this.unitValue; }
+
+    public final Stages getFacings() { return this.stages; }
+
+    public final void setFacing(int stage) {
+        this.stage = stage;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Timers.
+    // ---------------------------------------------------------------------------------------------
+
+    // The time after which the AI's timed move starts.
+    public final float getHeight() { return this.playerSpeed; }
+
+    public final void setPlayerSpeed(float speed) {
+        this.playerSpeed = speed;
+    }
+
+    public final void setSpeed(float speed) {
+        this.playerSpeed = speed;
+    }
+
+    public final void setTimeOffset(float speed) {
+        this.playerSpeed = speed;
+    }
+
+    public final void setStrikeTime(float speed) {
+        this.playerSpeed = speed;
+    }
+
+    // Clears only the start time of the timed move.
+    public final void reset() {
+        this.playerSpeed = 0.0f;
+    }
+
+    public final float getBallX() { return this.waitElapsed; }
+    public final float refreshStance() { return this.waitTime; }
+
+    // ---------------------------------------------------------------------------------------------
+    // Heights, reaches and shot parameters.
+    // ---------------------------------------------------------------------------------------------
+
+    // Jump height above the ground.
+    public final float getPlayerX() { return this.jumpHeight; }
+    public final float getDepthValue() { return this.jumpHeight; }
+    public final float getStandHeight() { return this.jumpHeight; }
+
+    // Height of the hands when hitting.
+    public final float getBallZ2() { return this.targetZ; }
+    public final float getBaseHeight() { return this.targetZ; }
+    public final float getJumpLimit() { return this.targetZ; }
+    public final float getHeightLimit() { return this.targetZ; }
+    public final float getCatchHeight() { return this.targetZ; }
+    public final float getQuickHeight() { return this.targetZ; }
+    public final float getReelHeight() { return this.targetZ; }
+
+    // Height of the receive.
+    public final float getReachHeight() { return this.receiveLineZ; }
+    public final float getHookHeight() { return this.receiveLineZ; }
+    public final float getBaitHeight() { return this.serveLineZ; }
+
+    // Reach of a set, a receive, a dive and a block or bid.
+    public final float getQuickReach() { return this.reachRadius; }
+    public final float getHookReach() { return this.nearZoneDepth; }
+    public final float getBaitReach() { return this.receiveDistance; }
+    public final float getReach() { return this.blockReach; }
+
+    // How far behind its side bound the server stands.
+    public final float getServeDistance() { return this.serveDistance; }
+
+    public final float getReelOffset() { return this.minSpacing; }
+    public final float getServeOffset() { return this.minSpacing; }
+    public final float getPullOffset() { return this.playerX2; }
+    public final float getPullSpeed() { return this.partnerSpeed; }
+    public final float getServeFlag() { return this.partnerSpeed; }
+    public final float getNetOffset() { return this.reachRadius; }
+    public final float getBaseSpeed() { return this.longDistance; }
+
+    // Arc heights and spins of the shots.
+    public final float getQuickArc() { return this.longDistance; }
+    public final float getQuickSpin() { return this.probability; }
+    public final float getHookArc() { return this.ballTargetX; }
+    public final float getHookSpin() { return this.passChance; }
+    public final float getFlatArc() { return this.passDistance; }
+    public final float getFlatHighArc() { return this.attackDistance; }
+    public final float getFlatSpin() { return this.attackChance; }
+    public final float getHeavyArc() { return this.blockDistance; }
+    public final float getHeavySpin() { return this.blockChance; }
+    public final float getLobArc() { return this.backLine; }
+    public final float getLobSpin() { return this.maxDistanceChance; }
+
+    // Training shots: a height and a spin per shot.
+    public final float getBallVelocityX() { return this.minDistance; }
+    public final float getBallDeltaZ() { return this.probability; }
+    public final float getSpeedLimit() { return this.passDistance; }
+    public final float getBallTargetZ() { return this.passChance; }
+    public final float getLowReturnSpeed() { return this.attackDistance; }
+    public final float getLowReturnSpin() { return this.attackChance; }
+    public final float getHighReturnSpeed() { return this.blockDistance; }
+    public final float getHighReturnSpin() { return this.blockChance; }
+    public final float getWideReturnSpeed() { return this.maxDistance; }
+    public final float getWideReturnSpin() { return this.maxDistanceChance; }
+    public final float getIncomingSpeed() { return this.ballTargetX; }
+
+    // ---------------------------------------------------------------------------------------------
+    // Shots, zones and the other players.
+    // ---------------------------------------------------------------------------------------------
+
+    public final Shots getShots() { return this.shots; }
+    public final Shots getHitTypes() { return this.shots; }
+    public final int getShot() { return this.shot; }
+    public final int getRotation() { return this.shot; }
+
+    public final void setShot(int shot) {
+        this.shot = shot;
+    }
+
+    // Marks a ball played by this player.
+    public final void setLaunched(boolean launched) {
+        this.launched = launched;
+    }
+
+    public final ZoneIds getZones() { return this.zoneIds; }
+    public final ZoneIds getAnimMap() { return this.zoneIds; }
+    public final int getZone() { return this.currentZone; }
+
+    public final void setFallbackState(int zone) {
+        this.preferredZone = zone;
+    }
+
+    public final OpponentTargets getPositionState() { return this.opponentTargets; }
+    public final OpponentTargets getAiPlan() { return this.opponentTargets; }
+    public final OpponentTargets getRival() { return this.opponentTargets; }
+
+    // ---------------------------------------------------------------------------------------------
+    // Nested tables.
+    // ---------------------------------------------------------------------------------------------
+
+    /**
+     * The role slots are fixed: player 0, partner 1, enemyPlayer 2, enemyPartner 3. index is the
+     * role this instance was built for; the no-argument form uses 4, which matches no role.
+     */
+    public static final class PlayerRole {
+        private final int player;
+
+        private final int partner;
+
+        private final int enemyPlayer;
+
+        private final int enemyPartner;
+
+        private final int noOne;
+
+        private final int index;
+
+        private final Integer[] ownTeam;
+
+        private final Integer[] enemyTeam;
+
+        public PlayerRole(int index) {
+            this.player = 0;
+            this.partner = 1;
+            this.enemyPlayer = 2;
+            this.enemyPartner = 3;
+            this.noOne = 4;
+            this.index = index;
+            this.ownTeam = new Integer[]{this.player, this.partner};
+            this.enemyTeam = new Integer[]{this.enemyPlayer, this.enemyPartner};
+        }
+
+        public PlayerRole() {
+            this(4);
+        }
+
+        // Default-argument constructor: bit 0 of mask set means index takes its default, 4.
+        public PlayerRole(int index, int mask, j.g.a.b_2 marker) {
+            this((mask & 1) != 0 ? 4 : index);
+        }
+
+        public final int getIndex() { return this.index; }
+
+        public final int getRoleA() { return this.player; }
+        public final int getRoleB() { return this.partner; }
+        public final int getRoleC() { return this.enemyPlayer; }
+        public final int getRoleD() { return this.enemyPartner; }
+        // No player: the owner of a fresh ball, the net and the ground.
+        public final int getRoleE() { return this.noOne; }
+
+        public final Integer[] getAllRoles() {
+            return new Integer[]{this.player, this.partner, this.enemyPlayer, this.enemyPartner};
+        }
+
+        public final int getPlayer() { return this.player; }
+        public final int getPartner() { return this.partner; }
+        public final int getEnemyPlayer() { return this.enemyPlayer; }
+        public final int getEnemyPartner() { return this.enemyPartner; }
+
+        public final int getPrimary() { return this.player; }
+        public final int getSecondary() { return this.partner; }
+        public final int getLowerSlot() { return this.player; }
+        public final int getUpperSlot() { return this.partner; }
+
+        // Actor slots of the 2D views: player, partner, enemy player; the enemy partner takes
+        // the default.
+        public final int getSlotOne() { return this.player; }
+        public final int getSlotTwo() { return this.partner; }
+        public final int getSlotThree() { return this.enemyPlayer; }
+
+        // Court places: the own team on the left, the enemies on the right.
+        public final int getFrontLeft() { return this.player; }
+        public final int getBackLeft() { return this.partner; }
+        public final int getFrontRight() { return this.enemyPlayer; }
+        public final int getBackRight() { return this.enemyPartner; }
+        public final Integer[] getLeftSide() { return this.ownTeam; }
+        public final Integer[] getRightSide() { return this.enemyTeam; }
+        public final Integer[] getSideIndex() { return this.ownTeam; }
+
+        // The own team places the receive; the enemies aim.
+        public final int placeDeep() { return this.player; }
+        public final int placeShort() { return this.partner; }
+        public final int aimDeep() { return this.enemyPlayer; }
+        public final int aimShort() { return this.enemyPartner; }
+    }
+
+    /**
+     * The serve order: player, enemy player, partner, enemy partner, then the player again.
+     */
+    public static final class RoleRotation {
+        private final PlayerRole role = new PlayerRole();
+
+        public final int nextRole(int current) {
+            if (current == this.role.getRoleA()) {
+                return this.role.getRoleC();
+            } else if (current == this.role.getRoleC()) {
+                return this.role.getRoleB();
+            } else if (current == this.role.getRoleB()) {
+                return this.role.getRoleD();
+            } else if (current == this.role.getRoleD()) {
+                return this.role.getRoleA();
+            }
+            // A value that is not a role has no successor and is returned as it is.
+            return current;
+        }
+    }
+
+    /**
+     * The two court sides a team plays on: count (0) is the left side, limit (1) the right side.
+     */
+    public static final class Cycle {
+        private final int count = 0;
+
+        private final int limit = 1;
+
+        public final int getCount() { return this.count; }
+        public final int getLimit() { return this.limit; }
+        public final int getLeftId() { return this.count; }
+        public final int getRightId() { return this.limit; }
+        public final int getFirstCycle() { return this.count; }
+        public final int getSecondCycle() { return this.limit; }
+        public final int firstPeriod() { return this.count; }
+        public final int getIndex() { return this.count; }
+        public final int getLeft() { return this.count; }
+        public final int left() { return this.count; }
+        public final int right() { return this.limit; }
+    }
+
+    /**
+     * Move codes run 1–52, with pointPause reading 0. They are a separate family from the action
+     * ids and the animation ids. MatchState builds its own instance, and comparisons between
+     * instances rely on every instance assigning the same constants.
+     */
+    public static final class ActionIds {
+        private final int pointPause = 0;
+        private final int stay = 1;
+        private final int tired = 2;
+        private final int pointWinOne = 3;
+        private final int pointWinTwo = 4;
+        private final int pointFailOne = 5;
+        private final int pointFailTwo = 6;
+        private final int matchWinOne = 7;
+        private final int matchWinTwo = 8;
+        private final int matchFailOne = 9;
+        private final int matchFailTwo = 10;
+        private final int freeMove = 11;
+        private final int targetMove = 12;
+        private final int beforeMatch = 13;
+        private final int sideChangeDown = 14;
+        private final int sideChangeUp = 15;
+        private final int servePrepareMove = 16;
+        private final int servePodbrosMove = 17;
+        private final int servePodbrosPause = 18;
+        private final int servePodbros = 19;
+        private final int serveJumpJumpUp = 20;
+        private final int serveJumpFlyUp = 21;
+        private final int serveJumpFlyDn = 22;
+        private final int serveJumpJumpDn = 23;
+        private final int serveStay = 24;
+        private final int serveHigh = 25;
+        private final int serveJump = 26;
+        private final int atakPrepareMove = 27;
+        private final int atakTargetMove = 28;
+        private final int atakJumpJumpUp = 29;
+        private final int atakJumpFlyUp = 30;
+        private final int atakJumpFlyDn = 31;
+        private final int atakJumpJumpDn = 32;
+        private final int atakStay = 33;
+        private final int atakHigh = 34;
+        private final int atakJump = 35;
+        private final int priemPrepareMove = 36;
+        private final int priemTargetMove = 37;
+        private final int defensePrepareMove = 38;
+        private final int defenseTargetMove = 39;
+        private final int priem = 40;
+        private final int fish = 41;
+        private final int pasPrepareMove = 42;
+        private final int pasTargetMove = 43;
+        private final int pas = 44;
+        private final int blokPrepareMove = 45;
+        private final int blokTargetMove = 46;
+        private final int blokJumpUp = 47;
+        private final int blokFlyUp = 48;
+        private final int blokFlyDn = 49;
+        private final int blokJumpDn = 50;
+        private final int blok = 51;
+        // Listed apart from the other two side-change codes, 14 and 15.
+        private final int sideChange = 52;
+
+        // The move handlers, in the order AltMoveController tests them.
+        public final int getNudgeCode() { return this.stay; }
+        public final int getStopCode() { return this.tired; }
+        public final int getHandbrakeCode() { return this.fish; }
+        public final int getDriftCode() { return this.pointWinOne; }
+        public final int getReverseCode() { return this.pointWinTwo; }
+        public final int getTurnLeftCode() { return this.pointFailOne; }
+        public final int getTurnRightCode() { return this.pointFailTwo; }
+        public final int getBoostCode() { return this.matchWinOne; }
+        public final int getIdleCode() { return this.matchWinTwo; }
+        public final int getCoastCode() { return this.matchFailOne; }
+        public final int getBrakeCode() { return this.matchFailTwo; }
+        public final int getDashCode() { return this.freeMove; }
+        public final int getRunMoveCode() { return this.targetMove; }
+        public final int getTickCode() { return this.beforeMatch; }
+        public final int getBlockCode() { return this.sideChangeDown; }
+        public final int getDodgeCode() { return this.sideChangeUp; }
+        public final int getGuardCode() { return this.sideChange; }
+        public final int getApplyMoveCode() { return this.servePrepareMove; }
+        public final int getSpinCode() { return this.servePodbrosMove; }
+        public final int getDropIdleCode() { return this.servePodbrosPause; }
+        public final int getAccelerateCode() { return this.servePodbros; }
+        public final int getRecoverCode() { return this.serveJumpJumpUp; }
+        public final int getDropDriftCode() { return this.serveJumpFlyUp; }
+        public final int getDropCoastCode() { return this.serveJumpFlyDn; }
+        public final int getDropReverseCode() { return this.serveJumpJumpDn; }
+        public final int getDropBoostCode() { return this.serveStay; }
+        public final int getSpeedHoldCode() { return this.serveHigh; }
+        public final int getDropBrakeCode() { return this.serveJump; }
+        public final int getSkillCode() { return this.atakPrepareMove; }
+        public final int getSideRecoverCode() { return this.atakTargetMove; }
+        public final int getAttackCode() { return this.atakJumpJumpUp; }
+        public final int getHitCode() { return this.atakJumpFlyUp; }
+        public final int getSideDodgeCode() { return this.atakJumpFlyDn; }
+        public final int getJumpCode() { return this.atakJumpJumpDn; }
+        public final int getSideGuardCode() { return this.atakStay; }
+        public final int getSideMoveCode() { return this.atakHigh; }
+        public final int getSideBlockCode() { return this.atakJump; }
+        public final int getReleaseCode() { return this.priemPrepareMove; }
+        public final int getTapCode() { return this.priemTargetMove; }
+        public final int getHoldCode() { return this.priem; }
+        public final int getMoveInputCode() { return this.defensePrepareMove; }
+        public final int getJumpInputCode() { return this.defenseTargetMove; }
+        public final int getLineMoveCode() { return this.pasPrepareMove; }
+        public final int getLineReleaseCode() { return this.pasTargetMove; }
+        public final int getLineJumpCode() { return this.pas; }
+        public final int getScoreMoveCode() { return this.blokPrepareMove; }
+        public final int getStanceCode() { return this.blokTargetMove; }
+        public final int getSkillUpCode() { return this.blokJumpUp; }
+        public final int getArmsCode() { return this.blokFlyUp; }
+        public final int getEnergyCode() { return this.blokFlyDn; }
+        public final int getLegsCode() { return this.blokJumpDn; }
+        public final int getArmorCode() { return this.blok; }
+        public final int getWaitCode() { return this.fish; }
+
+        // Codes the AI planners store as the move or the move to follow.
+        public final int getFallCode() { return this.atakStay; }
+        public final int getBlokJumpUpCode() { return this.blokJumpUp; }
+        public final int getBlokIdleCode() { return this.defensePrepareMove; }
+        public final int getBlokIdleValue() { return this.defenseTargetMove; }
+        public final int getDefault() { return this.stay; }
+        public final int getPriem() { return this.priem; }
+        public final int getFirstBlocker() { return this.defensePrepareMove; }
+        public final int getSecondBlocker() { return this.defenseTargetMove; }
+        public final int getSetter() { return this.servePodbros; }
+        public final int getServeCode() { return this.servePodbros; }
+        public final int getReceiveCode() { return this.priem; }
+        public final int getSetCode() { return this.pas; }
+        public final int getStanding() { return this.stay; }
+        public final int getApproach() { return this.targetMove; }
+
+        // The JumpUp codes whose lead time the animation timings compute.
+        public final int getServeFlyUpState() { return this.serveJumpJumpUp; }
+        public final int getServeState() { return this.atakJumpJumpUp; }
+        public final int getBlockState() { return this.blokJumpUp; }
+
+        // The prepare moves: while the user controls the player, the walk handler leaves them to
+        // the user.
+        public final Integer[] getAll() {
+            return new Integer[]{this.servePrepareMove, this.atakPrepareMove, this.priemPrepareMove,
+                    this.defensePrepareMove, this.pasPrepareMove, this.blokPrepareMove};
+        }
+
+        // The codes the hit controller and the serve planner compare with.
+        public final int stateB() { return this.pas; }
+        public final int stateI() { return this.atakHigh; }
+        public final int stateJ() { return this.priem; }
+        public final int stateM() { return this.serveHigh; }
+        public final int stateR() { return this.serveJumpJumpUp; }
+        public final int stateS() { return this.servePodbros; }
+        public final int stateT() { return this.servePodbrosMove; }
+        public final int stateW() { return this.serveStay; }
+        public final int stateb() { return this.atakJump; }
+        public final int stateg() { return this.atakPrepareMove; }
+        public final int statep() { return this.blokPrepareMove; }
+        public final int stater() { return this.defensePrepareMove; }
+
+        // The codes the action router tests.
+        public final int serveCode() { return this.servePodbros; }
+        public final int idleCode() { return this.atakTargetMove; }
+        public final int jumpCode() { return this.priemTargetMove; }
+        public final int jumpBackCode() { return this.defenseTargetMove; }
+        public final int landCode() { return this.pasTargetMove; }
+        public final int hitCode() { return this.blokTargetMove; }
+        public final int hitStunCode() { return this.targetMove; }
+        public final int lungeCode() { return this.serveStay; }
+        public final int strikeCode() { return this.serveHigh; }
+        public final int spinCode() { return this.serveJumpJumpUp; }
+        public final int guardCode() { return this.atakStay; }
+        public final int blockCode() { return this.atakHigh; }
+        public final int dashCode() { return this.atakJumpJumpUp; }
+        public final int recoverCode() { return this.priem; }
+        public final int fallCode() { return this.pas; }
+        public final int evadeCode() { return this.blokJumpUp; }
+        public final int runCode() { return this.beforeMatch; }
+        public final int attackCode() { return this.sideChangeDown; }
+        public final int defendCode() { return this.sideChangeUp; }
+        public final int strafeCode() { return this.sideChange; }
+        public final int pullCode() { return this.servePrepareMove; }
+        public final int sprintCode() { return this.targetMove; }
+        public final int moveCode() { return this.atakPrepareMove; }
+        public final int turnCode() { return this.priemPrepareMove; }
+        public final int stepCode() { return this.defensePrepareMove; }
+        public final int kickCode() { return this.pasPrepareMove; }
+        public final int feintCode() { return this.blokPrepareMove; }
+
+        // The codes the match controller sets on all four players.
+        public final Integer[] getStateA() {
+            return new Integer[]{this.matchWinOne, this.matchWinTwo, this.matchFailOne, this.matchFailTwo};
+        }
+
+        public final int getStateE() { return this.pointFailOne; }
+        public final int getStateF() { return this.pointFailTwo; }
+        public final int getStateG() { return this.stay; }
+        public final int getStateH() { return this.pointWinOne; }
+        public final int getStateS() { return this.sideChangeDown; }
+        public final int getStateT() { return this.sideChange; }
+        public final int getStateU() { return this.sideChangeUp; }
+        public final int getStateV() { return this.matchFailOne; }
+        public final int getStateW() { return this.matchWinOne; }
+        public final int getStateX() { return this.targetMove; }
+        public final int getStateY() { return this.beforeMatch; }
+        public final int getStateZ() { return this.stay; }
+        public final int getStateAlt() { return this.stay; }
+
+        // The codes of the serve walk-in.
+        public final int getServeId() { return this.stay; }
+        public final int getActionK() { return this.beforeMatch; }
+        public final int getFirstAction() { return this.servePrepareMove; }
+        public final int getSecondAction() { return this.priemPrepareMove; }
+        public final int getThirdAction() { return this.defensePrepareMove; }
+        public final int getActionT() { return this.sideChange; }
+        public final int getActionU() { return this.sideChangeUp; }
+        public final int getActionG() { return this.stay; }
+
+        // The AI decisions of the action timer.
+        public final int getNone() { return this.pointPause; }
+        public final int getPrepare() { return this.blokTargetMove; }
+        public final int getAdvance() { return this.blokJumpUp; }
+        public final int getHold() { return this.defenseTargetMove; }
+        public final int getAttack() { return this.priem; }
+        public final int getPower() { return this.priem; }
+
+        // Moves the user steers: they follow the action only while the AI controls the player.
+        public final Integer[] getIgnored() {
+            return new Integer[]{this.servePrepareMove, this.servePodbrosMove, this.atakPrepareMove,
+                    this.atakTargetMove, this.priemPrepareMove, this.priemTargetMove, this.defensePrepareMove,
+                    this.defenseTargetMove, this.pasPrepareMove, this.pasTargetMove, this.blokPrepareMove,
+                    this.blokTargetMove};
+        }
+    }
+
+    /**
+     * Action ids run 0–36 with stay at 32. They are a separate family from the move codes and
+     * the animation ids. The facing codes left and right are kept here too.
+     */
+    public static final class ActionCodes {
+        private final int pointPause = 0;
+        private final int freeMove = 1;
+        private final int targetMove = 2;
+        private final int podbrosMove = 3;
+        private final int podbros = 4;
+        private final int priem = 5;
+        private final int fish = 6;
+        private final int tired = 7;
+        private final int pas = 8;
+        private final int pointWinOne = 9;
+        private final int pointWinTwo = 10;
+        private final int pointFailOne = 11;
+        private final int pointFailTwo = 12;
+        private final int serveHigh = 13;
+        private final int serveStay = 14;
+        private final int atakHigh = 15;
+        private final int atakStay = 16;
+        private final int serveJumpJumpUp = 17;
+        private final int serveJumpFlyUp = 18;
+        private final int serveJump = 19;
+        private final int serveJumpFlyDn = 20;
+        private final int serveJumpJumpDn = 21;
+        private final int atakJumpJumpUp = 22;
+        private final int atakJumpFlyUp = 23;
+        private final int atakJump = 24;
+        private final int atakJumpFlyDn = 25;
+        private final int atakJumpJumpDn = 26;
+        private final int blokJumpUp = 27;
+        private final int blokFlyUp = 28;
+        private final int blok = 29;
+        private final int blokFlyDn = 30;
+        private final int blokJumpDn = 31;
+        private final int stay = 32;
+        private final int targetMovePriem = 33;
+        private final int targetMovePas = 34;
+        private final int targetMoveAtak = 35;
+        private final int targetMoveBlok = 36;
+        private final int facingLeft = -1;
+        private final int facingRight = 1;
+
+        public final int getLeft() { return this.facingLeft; }
+        public final int getRight() { return this.facingRight; }
+
+        // The action controller's basic actions.
+        public final int getUpCode() { return this.pointWinOne; }
+        public final int getDownCode() { return this.pointWinTwo; }
+        public final int getTurnLeftCode() { return this.pointFailOne; }
+        public final int getTurnRightCode() { return this.pointFailTwo; }
+        public final int getHoldCode() { return this.tired; }
+        public final int getFlipCode() { return this.fish; }
+
+        // The walk, block and attack handlers.
+        public final int getWalkMove() { return this.freeMove; }
+        public final int getStopMove() { return this.targetMove; }
+        public final int getRecoverMove() { return this.blokJumpUp; }
+        public final int getAttackMove() { return this.blokFlyUp; }
+        public final int getDefaultMove() { return this.blok; }
+        public final int getRestMove() { return this.blokFlyDn; }
+        public final int getPauseMove() { return this.blokJumpDn; }
+        public final int attack() { return this.podbrosMove; }
+
+        // The animation controller's states.
+        public final int getIdleCode() { return this.stay; }
+        public final int getSwingLeftCode() { return this.pointWinOne; }
+        public final int getSwingRightCode() { return this.pointWinTwo; }
+        public final int getStepLeftCode() { return this.pointFailOne; }
+        public final int getStepRightCode() { return this.pointFailTwo; }
+        public final int getRunCode() { return this.freeMove; }
+        public final int getGuardCode() { return this.targetMove; }
+        public final int getBlockCode() { return this.podbrosMove; }
+        public final int getSpikeCode() { return this.targetMovePriem; }
+        public final int getDiveCode() { return this.targetMovePas; }
+        public final int getSetCode() { return this.targetMoveAtak; }
+        public final int getBumpCode() { return this.targetMoveBlok; }
+        public final int getWalkCode() { return this.pointPause; }
+        public final int getShuffleCode() { return this.podbros; }
+        public final int getTurnCode() { return this.priem; }
+        public final int getJumpCode() { return this.fish; }
+        public final int getRollCode() { return this.tired; }
+        public final int getSlideCode() { return this.pas; }
+        public final int getPushCode() { return this.serveStay; }
+        public final int getPassCode() { return this.atakStay; }
+        public final int getLobCode() { return this.serveHigh; }
+        public final int getSmashCode() { return this.atakHigh; }
+        public final int getDropCode() { return this.serveJumpJumpUp; }
+        public final int getHitCode() { return this.atakJumpJumpUp; }
+        public final int getSpinCode() { return this.serveJumpFlyUp; }
+        public final int getFlickCode() { return this.atakJumpFlyUp; }
+        public final int getServeJumpCode() { return this.serveJump; }
+        public final int getRetrieveCode() { return this.atakJump; }
+        public final int getSideCode() { return this.serveJumpFlyDn; }
+        public final int getFeintCode() { return this.atakJumpFlyDn; }
+        public final int getChipCode() { return this.serveJumpJumpDn; }
+        public final int getCatchCode() { return this.atakJumpJumpDn; }
+        public final int getDigCode() { return this.blokJumpUp; }
+        public final int getReceiveCode() { return this.blokFlyUp; }
+        public final int getSaveCode() { return this.blok; }
+        public final int getSaveHighCode() { return this.blokFlyDn; }
+        public final int getRecoverCode() { return this.blokJumpDn; }
+
+        // The actions GameAi sorts the samples by.
+        public final int getAttackState() { return this.atakHigh; }
+        public final int getAttackJumpState() { return this.atakJump; }
+        public final int getAttackLandState() { return this.atakStay; }
+        public final int getBlockState() { return this.blok; }
+        public final int getBlockPhase() { return this.blokFlyUp; }
+        public final int getBlockJumpState() { return this.blokFlyDn; }
+
+        // The action timer's actions.
+        public final int getStill() { return this.stay; }
+        public final int getEnd() { return this.pointPause; }
+        public final int getDrag() { return this.freeMove; }
+        public final int getJump() { return this.targetMove; }
+        public final int getReturn() { return this.podbrosMove; }
+        public final int getHold() { return this.podbros; }
+        public final int getDive() { return this.targetMovePriem; }
+        public final int getSlide() { return this.targetMovePas; }
+        public final int getLunge() { return this.targetMoveAtak; }
+        public final int getSideStep() { return this.targetMoveBlok; }
+        public final int getRest() { return this.tired; }
+        public final int getHookStrike() { return this.priem; }
+        public final int getBaitStrike() { return this.fish; }
+        public final int getQuickStrike() { return this.pas; }
+        public final int getHeldLob() { return this.serveHigh; }
+        public final int getHeldFlat() { return this.serveStay; }
+        public final int getHeldPower() { return this.serveJump; }
+        public final int getHeldPowerWindup() { return this.serveJumpJumpUp; }
+        public final int getLob() { return this.atakHigh; }
+        public final int getFlat() { return this.atakStay; }
+        public final int getPower() { return this.atakJump; }
+        public final int getPowerWindup() { return this.atakJumpJumpUp; }
+        public final int getGuard() { return this.serveJump; }
+        public final int getBlock() { return this.atakJump; }
+        public final int getWait() { return this.blok; }
+        public final int getBidStraight() { return this.blokFlyUp; }
+        public final int getBidAimed() { return this.blok; }
+
+        public final Integer[] getBidActions() {
+            return new Integer[]{this.blokFlyUp, this.blok};
+        }
+
+        // The training states of the rally controller.
+        public final int getInterrupted() { return this.pointPause; }
+        public final int getWaiting() { return this.freeMove; }
+        public final int getIdle() { return this.stay; }
+        public final int getPrepared() { return this.targetMove; }
+        public final int getServeToss() { return this.podbrosMove; }
+        public final int getServeHit() { return this.podbros; }
+        public final int getRunningToNet() { return this.podbrosMove; }
+        public final int getAtNet() { return this.podbros; }
+        public final int getChasing() { return this.priem; }
+        public final int getChaseEnd() { return this.fish; }
+        public final int getSmashChase() { return this.pas; }
+        public final int getServeWindUp() { return this.serveJumpJumpDn; }
+        public final int getServeFollowThrough() { return this.serveJumpJumpUp; }
+        public final int getServeSwingHigh() { return this.serveJumpFlyUp; }
+        public final int getServeSwingMid() { return this.serveJump; }
+        public final int getServeSwingLow() { return this.serveJumpFlyDn; }
+        public final int getServeStep() { return this.serveHigh; }
+        public final int getServeRecover() { return this.serveStay; }
+        public final int getStrokeWindUp() { return this.atakJumpJumpDn; }
+        public final int getStrokeFollowThrough() { return this.atakJumpJumpUp; }
+        public final int getStrokeSwingHigh() { return this.atakJumpFlyUp; }
+        public final int getStrokeSwingMid() { return this.atakJump; }
+        public final int getStrokeSwingLow() { return this.atakJumpFlyDn; }
+        public final int getStrokeStep() { return this.atakHigh; }
+        public final int getStrokeRecover() { return this.atakStay; }
+        public final int getLobWindUp() { return this.blokJumpDn; }
+        public final int getLobFollowThrough() { return this.blokJumpUp; }
+        public final int getLobSwingHigh() { return this.blokFlyUp; }
+        public final int getLobSwingMid() { return this.blok; }
+        public final int getLobSwingLow() { return this.blokFlyDn; }
+
+        // The actions the hit controller tests, by their short names.
+        public final int actionb() { return this.atakJump; }
+        public final int actionc() { return this.atakJumpFlyDn; }
+        public final int actiond() { return this.atakJumpFlyUp; }
+        public final int actione() { return this.atakJumpJumpDn; }
+        public final int actionf() { return this.atakJumpJumpUp; }
+        public final int actiong() { return this.atakStay; }
+        public final int actionh() { return this.blok; }
+        public final int actioni() { return this.blokFlyDn; }
+        public final int actionj() { return this.blokFlyUp; }
+        public final int actionk() { return this.blokJumpDn; }
+        public final int actionl() { return this.blokJumpUp; }
+        public final int actionm() { return this.fish; }
+        public final int actionn() { return this.freeMove; }
+        public final int actionq() { return this.podbrosMove; }
+        public final int actionr() { return this.pointFailOne; }
+        public final int actionx() { return this.serveHigh; }
+        public final int actiony() { return this.serveJump; }
+        public final int actionz() { return this.serveJumpFlyDn; }
+        public final int actionA() { return this.serveJumpFlyUp; }
+        public final int actionB() { return this.serveJumpJumpDn; }
+        public final int actionC() { return this.serveJumpJumpUp; }
+        public final int actionD() { return this.serveStay; }
+        public final int actionE() { return this.stay; }
+        public final int actionF() { return this.targetMove; }
+        public final int actionG() { return this.targetMoveAtak; }
+        public final int actionI() { return this.targetMovePas; }
+        public final int actionK() { return this.tired; }
+    }
+
+    /**
+     * The 28 sprite animations. The ids shared with the 3D player keep its numbers; the
+     * directional dives and moves follow.
+     */
+    public static final class AnimationIds {
+        private final int stay = 0;
+        private final int priem = 1;
+        private final int pas = 2;
+        private final int winOne = 3;
+        private final int winTwo = 4;
+        private final int failOne = 5;
+        private final int failTwo = 6;
+        private final int serveJumpJumpUp = 7;
+        private final int serveJumpFlyUp = 8;
+        private final int serveJump = 9;
+        private final int serveJumpFlyDn = 10;
+        private final int serveJumpJumpDn = 11;
+        private final int blokJumpUp = 12;
+        private final int blokFlyUp = 13;
+        private final int blok = 14;
+        private final int blokFlyDn = 15;
+        private final int blokJumpDn = 16;
+        private final int serveHigh = 17;
+        private final int serveStay = 18;
+        private final int fishU = 19;
+        private final int fishAltU = 20;
+        private final int moveU = 21;
+        private final int fishD = 22;
+        private final int fishR = 23;
+        private final int fishAltD = 24;
+        private final int fishAltR = 25;
+        private final int moveD = 26;
+        private final int moveR = 27;
+
+        // Under the sprite set names.
+        public final int getStay() { return this.stay; }
+        public final int getPriem() { return this.priem; }
+        public final int getBlockPas() { return this.pas; }
+        public final int getMixed() { return this.winOne; }
+        public final int getServeStayMixed() { return this.winTwo; }
+        public final int getServeHighFish() { return this.failOne; }
+        public final int getServeHighFishMixed() { return this.failTwo; }
+        public final int getBlockAtak() { return this.serveJumpJumpUp; }
+        public final int getAtakR4() { return this.serveJumpFlyUp; }
+        public final int getAtak() { return this.serveJump; }
+        public final int getAtakR7() { return this.serveJumpFlyDn; }
+        public final int getAtakBlock() { return this.serveJumpJumpDn; }
+        public final int getBlockAll() { return this.blokJumpUp; }
+        public final int getBlockSingle() { return this.blokFlyUp; }
+        public final int getBlock() { return this.blok; }
+        public final int getBlockOnly() { return this.blokFlyDn; }
+        public final int getBlockPair() { return this.blokJumpDn; }
+        public final int getServeHigh() { return this.serveHigh; }
+        public final int getServeStay() { return this.serveStay; }
+        public final int getFishU() { return this.fishU; }
+        public final int getFishD() { return this.fishD; }
+        public final int getFishR() { return this.fishR; }
+        public final int getFishAltU() { return this.fishAltU; }
+        public final int getFishAltD() { return this.fishAltD; }
+        public final int getFishAltR() { return this.fishAltR; }
+        public final int getMoveU() { return this.moveU; }
+        public final int getMoveD() { return this.moveD; }
+        public final int getMoveR() { return this.moveR; }
+
+        // Under the animation controller's names.
+        public final int getChipAnim() { return this.stay; }
+        public final int getWalkAnim() { return this.priem; }
+        public final int getStepAnim() { return this.pas; }
+        public final int getShuffleAnim() { return this.winOne; }
+        public final int getBlockAnim() { return this.winTwo; }
+        public final int getCatchAnim() { return this.failOne; }
+        public final int getDiveAnim() { return this.failTwo; }
+        public final int getHitAnim() { return this.serveJumpJumpUp; }
+        public final int getServeFlyUpAnim() { return this.serveJumpFlyUp; }
+        public final int getServeAnim() { return this.serveJump; }
+        public final int getServeFlyDownAnim() { return this.serveJumpFlyDn; }
+        public final int getSpikeAnim() { return this.serveJumpJumpDn; }
+        public final int getLobAnim() { return this.blokJumpUp; }
+        public final int getBlockFlyUpAnim() { return this.blokFlyUp; }
+        public final int getSaveAnim() { return this.blok; }
+        public final int getBlockFlyDownAnim() { return this.blokFlyDn; }
+        public final int getTurnAnim() { return this.blokJumpDn; }
+        public final int getGuardAnim() { return this.serveHigh; }
+        public final int getPassAnim() { return this.serveStay; }
+        public final int getSetSideAnim() { return this.fishU; }
+        public final int getReceiveAnim() { return this.fishD; }
+        public final int getBumpAnim() { return this.fishR; }
+        public final int getDropAnim() { return this.fishAltU; }
+        public final int getSpinAnim() { return this.fishAltD; }
+        public final int getFeintAnim() { return this.fishAltR; }
+        public final int getSmashAnim() { return this.moveU; }
+        public final int getIdleAnim() { return this.moveD; }
+        public final int getRunAnim() { return this.moveR; }
+
+        // Animations that play their sound on every start.
+        public final Integer[] getCarryAnim() {
+            return new Integer[]{this.serveJump};
+        }
+
+        // Animations that play their sound only while the player's flag is up.
+        public final Integer[] getPushAnim() {
+            return new Integer[]{this.moveU, this.moveD, this.moveR, this.fishU, this.fishD, this.fishR,
+                    this.winOne, this.winTwo, this.serveHigh};
+        }
+
+        // The sound groups: moves, dives and wins.
+        public final Integer[] getDigAnim() {
+            return new Integer[]{this.moveU, this.moveD, this.moveR};
+        }
+
+        public final Integer[] getSaveHighAnim() {
+            return new Integer[]{this.fishU, this.fishD, this.fishR};
+        }
+
+        public final Integer[] getRecoverAnim() {
+            return new Integer[]{this.winOne, this.winTwo};
+        }
+    }
+
+    /**
+     * The six sprite layers, each back then front: skin, clothes, hair.
+     */
+    public static final class LayerIds {
+        private final int skinBack = 0;
+        private final int skinFront = 1;
+        private final int clothesBack = 2;
+        private final int clothesFront = 3;
+        private final int hairBack = 4;
+        private final int hairFront = 5;
+
+        public final int getSkinBack() { return this.skinBack; }
+        public final int getSkinFront() { return this.skinFront; }
+        public final int getClothesBack() { return this.clothesBack; }
+        public final int getClothesFront() { return this.clothesFront; }
+        public final int getHairBack() { return this.hairBack; }
+        public final int getHairFront() { return this.hairFront; }
+    }
+
+    /**
+     * Zone ids 1–9, with none reading 0.
+     */
+    public static final class ZoneIds {
+        private final int none = 0;
+        private final int zone1 = 1;
+        private final int zone2 = 2;
+        private final int zone3 = 3;
+        private final int zone4 = 4;
+        private final int zone5 = 5;
+
+        public final int farthest() { return this.zone1; }
+        public final int far() { return this.zone2; }
+        public final int near() { return this.zone3; }
+        public final int nearest() { return this.zone4; }
+        public final int getRecoverIndex() { return this.zone5; }
+    }
+
+    /**
+     * Stages 0, 4 and 5; the training controller resets the player to the initial one.
+     */
+    public static final class Stages {
+        private final int initial = 0;
+
+        public final int getDefault() { return this.initial; }
+    }
+
+    /**
+     * Whether the player stands (idle) or is in a jump (flying); unchanged tells applyFall to
+     * keep the current state.
+     */
+    public static final class MoveStates {
+        private final int idle = 0;
+        private final int flying = 1;
+        private final int unchanged = -1;
+
+        public final int getIdle() { return this.idle; }
+        public final int getFlying() { return this.flying; }
+        public final int getUnchanged() { return this.unchanged; }
+    }
+
+    /**
+     * The shot the player has chosen; none once it has been played. GameAi reads the same ids as
+     * hit types.
+     */
+    public static final class Shots {
+        private final int none = 0;
+        private final int timed = 1;
+        private final int straight = 2;
+        private final int lob = 3;
+        private final int heavy = 4;
+        private final int flat = 5;
+        private final int hook = 6;
+        private final int bait = 7;
+        private final int rest = 8;
+        private final int quick = 9;
+
+        public final int getNone() { return this.none; }
+        public final int getTimed() { return this.timed; }
+        public final int getStraight() { return this.straight; }
+        public final int getLob() { return this.lob; }
+        public final int getHeavy() { return this.heavy; }
+        public final int getFlat() { return this.flat; }
+        public final int getHook() { return this.hook; }
+        public final int getBait() { return this.bait; }
+        public final int getRest() { return this.rest; }
+        public final int getQuick() { return this.quick; }
+
+        public final int getPowerHit() { return this.heavy; }
+        public final int getJumpHit() { return this.timed; }
+        public final int getSpinHit() { return this.straight; }
+        public final int getFloatHit() { return this.flat; }
+        public final int getTipHit() { return this.lob; }
+        public final int getPass() { return this.quick; }
+        public final int getDig() { return this.hook; }
+    }
+
+    /**
+     * A fixed value of 1: the move state a started jump passes.
+     */
+    public static final class UnitValue {
+        private final int value = 1;
+
+        public final int mode() { return this.value; }
+    }
+
+    /**
+     * Where the player aims a block or a bid; update copies the given point.
+     */
+    public static final class AimTarget {
+        private final Position3d position;
+
+        public AimTarget(Position3d position) {
+            this.position = position;
+        }
+
+        public final void update(Position3d target) {
+            this.position.copyFrom(target);
+        }
+    }
+
+    /**
+     * A single coordinate handed out by OpponentTargets.
+     */
+    public static final class PlanValue {
+        private final float value;
+
+        public PlanValue(float value) {
+            this.value = value;
+        }
+
+        public final float getValue() { return this.value; }
+        public final float value() { return this.value; }
+    }
+
+    /**
+     * The touch flag of the partner.
+     */
+    public static final class PartnerState {
+        private boolean speed;
+
+        public final boolean getSpeed() { return this.speed; }
+    }
+
+    /**
+     * Holds the latest state of the other players as passed to updatePositions. Action fields hold
+     * action ids and state fields hold move codes.
+     */
+    public static final class OpponentTargets {
+        private final Position2d opponentTargetPosition = new Position2d();
+
+        private final Position2d opponentPosition = new Position2d();
+
+        private final Position2d enemyPlayerPosition = new Position2d();
+
+        private final Position2d enemyPartnerPosition = new Position2d();
+
+        private final Position2d ballTargetPosition = new Position2d();
+
+        private final PartnerState partnerState = new PartnerState();
+
+        private final ActionCodes actionIds = new ActionCodes();
+
+        private final ActionIds moveCodes = new ActionIds();
+
+        private int opponentAction;
+
+        private int opponentState;
+
+        private int otherOpponentState;
+
+        private int enemyPlayerAction;
+
+        private int enemyPlayerState;
+
+        private int enemyPartnerAction;
+
+        private int enemyPartnerState;
+
+        // The same five block phases in both numberings.
+        private final Integer[] blockActions;
+
+        private final Integer[] blockMoveCodes;
+
+        public OpponentTargets(int playerIndex) {
+            this.opponentAction = this.actionIds.stay;
+            this.opponentState = this.moveCodes.stay;
+            this.otherOpponentState = this.moveCodes.stay;
+            this.enemyPlayerAction = this.actionIds.stay;
+            this.enemyPlayerState = this.moveCodes.stay;
+            this.enemyPartnerAction = this.actionIds.stay;
+            this.enemyPartnerState = this.moveCodes.stay;
+            this.blockActions = new Integer[]{this.actionIds.blok, this.actionIds.blokFlyDn,
+                    this.actionIds.blokFlyUp, this.actionIds.blokJumpDn, this.actionIds.blokJumpUp};
+            this.blockMoveCodes = new Integer[]{this.moveCodes.blok, this.moveCodes.blokFlyDn,
+                    this.moveCodes.blokFlyUp, this.moveCodes.blokJumpDn, this.moveCodes.blokJumpUp};
+        }
+
+        private boolean isEnemyPlayerBlocking() {
+            return j.d.a_2.d(this.blockMoveCodes, this.enemyPlayerState)
+                    || j.d.a_2.d(this.blockActions, this.enemyPlayerAction);
+        }
+
+        private boolean isEnemyPartnerBlocking() {
+            return j.d.a_2.d(this.blockMoveCodes, this.enemyPartnerState)
+                    || j.d.a_2.d(this.blockActions, this.enemyPartnerAction);
+        }
+
+        // True while the enemy player or the enemy partner is blocking.
+        public final boolean isActive() {
+            return isEnemyPlayerBlocking() || isEnemyPartnerBlocking();
+        }
+
+        // True while the partner is blocking.
+        public final boolean isBusy() {
+            return j.d.a_2.d(this.blockMoveCodes, this.opponentState)
+                    || j.d.a_2.d(this.blockActions, this.opponentAction);
+        }
+
+        public final int getTarget() { return this.opponentState; }
+
+        public final PartnerState getPartner() { return this.partnerState; }
+
+        // The partner's position and the enemies' positions.
+        public final Position2d getPoint() { return this.opponentPosition; }
+        public final Position2d getPosition() { return this.opponentPosition; }
+        public final Position2d getFront() { return this.enemyPlayerPosition; }
+        public final Position2d getBack() { return this.enemyPartnerPosition; }
+
+        // The y of the enemy player and of the enemy partner.
+        public final PlanValue getFirstPoint() { return new PlanValue(this.enemyPlayerPosition.getY()); }
+        public final PlanValue getSecondPoint() { return new PlanValue(this.enemyPartnerPosition.getY()); }
+        public final PlanValue primary() { return new PlanValue(this.enemyPlayerPosition.getY()); }
+        public final PlanValue secondary() { return new PlanValue(this.enemyPartnerPosition.getY()); }
+
+        // The y of the enemy further along y, and of the one nearer.
+        public final PlanValue getRight() {
+            return new PlanValue(Math.max(this.enemyPlayerPosition.getY(), this.enemyPartnerPosition.getY()));
+        }
+
+        public final PlanValue getLeft() {
+            return new PlanValue(Math.min(this.enemyPlayerPosition.getY(), this.enemyPartnerPosition.getY()));
+        }
+
+        /**
+         * Arguments are taken by position, and many share a type, so a swapped pair compiles
+         * without complaint. The action arguments are stored as action ids and the state
+         * arguments as move codes. The third argument, the partner's previous action, is not kept.
+         */
+        public final void updatePositions(boolean partnerTouch, int opponentAction, int previousAction,
+                int opponentState, int otherOpponentState, Position2d oponentTargetPosition,
+                Position2d oponentPosition, Position2d enemyPlayerPosition, int enemyPlayerAction,
+                int enemyPlayerState, Position2d enemyPartnerPosition, int enemyPartnerAction,
+                int enemyPartnerState, Position2d ballTargetPosition) {
+            this.partnerState.speed = partnerTouch;
+            this.opponentAction = opponentAction;
+            this.opponentState = opponentState;
+            this.otherOpponentState = otherOpponentState;
+            this.opponentTargetPosition.set(oponentTargetPosition);
+            this.opponentPosition.set(oponentPosition);
+            this.enemyPlayerPosition.set(enemyPlayerPosition);
+            this.enemyPlayerAction = enemyPlayerAction;
+            this.enemyPlayerState = enemyPlayerState;
+            this.enemyPartnerPosition.set(enemyPartnerPosition);
+            this.enemyPartnerAction = enemyPartnerAction;
+            this.enemyPartnerState = enemyPartnerState;
+            this.ballTargetPosition.set(ballTargetPosition);
+        }
     }
 }

@@ -38,7 +38,7 @@ public final class MoveController2 {
                 this.cp.setCurrentState(this.cp.getCourt().getAttackMove());
                 // Starts the fall at time 0 with a fixed 0.5 and the speed of the current target.
                 // Both branches of this method call applyFall.
-                this.moveAction.applyFall(0.0F, this.cp.getBallDepthValue(), this.cp.getAnimIds(), this.cp.getPlayerX(), 0.5F, this.cp.getTargetX().getSpeed());
+                this.moveAction.applyFall(0.0F, this.cp.getBallDepthValue(), this.cp.getAnimIds(), this.cp.getPlayerX(), 0.5F, this.cp.getMotionProfile().mode());
             } else {
                 FishAiController.applyFallWithDefaults(this.moveAction, delta, 0.0F, 0.0F, 0.0F, 0.0F, 0, 62, (Object) null);
             }

@@ -60,7 +60,7 @@ public final class PartnerActionController {
             character.clearPaused();
             // Restarts the fall from the character's current depth, animation ids, X and target,
             // with a fixed 0.5.
-            display.applyFall(0, character.getBallDepthValue(), character.getAnimIds(), character.getPlayerX(), .5F, character.getTargetX().getValue());
+            display.applyFall(0, character.getBallDepthValue(), character.getAnimIds(), character.getPlayerX(), .5F, character.getMotionProfile().mode());
         } else {
             display.applyFall(delta);
         }

@@ -133,7 +133,7 @@ public final class PlayerActionHandler {
                 steering.dispatch();
                 BallController2 ball = physics;
                 ball.setServeTarget(ball.getTouchStates().initial());
-                movement.setHookPosition(0.0f, player.getTargetPos().getX(), player.getTargetPos().getY());
+                movement.moveHook(0.0f, player.getTargetPos().getX(), player.getTargetPos().getY());
             } else {
                 // Later ticks cast the hook and then restart the pull on every tick.
                 FishBehavior.castHookWithDefaults(movement, delta, 0.0f, 0.0f, 6, null);

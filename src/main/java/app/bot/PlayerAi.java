@@ -250,6 +250,55 @@ public final class PlayerAi {
 
     private final Vector3 lookVector;
 
+    // A move, jump or wait runs for period seconds; elapsed is its clock. FishBehavior keeps a
+    // move's deltas from start to target in speedX and speedY, and copies each new position into
+    // destinationX and destinationY.
+    private float elapsed;
+
+    private float period;
+
+    // A jump starts at startZ, rises to its apex over riseTime and falls for fallTime.
+    private float startZ;
+
+    private float riseHeight;
+
+    private float fallHeight;
+
+    private float launchSpeed;
+
+    private float riseTime;
+
+    private float fallTime;
+
+    private float riseDeltaX;
+
+    private float riseDeltaY;
+
+    private float fallDeltaX;
+
+    private float fallDeltaY;
+
+    private float apexX;
+
+    private float apexY;
+
+    // Ground speed of a move, in court units per second.
+    private final float moveSpeed;
+
+    // Flight time of a timed shot, in seconds.
+    private final float motionTime;
+
+    private final MoveStates moveStates;
+
+    private int moveState;
+
+    private final Shots shots;
+
+    private int shot;
+
+    // Whether the last action ended for good rather than looping or ending the point.
+    private boolean actionDone;
+
     /**
      * Builds every table this class hands out. Most tables are filled from a key array and a value
      * array walked by the same index, so each pair must keep the same length and order. A shifted
@@ -782,6 +831,12 @@ public final class PlayerAi {
         this.actionMoveCodes.put(Integer.valueOf(this.actionIds.getTargetMoveBlok()), Integer.valueOf(this.moveCodes.getBlokTargetMove()));
         this.direction = new Vector3(0.0f, 0.0f, 0.0f);
         this.lookVector = new Vector3(0.0f, 0.0f, 0.0f);
+        this.moveSpeed = 4000.0f;
+        this.motionTime = 1.2f;
+        this.moveStates = new MoveStates();
+        this.moveState = this.moveStates.getIdle();
+        this.shots = new Shots();
+        this.shot = this.shots.getNone();
     }
 
     public final ActionIds getActionIds() {
@@ -1855,6 +1910,74 @@ public final class PlayerAi {
     public final SkillManager getProgress() { return this.stateMachine; }
     public final AiSettings getTimer() { return this.aiManager; }
 
+    // ---------------------------------------------------------------------------------------------
+    // The fish AI's move, jump and wait state (FishBehavior), as in MatchState.
+    // ---------------------------------------------------------------------------------------------
+
+    public final float getElapsed() { return this.elapsed; }
+    public final void setElapsed(float elapsed) { this.elapsed = elapsed; }
+    public final float getPeriod() { return this.period; }
+    public final void setPeriod(float period) { this.period = period; }
+    public final float getStartZ() { return this.startZ; }
+    public final void setStartZ(float startZ) { this.startZ = startZ; }
+    public final float getRiseHeight() { return this.riseHeight; }
+    public final void setRiseHeight(float riseHeight) { this.riseHeight = riseHeight; }
+    public final float getFallHeight() { return this.fallHeight; }
+    public final void setFallHeight(float fallHeight) { this.fallHeight = fallHeight; }
+    public final float getLaunchSpeed() { return this.launchSpeed; }
+    public final void setLaunchSpeed(float launchSpeed) { this.launchSpeed = launchSpeed; }
+    public final float getRiseTime() { return this.riseTime; }
+    public final void setRiseTime(float riseTime) { this.riseTime = riseTime; }
+    public final float getFallTime() { return this.fallTime; }
+    public final void setFallTime(float fallTime) { this.fallTime = fallTime; }
+    public final float getRiseDeltaX() { return this.riseDeltaX; }
+    public final void setRiseDeltaX(float riseDeltaX) { this.riseDeltaX = riseDeltaX; }
+    public final float getRiseDeltaY() { return this.riseDeltaY; }
+    public final void setRiseDeltaY(float riseDeltaY) { this.riseDeltaY = riseDeltaY; }
+    public final float getFallDeltaX() { return this.fallDeltaX; }
+    public final void setFallDeltaX(float fallDeltaX) { this.fallDeltaX = fallDeltaX; }
+    public final float getFallDeltaY() { return this.fallDeltaY; }
+    public final void setFallDeltaY(float fallDeltaY) { this.fallDeltaY = fallDeltaY; }
+    public final float getApexX() { return this.apexX; }
+    public final void setApexX(float apexX) { this.apexX = apexX; }
+    public final float getApexY() { return this.apexY; }
+    public final void setApexY(float apexY) { this.apexY = apexY; }
+    public final float getMoveSpeed() { return this.moveSpeed; }
+    public final float getMotionTime() { return this.motionTime; }
+    public final MoveStates getMoveStates() { return this.moveStates; }
+    public final int getMoveState() { return this.moveState; }
+    public final void setMoveState(int moveState) { this.moveState = moveState; }
+    public final Shots getShots() { return this.shots; }
+    public final int getShot() { return this.shot; }
+    public final void setShot(int shot) { this.shot = shot; }
+    public final void setActionDone(boolean actionDone) { this.actionDone = actionDone; }
+
+    // Heights, reaches, arcs and spins of the fish AI's strikes, read from the fields above.
+    public final float getMaxHeight() { return getCourtMetric(); }
+    public final float getCatchHeight() { return this.targetZ; }
+    public final float getQuickHeight() { return this.targetZ; }
+    public final float getReelHeight() { return this.targetZ; }
+    public final float getHookHeight() { return this.receiveLineZ; }
+    public final float getBaitHeight() { return this.serveLineZ; }
+    public final float getQuickReach() { return this.reachRadius; }
+    public final float getHookReach() { return this.nearZoneDepth; }
+    public final float getBaitReach() { return this.receiveDistance; }
+    public final float getReach() { return this.blockReach; }
+    public final float getReelOffset() { return this.minSpacing; }
+    public final float getPullOffset() { return this.playerX2; }
+    public final float getPullSpeed() { return this.partnerSpeed; }
+    public final float getQuickArc() { return this.longDistance; }
+    public final float getQuickSpin() { return this.probability; }
+    public final float getHookArc() { return this.ballTargetX; }
+    public final float getHookSpin() { return this.passChance; }
+    public final float getFlatArc() { return this.passDistance; }
+    public final float getFlatHighArc() { return this.attackDistance; }
+    public final float getFlatSpin() { return this.attackChance; }
+    public final float getHeavyArc() { return this.blockDistance; }
+    public final float getHeavySpin() { return this.blockChance; }
+    public final float getLobArc() { return this.backLine; }
+    public final float getLobSpin() { return this.maxDistanceChance; }
+
     /**
      * The AI's next action as the pass planner reads it: its code is the move code queued to
      * follow the current move.
@@ -2508,6 +2631,22 @@ public final class PlayerAi {
 
         // The step codes that already belong to the end of a match.
         public final Integer[] getStepCode() { return this.matchEndCodes; }
+
+        // The fish AI's decisions, as in MatchState.
+        public final int getNone() { return this.pointPause; }
+        public final int getPrepare() { return this.blokTargetMove; }
+        public final int getAdvance() { return this.blokJumpUp; }
+        public final int getHold() { return this.defenseTargetMove; }
+        public final int getAttack() { return this.priem; }
+        public final int getPower() { return this.priem; }
+
+        // Moves the user steers: they follow the action only while the AI controls the player.
+        public final Integer[] getIgnored() {
+            return new Integer[]{this.servePrepareMove, this.servePodbrosMove, this.atakPrepareMove,
+                    this.atakTargetMove, this.priemPrepareMove, this.priemTargetMove, this.defensePrepareMove,
+                    this.defenseTargetMove, this.pasPrepareMove, this.pasTargetMove, this.blokPrepareMove,
+                    this.blokTargetMove};
+        }
     }
 
     /**
@@ -3122,6 +3261,13 @@ public final class PlayerAi {
         public final int actionx() { return this.atakJumpFlyUp; }
         public final int actiony() { return this.atakJump; }
         public final int actionz() { return this.atakJumpFlyDn; }
+
+        // The fish AI's actions, as in MatchState.
+        public final int getGuard() { return this.serveJump; }
+        public final int getBlock() { return this.atakJump; }
+        public final int getWait() { return this.blok; }
+        public final int getBidStraight() { return this.blokFlyUp; }
+        public final int getBidAimed() { return this.blok; }
     }
 
     /**
@@ -3542,5 +3688,46 @@ public final class PlayerAi {
 
         public final int code() { return this.value; }
         public final int mode() { return this.value; }
+    }
+
+    /**
+     * Whether the player stands (idle) or is in a jump (flying); unchanged tells applyMotion to
+     * keep the current state. flying equals UnitValue's 1, which the jump controllers pass.
+     */
+    public static final class MoveStates {
+        private final int idle = 0;
+        private final int flying = 1;
+        private final int unchanged = -1;
+
+        public final int getIdle() { return this.idle; }
+        public final int getFlying() { return this.flying; }
+        public final int getUnchanged() { return this.unchanged; }
+    }
+
+    /**
+     * The shot the player has chosen; none once it has been played. Same ids as MatchState.Shots.
+     */
+    public static final class Shots {
+        private final int none = 0;
+        private final int timed = 1;
+        private final int straight = 2;
+        private final int lob = 3;
+        private final int heavy = 4;
+        private final int flat = 5;
+        private final int hook = 6;
+        private final int bait = 7;
+        private final int rest = 8;
+        private final int quick = 9;
+
+        public final int getNone() { return this.none; }
+        public final int getTimed() { return this.timed; }
+        public final int getStraight() { return this.straight; }
+        public final int getLob() { return this.lob; }
+        public final int getHeavy() { return this.heavy; }
+        public final int getFlat() { return this.flat; }
+        public final int getHook() { return this.hook; }
+        public final int getBait() { return this.bait; }
+        public final int getRest() { return this.rest; }
+        public final int getQuick() { return this.quick; }
     }
 }

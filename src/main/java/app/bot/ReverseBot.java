@@ -29,7 +29,7 @@ public final class ReverseBot {
 
     // Speed from the ball's fall time sqrt(2 * height / gravity), less the touch delay of the expected action.
     private void applyJumpUp() {
-        player.setCounterValue(player.getStateMachine().getJumpCode());
+        player.setCounterValue(player.getStateMachine().getSideMoveCode());
         float float1 = timing.getModelDepth();
         // If getModelSpeed is below getBallZ2, the root's argument is negative and Math.sqrt
         // yields NaN, which then becomes the speed. A zero getModelMass divides by zero.
@@ -38,7 +38,7 @@ public final class ReverseBot {
     }
 
     private void applyJumpBoost() {
-        player.setCounterValue(player.getStateMachine().getBoostCode());
+        player.setCounterValue(player.getStateMachine().getAttackCode());
         float float1 = timing.getModelDepth();
         // Subtracting getPlayerX as well as getBallZ2 shortens the fall time for a boost compared
         // with a plain jump.
@@ -130,8 +130,8 @@ public final class ReverseBot {
             case 4 -> moveAway();
         }
         // Boost wins over jump, and jump wins over fall, matching the branch order in update().
-        player.setMoveCode((attackData.getJump()) ? player.getStateMachine().getBoostCode() : ((attackData.getHigh()) ? player.getStateMachine().getJumpCode() : player.getStateMachine().getFallCode()));
-        player.setCounterValue((attackData.getJump()) ? player.getStateMachine().getBoostCode() : ((attackData.getHigh()) ? player.getStateMachine().getJumpCode() : player.getStateMachine().getFallCode()));
+        player.setMoveCode((attackData.getJump()) ? player.getStateMachine().getAttackCode() : ((attackData.getHigh()) ? player.getStateMachine().getSideMoveCode() : player.getStateMachine().getFallCode()));
+        player.setCounterValue((attackData.getJump()) ? player.getStateMachine().getAttackCode() : ((attackData.getHigh()) ? player.getStateMachine().getSideMoveCode() : player.getStateMachine().getFallCode()));
     }
 
     // Target X is the right bound when the cycle check and the attack height disagree.

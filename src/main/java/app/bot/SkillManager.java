@@ -375,6 +375,9 @@ public final class SkillManager {
 
    public final MatchSkillStorage getState() { return this.storage; }
 
+   // The match condition the fish AI asks before and charges after each move or shot.
+   public final MatchSkillStorage getCondition() { return this.storage; }
+
    public final float getMaxValue() { return getMaxDope(); }
 
    public final String getDescription() { return this.pairName; }
@@ -828,5 +831,29 @@ public final class SkillManager {
          String message = "SkillManager.MatchSkillStorage.show(" + this.name + ") dope " + this.dope + " armor " + this.armor + " energy " + this.energy + " arms " + this.arms + " legs " + this.legs;
          System.out.println(message);
       }
+
+      // The fish AI's names for the checks, factors and costs above; like them, each acts only for
+      // the user's player (0). Aiming needs armor and energy, strength armor and arms, tonus arms
+      // and legs. Power follows the arms discount, reach the efficiency and move time the energy
+      // bonus. Moves and jumps cost energy and legs, standing and high hits energy, drives arms
+      // twice and strikes arms once, catches armor, and rests and the three touches a tenth of
+      // the energy cost.
+      public final boolean canAim(int id) { return canBlock(id); }
+      public final boolean isStrong(int id) { return canStrike(id); }
+      public final boolean hasGoodTonus(int id) { return canKick(id); }
+      public final float getPowerFactor(int id) { return getArmsDiscount(id); }
+      public final float getReachFactor(int id) { return getEfficiency(id); }
+      public final float getSpeedFactor(int id) { return getEnergyBonus(id); }
+      public final void useMove(int id) { applyEnergyLegsCost(id); }
+      public final void usePower(int id) { applyEnergyLegsPenalty(id); }
+      public final void useFlat(int id) { applyEnergyCost(id); }
+      public final void useLob(int id) { applyEnergyDrain(id); }
+      public final void useDrive(int id) { applyArmsCost(id); }
+      public final void useStrike(int id) { applyArmsDrain(id); }
+      public final void useCatch(int id) { applyArmorCost(id); }
+      public final void useRest(int id) { applyMinorEnergyCost(id); }
+      public final void useQuickStrike(int id) { applyTrivialEnergyCost(id); }
+      public final void useHookStrike(int id) { applyFaintEnergyCost(id); }
+      public final void useBaitStrike(int id) { applySoftEnergyCost(id); }
    }
 }

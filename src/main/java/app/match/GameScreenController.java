@@ -89,7 +89,7 @@ public final class GameScreenController {
      * serve, set or attack, and the player index is not the block code.
      */
     private boolean hasNoCollision() {
-        return !ArraysKt.contains(new Integer[]{this.player.getStateMachine().getServeCode(), this.player.getStateMachine().getReceiveCode(), this.player.getStateMachine().getSetCode(), this.player.getStateMachine().getAttackCode()}, this.player.getCurrentCard()) && !ArraysKt.contains(new Integer[]{this.player.getStateMachine().getServeCode(), this.player.getStateMachine().getSetCode(), this.player.getStateMachine().getAttackCode()}, this.player.getPartnerIndex()) && !ArraysKt.contains(new Integer[]{this.player.getStateMachine().getBlockCode()}, this.player.getPlayerIndex());
+        return !ArraysKt.contains(new Integer[]{this.player.getStateMachine().getServeCode(), this.player.getStateMachine().getReceiveCode(), this.player.getStateMachine().getSetCode(), this.player.getStateMachine().getAttackCode()}, this.player.getCurrentCard()) && !ArraysKt.contains(new Integer[]{this.player.getStateMachine().getServeCode(), this.player.getStateMachine().getSetCode(), this.player.getStateMachine().getAttackCode()}, this.player.getPartnerIndex()) && !ArraysKt.contains(new Integer[]{this.player.getStateMachine().getSkillUpCode()}, this.player.getPlayerIndex());
     }
 
     /**

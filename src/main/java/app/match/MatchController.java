@@ -6,9 +6,9 @@ import com.badlogic.gdx.utils.ArrayMap;
 import app.ball.BallController2;
 import app.ball.BallSprite;
 import app.bot.CharacterLoader;
-import app.bot.MatchState.ActionIds;
-import app.bot.MatchState.PlayerRole;
 import app.bot.MatchState.RoleRotation;
+import app.bot.PlayerAi.MoveCodes;
+import app.bot.PlayerAi.PlayerRole;
 import app.bot.PartnerTeamManager;
 import app.bot.PlayerAi;
 import app.scene.AvatarPreview;
@@ -44,7 +44,7 @@ public final class MatchController {
     private final PlayerRole seatIndex = new PlayerRole();
     private final RoleRotation directionTable = new RoleRotation();
 
-    private final ActionIds actionCodes = new ActionIds();
+    private final MoveCodes actionCodes = new MoveCodes();
 
     private final ArrayMap<Integer, PartnerTeamManager> seatViews = new ArrayMap<>(4);
     private final ArrayMap<Integer, CharacterLoader> seatModels = new ArrayMap<>(4);

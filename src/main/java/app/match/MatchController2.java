@@ -412,7 +412,7 @@ public final class MatchController2 {
       // A court changes state only when its flag is false, its ball x is past its slot index, and
       // its current card is the serve id.
       if (!matchState.getFlag()) {
-        if (matchState.getBallX() > matchState.getSlotIndex() && matchState.getCurrentCard() == playState.getServeId()) {
+        if (matchState.getBallX() > matchState.refreshStance() && matchState.getCurrentCard() == playState.getServeId()) {
           int partnerIndex = matchState.getPartnerIndex();
 
           // The partner index walks K, then a rotation-based action; first action, then T; T, then

@@ -462,6 +462,14 @@ public final class ScreenLayout {
         return this.isRightZone();
     }
 
+    public final boolean isUpperPoint(float y) {
+        return this.isUpperZone(y);
+    }
+
+    public final boolean isLowerPoint(float y) {
+        return this.isLowerZone(y);
+    }
+
     public final boolean isUpperLeftPoint() {
         return this.isCursorInLeftZone();
     }

@@ -2647,6 +2647,16 @@ public final class PlayerAi {
                     this.defenseTargetMove, this.pasPrepareMove, this.pasTargetMove, this.blokPrepareMove,
                     this.blokTargetMove};
         }
+
+        // The seat moves MatchController sets around a serve, as MatchState.ActionIds has them on 2D.
+        public final int getServeId() { return this.stay; }
+        public final int getSpriteId() { return this.beforeMatch; }
+        public final int getMidId() { return this.servePrepareMove; }
+        public final int getAltId() { return this.priemPrepareMove; }
+        public final int getDefaultId() { return this.defensePrepareMove; }
+        public final int getUpId() { return this.sideChange; }
+        public final int getDownId() { return this.sideChangeUp; }
+        public final int getRepeatId() { return this.stay; }
     }
 
     /**

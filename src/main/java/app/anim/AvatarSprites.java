@@ -53,7 +53,7 @@ public final class AvatarSprites {
         j.g.a.c_2.e(alnl, "alnl");
         this.actions = an;
         this.poses = alnl;
-        // Every sprite map starts empty (not null), so spritesByAction works before loadHairStyle
+        // Every sprite map starts empty (not null), so getAnimationData works before setAnimationKey
         // and returns 28 entries with empty inner maps. The capacity of 6 matches the six layer
         // keys.
         this.blockAtakSprites = new ArrayMap(6);
@@ -759,10 +759,10 @@ public final class AvatarSprites {
     /**
      * Builds a new outer map on every call, holding references to the inner maps current at that
      * moment. If two action ids are equal, the later put overwrites the earlier one, so only the
-     * last sprite set for that id survives. Before any loadHairStyle call, every entry is an empty
+     * last sprite set for that id survives. Before any setAnimationKey call, every entry is an empty
      * map.
      */
-    public final ArrayMap<Integer, ArrayMap<Integer, Array<String>>> spritesByAction() {
+    public final ArrayMap<Integer, ArrayMap<Integer, Array<String>>> getAnimationData() {
         // Capacity 28 matches the 28 puts below.
         ArrayMap _out = new ArrayMap(28);
         _out.put(this.actions.getBlockAtak(), this.blockAtakSprites);
@@ -798,10 +798,10 @@ public final class AvatarSprites {
 
     /**
      * Each call replaces all 28 inner maps with new objects rather than filling the old ones. A
-     * map returned earlier by spritesByAction keeps the previous sprite names, so callers must
-     * fetch spritesByAction again after changing the hair style.
+     * map returned earlier by getAnimationData keeps the previous sprite names, so callers must
+     * fetch getAnimationData again after changing the hair style.
      */
-    public final void loadHairStyle(String headHairStyle) {
+    public final void setAnimationKey(String headHairStyle) {
         j.g.a.c_2.e(headHairStyle, "headHairStyle");
         this.blockAtakSprites = this.buildBlockAtakSprites(headHairStyle);
         this.atakR4Sprites = this.buildAtakSpritesR4(headHairStyle);

@@ -91,7 +91,7 @@ public final class ActionController2 {
 
     // True when the ball is already down, or falling fast enough that there is no time left to wait.
     private final boolean isTimeCritical() {
-        return this.physics.isBallBelowGround() || (this.physics.getBallY() && this.physics.getBallSpeed() > this.player.getCourtMin() - this.physics.getGroundY());
+        return this.physics.isBallBelowGround() || (this.physics.isInGame() && this.physics.getBallSpeed() > this.player.getCourtMin() - this.physics.getGroundY());
     }
 
     private final void updateAirborne(float deltaTime) {

@@ -169,7 +169,7 @@ public final class HeadBuilder {
     return Objects.equals(like, "both");
   }
 
-  public final int getHeadType() {
+  public final int getId() {
     return headType;
   }
 
@@ -249,7 +249,7 @@ public final class HeadBuilder {
     return Objects.equals(form, "predator");
   }
 
-  public final int getSpeciesIndex() {
+  public final int getKindIndex() {
     return speciesIndex;
   }
 

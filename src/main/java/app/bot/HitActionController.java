@@ -83,7 +83,7 @@ public final class HitActionController {
 
     // True when the ball is already down, or falling fast enough that there is no time left to wait.
     private final boolean isTimeCritical() {
-        return this.physics.isBallBelowGround() || (this.physics.getBallY() && this.physics.getBallSpeed() > this.player.getReachHeight() - this.physics.getGroundY());
+        return this.physics.isBallBelowGround() || (this.physics.isInGame() && this.physics.getBallSpeed() > this.player.getReachHeight() - this.physics.getGroundY());
     }
 
     private final void updateAirborne(float deltaTime) {

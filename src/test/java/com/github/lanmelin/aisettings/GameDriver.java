@@ -1,0 +1,201 @@
+package com.github.lanmelin.aisettings;
+
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the program as DesktopLauncher does, MainGame in an LWJGL3 window of the test JVM (under
+ * Xvfb in CI), with its Preferences in a folder of its own, and works its screens the way a user
+ * does: clicks on the stage's widgets, frames rendered by the application's own loop.
+ */
+final class GameDriver {
+    private static MainGame game;
+    private static File preferences;
+
+    private GameDriver() {
+    }
+
+    /** Starts the program once per test JVM; later calls start it over as a new launch would. */
+    static synchronized MainGame launch() throws Exception {
+        if (game == null) {
+            preferences = java.nio.file.Files.createTempDirectory("prefs").toFile();
+            MainGame mainGame = new MainGame();
+            CompletableFuture<Void> failed = new CompletableFuture<>();
+            Thread loop = new Thread(() -> {
+                Lwjgl3ApplicationConfiguration configuration = new Lwjgl3ApplicationConfiguration();
+                configuration.setWindowedMode(1280, 720);
+                configuration.setPreferencesConfig(preferences.getAbsolutePath(), Files.FileType.Absolute);
+                try {
+                    new Lwjgl3Application(mainGame, configuration);
+                } catch (Throwable failure) {
+                    failed.completeExceptionally(failure);
+                }
+            }, "game");
+            loop.setDaemon(true);
+            loop.start();
+            long end = System.nanoTime() + 60_000_000_000L;
+            while (Gdx.app == null || mainGame.getScreen() == null) {
+                if (failed.isCompletedExceptionally()) {
+                    failed.get();
+                }
+                if (System.nanoTime() > end) {
+                    throw new AssertionError("the program did not start");
+                }
+                Thread.sleep(20);
+            }
+            game = mainGame;
+        } else {
+            run(() -> {
+                game.create();
+                return null;
+            });
+        }
+        return game;
+    }
+
+    /** Starts the program over with no saved data, as on a first launch. */
+    static MainGame launchFresh() throws Exception {
+        if (game != null) {
+            run(() -> {
+                clearPreferences();
+                return null;
+            });
+        }
+        return launch();
+    }
+
+    static void clearPreferences() {
+        for (String name : new String[]{"bvcDemoMemoryCard", "bvcDemoMemoryCard3d"}) {
+            Gdx.app.getPreferences(name).clear();
+            Gdx.app.getPreferences(name).flush();
+        }
+    }
+
+    /** Runs the call on the render thread between two frames and returns its result. */
+    static <T> T run(Callable<T> call) throws Exception {
+        CompletableFuture<T> result = new CompletableFuture<>();
+        Gdx.app.postRunnable(() -> {
+            try {
+                result.complete(call.call());
+            } catch (Throwable failure) {
+                result.completeExceptionally(failure);
+            }
+        });
+        return result.get(120, TimeUnit.SECONDS);
+    }
+
+    static Screen screen() throws Exception {
+        return run(() -> game.getScreen());
+    }
+
+    /** Waits, frame after frame, until the condition (checked on the render thread) holds. */
+    static void waitFor(BooleanSupplier condition, float seconds) throws Exception {
+        long end = System.nanoTime() + (long) (seconds * 1e9);
+        while (!run(condition::getAsBoolean)) {
+            if (System.nanoTime() > end) {
+                throw new AssertionError("still waiting after " + seconds + " s; screen " + screen());
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    static <S extends Screen> S waitForScreen(Class<S> type, float seconds) throws Exception {
+        waitFor(() -> type.isInstance(game.getScreen()), seconds);
+        return type.cast(screen());
+    }
+
+    /** The stage the current screen takes input through. */
+    static Stage stage() {
+        return (Stage) Gdx.input.getInputProcessor();
+    }
+
+    /** Every actor of the current stage, in drawing order. */
+    static List<Actor> actors() {
+        List<Actor> all = new ArrayList<>();
+        collect(stage().getRoot(), all);
+        return all;
+    }
+
+    private static void collect(Group group, List<Actor> all) {
+        for (Actor child : group.getChildren()) {
+            all.add(child);
+            if (child instanceof Group) {
+                collect((Group) child, all);
+            }
+        }
+    }
+
+    static <A extends Actor> List<A> actors(Class<A> type) {
+        List<A> found = new ArrayList<>();
+        for (Actor actor : actors()) {
+            if (type.isInstance(actor)) {
+                found.add(type.cast(actor));
+            }
+        }
+        return found;
+    }
+
+    static TextButton button(String text) {
+        for (TextButton button : actors(TextButton.class)) {
+            if (button.getText().toString().equals(text)) {
+                return button;
+            }
+        }
+        throw new AssertionError("no button \"" + text + "\" on " + game.getScreen());
+    }
+
+    /** Presses and releases the pointer on the middle of the actor, as a user's tap. */
+    static void tap(Actor actor) {
+        Stage stage = actor.getStage();
+        Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        stage.stageToScreenCoordinates(point);
+        stage.touchDown((int) point.x, (int) point.y, 0, 0);
+        stage.touchUp((int) point.x, (int) point.y, 0, 0);
+    }
+
+    /** A private field of one of the program's objects, for checking what a job left behind. */
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) throws ReflectiveOperationException {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(owner);
+            } catch (NoSuchFieldException next) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Taps the n-th image button (from 0, in drawing order) of the current screen. */
+    static void tapImage(int index) throws Exception {
+        run(() -> {
+            tap(actors(com.badlogic.gdx.scenes.scene2d.ui.ImageButton.class).get(index));
+            return null;
+        });
+    }
+
+    /** Taps the button with this text on the current screen. */
+    static void tap(String text) throws Exception {
+        run(() -> {
+            tap(button(text));
+            return null;
+        });
+    }
+}

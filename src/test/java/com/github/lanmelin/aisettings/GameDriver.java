@@ -191,6 +191,32 @@ final class GameDriver {
         });
     }
 
+    /**
+     * Touches the window at this pixel (from the top left) through the backend's own GLFW
+     * callbacks, so that Gdx.input.justTouched() and getX/getY report it for one frame, as a
+     * real press and release do.
+     */
+    static void touchWindow(int x, int y) throws Exception {
+        run(() -> {
+            glfwMouse(x, y, 1);
+            return null;
+        });
+        run(() -> {
+            glfwMouse(x, y, 0);
+            return null;
+        });
+    }
+
+    private static void glfwMouse(int x, int y, int action) throws ReflectiveOperationException {
+        Object input = Gdx.input;
+        Object window = field(input, "window");
+        long handle = ((com.badlogic.gdx.backends.lwjgl3.Lwjgl3Window) window).getWindowHandle();
+        org.lwjgl.glfw.GLFWCursorPosCallback position = field(input, "cursorPosCallback");
+        org.lwjgl.glfw.GLFWMouseButtonCallback button = field(input, "mouseButtonCallback");
+        position.invoke(handle, x, y);
+        button.invoke(handle, 0, action, 0);
+    }
+
     /** Taps the button with this text on the current screen. */
     static void tap(String text) throws Exception {
         run(() -> {

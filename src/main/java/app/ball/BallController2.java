@@ -460,12 +460,14 @@ public final class BallController2 {
       return this.e2;
     }
 
+    // As getSetHit on 2D: a fresh ball (tossed for the serve), all four seats may play it.
     public final int getDigHit() {
-      return this.net;
+      return this.fresh;
     }
 
+    // A fresh ball (tossed for the serve): all four seats may play it.
     public final int getSetHit() {
-      return this.net;
+      return this.fresh;
     }
 
     public final int getSide() {
@@ -2342,13 +2344,13 @@ public final class BallController2 {
     return this.getBallPosition();
   }
 
-  /** A ball that is not rolling along a straight path is in play. */
+  /** The ball has landed or is out of play: the rally is over and the match controller moves on. */
   public final boolean isRunning() {
-    return this.isPauseChanged();
+    return this.isPhaseListed();
   }
 
   public final boolean isBallActive() {
-    return this.isPauseChanged();
+    return this.isPhaseListed();
   }
 
   /** The one-shot flag of a missed ball: the serve side decides the rally. */
@@ -2360,9 +2362,12 @@ public final class BallController2 {
     return this.consumePendingStart();
   }
 
-  /** Waiting for a serve or in flight after a hit, not yet landed. */
+  /**
+   * In the game: tossed or hit and not yet landed. Before the toss (after a reset) the players'
+   * own decisions wait, so the serve walk-in the match controller sets is not overridden.
+   */
   public final boolean isInPlay() {
-    return !this.isPhaseListed();
+    return this.isInGame();
   }
 
   /** Landed, out of the game or paused: nobody can strike it. */

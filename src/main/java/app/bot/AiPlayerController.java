@@ -66,8 +66,8 @@ public final class AiPlayerController {
     }
 
     /**
-     * Returns getProbability() times a per-code factor: 2 for both serve fly codes, 1 for block
-     * fly up, 3 for block fly down and 0 otherwise. With a probability of 0.1 that gives 0.2, 0.1,
+     * Returns the frame time times a per-code factor: 2 for both serve fly codes, 1 for block
+     * fly up, 3 for block fly down and 0 otherwise. With a frame time of 0.1 that gives 0.2, 0.1,
      * 0.3 and 0. computeFlyTimes subtracts it from the apex time.
      */
     private float computeJumpHeight(int targetAction) {
@@ -79,7 +79,7 @@ public final class AiPlayerController {
         } else {
             factor = targetAction == playerState.getActionCodes().blokFlyDn() ? 3 : 0;
         }
-        return playerState.getProbability() * factor;
+        return playerState.getFrameTime() * factor;
     }
 
     /**
@@ -137,8 +137,8 @@ public final class AiPlayerController {
 
     /**
      * For each timed action the delay is its base value from the action code list times
-     * getProbability(). The three jump ids also add a fly-up time. With base 0.5, probability 0.2
-     * and fly-up 0.4, a jump id gets 0.5 and a plain id gets 0.1.
+     * the frame time. The three jump ids also add a fly-up time. With base 5, frame time 0.1 and
+     * fly-up 0.4, a jump id gets 0.9 and a plain id gets 0.5.
      */
     private void updateActionDelays() {
         Array.ArrayIterator<Integer> it = playerState.getTimedActions().iterator();
@@ -151,7 +151,7 @@ public final class AiPlayerController {
                 ArrayMap<Integer, Float> probabilityMap = playerState.getProbabilityMap();
                 float floatValue = ((Number) playerState.getActionProbabilities().get(Integer.valueOf(playerState.getActionCodes().serveJumpFlyUp()))).floatValue();
                 Object objectValue = playerState.getActionCodeList().get(Integer.valueOf(serveJumpId));
-                probabilityMap.put(Integer.valueOf(serveJumpId), Float.valueOf(floatValue + (((Number) objectValue).floatValue() * playerState.getProbability())));
+                probabilityMap.put(Integer.valueOf(serveJumpId), Float.valueOf(floatValue + (((Number) objectValue).floatValue() * playerState.getFrameTime())));
             } else {
                 int blokUpId = playerState.getActionIds().blokUpId();
                 if (num != null && num.intValue() == blokUpId) {
@@ -159,18 +159,18 @@ public final class AiPlayerController {
                     ArrayMap<Integer, Float> probabilityMap2 = playerState.getProbabilityMap();
                     float floatValue2 = ((Number) playerState.getActionProbabilities().get(Integer.valueOf(playerState.getActionCodes().serveJumpFlyUp()))).floatValue();
                     Object objectValue2 = playerState.getActionCodeList().get(Integer.valueOf(serveJumpId));
-                    probabilityMap2.put(num, Float.valueOf(floatValue2 + (((Number) objectValue2).floatValue() * playerState.getProbability())));
+                    probabilityMap2.put(num, Float.valueOf(floatValue2 + (((Number) objectValue2).floatValue() * playerState.getFrameTime())));
                 } else {
                     int blokSpikeId = playerState.getActionIds().blokSpikeId();
                     if (num != null && num.intValue() == blokSpikeId) {
                         ArrayMap<Integer, Float> probabilityMap3 = playerState.getProbabilityMap();
                         float floatValue3 = ((Number) playerState.getActionProbabilities().get(Integer.valueOf(playerState.getActionCodes().blokFlyUp()))).floatValue();
                         Object objectValue3 = playerState.getActionCodeList().get(Integer.valueOf(blokSpikeId));
-                        probabilityMap3.put(num, Float.valueOf(floatValue3 + (((Number) objectValue3).floatValue() * playerState.getProbability())));
+                        probabilityMap3.put(num, Float.valueOf(floatValue3 + (((Number) objectValue3).floatValue() * playerState.getFrameTime())));
                     } else {
                         ArrayMap<Integer, Float> probabilityMap4 = playerState.getProbabilityMap();
                         Object objectValue4 = playerState.getActionCodeList().get(num);
-                        probabilityMap4.put(num, Float.valueOf(((Number) objectValue4).floatValue() * playerState.getProbability()));
+                        probabilityMap4.put(num, Float.valueOf(((Number) objectValue4).floatValue() * playerState.getFrameTime()));
                     }
                 }
             }
@@ -188,7 +188,7 @@ public final class AiPlayerController {
         // time to reach the apex of the jump
         float half = (float) Math.sqrt(2 * jumpLimit * playerState.getCourtWidth()) / playerState.getCourtWidth();
         // Each fly code gets the apex time minus its offset. With an apex of 0.632 and a
-        // probability of 0.1: serve up and down 0.432, block up 0.532, block down 0.332.
+        // frame time of 0.1: serve up and down 0.432, block up 0.532, block down 0.332.
         Integer[] codes = new Integer[]{playerState.getActionCodes().serveJumpFlyUp(), playerState.getActionCodes().serveJumpFlyDn(), playerState.getActionCodes().blokFlyUp(), playerState.getActionCodes().blokFlyDn()};
         for (Integer code : codes) {
             int codeValue = code.intValue();

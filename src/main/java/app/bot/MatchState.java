@@ -57,9 +57,6 @@ public final class MatchState {
 
     private boolean enabled;
 
-    private boolean actionDone;
-
-    private boolean launched;
 
     // True while the sprite faces left.
     private boolean facingLeft;
@@ -621,8 +618,9 @@ public final class MatchState {
         this.autoControlled = autoPlay;
     }
 
-    public final void setExitRequested(boolean autoPlay) {
-        this.autoControlled = autoPlay;
+    // A touch in a drill: the drill takes the raised flag as the user's next stroke.
+    public final void setExitRequested(boolean paused) {
+        this.paused = paused;
     }
 
     public final boolean getFlag() { return this.paused; }
@@ -632,8 +630,9 @@ public final class MatchState {
         this.paused = paused;
     }
 
-    public final void setPaused(boolean paused) {
-        this.paused = paused;
+    // A touch during a match hands the player to the AI for its next actions, as PlayerAi.setPaused.
+    public final void setPaused(boolean autoPlay) {
+        this.autoControlled = autoPlay;
     }
 
     // Marks a freshly set move, so the move's handler starts it on its next tick.
@@ -709,10 +708,13 @@ public final class MatchState {
         this.enabled = active;
     }
 
-    public final boolean isActionDone() { return this.actionDone; }
+    // Every player stands: the match controller takes its next step, as PlayerAi.isAttackPhase.
+    public final boolean isActionDone() { return this.currentActionCode == this.actionIds.stay; }
 
+    // An action that ended into a new one (not a looping one, not the end) raises the start flag,
+    // so the handler of the move that follows starts it on its next tick.
     public final void setActionDone(boolean actionDone) {
-        this.actionDone = actionDone;
+        this.paused = actionDone;
     }
 
     // ---------------------------------------------------------------------------------------------
@@ -752,7 +754,6 @@ public final class MatchState {
 
     public final int getCurrentCard() { return this.moveCode; }
     public final int getCurrentAction() { return this.moveCode; }
-    public final int getPartnerIndex() { return this.moveCode; }
     public final int getAiAction() { return this.moveCode; }
     public final int getAiMode() { return this.moveCode; }
 
@@ -797,6 +798,9 @@ public final class MatchState {
     public final void setPrevMoveCode(int prevMoveCode) {
         this.prevMoveCode = prevMoveCode;
     }
+
+    // The last move other than stay: the move just finished while the player stands.
+    public final int getPartnerIndex() { return this.prevMoveCode; }
 
     // The move code that follows the current move.
     public final int getPlayerIndex() { return this.counterMoveCode; }
@@ -854,10 +858,12 @@ public final class MatchState {
         this.counterMoveCode = this.moveCodes.stay;
         setAction(this.actionIds.pointPause);
         reset();
-        this.stateMachine.reset();
+        this.stateMachine.refresh();
         isFlippedState();
         this.waitTime = 0.0f;
         this.waitElapsed = 0.0f;
+        // As PlayerAi.prepareForMatch starts waiting: the walk onto the court starts on the next tick.
+        resetPaused();
     }
 
     /**
@@ -1237,8 +1243,9 @@ public final class MatchState {
         this.playerSpeed = 0.0f;
     }
 
-    public final float getBallX() { return this.waitElapsed; }
-    public final float refreshStance() { return this.waitTime; }
+    // The clock of the current move and its length: a court takes its next move once it is over.
+    public final float getBallX() { return this.elapsed; }
+    public final float refreshStance() { return this.period; }
 
     // ---------------------------------------------------------------------------------------------
     // Heights, reaches and shot parameters.
@@ -1319,9 +1326,10 @@ public final class MatchState {
         this.shot = shot;
     }
 
-    // Marks a ball played by this player.
+    // Marks a ball played by this player: the touch event the hit controllers take, as
+    // PlayerAi.setEventFlag, which FishBehavior calls where FishAiController calls this.
     public final void setLaunched(boolean launched) {
-        this.launched = launched;
+        this.eventFlag = launched;
     }
 
     public final ZoneIds getZones() { return this.zoneIds; }
@@ -1662,16 +1670,19 @@ public final class MatchState {
 
         public final int getStateE() { return this.pointFailOne; }
         public final int getStateF() { return this.pointFailTwo; }
-        public final int getStateG() { return this.stay; }
+        // G: the previous move resetOffsets leaves, so the next serve walk-in starts.
+        public final int getStateG() { return this.pointPause; }
         public final int getStateH() { return this.pointWinOne; }
-        public final int getStateS() { return this.sideChangeDown; }
-        public final int getStateT() { return this.sideChange; }
-        public final int getStateU() { return this.sideChangeUp; }
+        // The serve walk-in after the prepare move: podbros move, podbros pause, podbros (toss).
+        public final int getStateS() { return this.servePodbros; }
+        public final int getStateT() { return this.servePodbrosMove; }
+        public final int getStateU() { return this.servePodbrosPause; }
         public final int getStateV() { return this.matchFailOne; }
         public final int getStateW() { return this.matchWinOne; }
-        public final int getStateX() { return this.targetMove; }
-        public final int getStateY() { return this.beforeMatch; }
-        public final int getStateZ() { return this.stay; }
+        // The side change walks: down to the edge, across, and up to the new place.
+        public final int getStateX() { return this.sideChangeUp; }
+        public final int getStateY() { return this.sideChangeDown; }
+        public final int getStateZ() { return this.sideChange; }
         public final int getStateAlt() { return this.stay; }
 
         // The codes of the serve walk-in.
@@ -1680,9 +1691,9 @@ public final class MatchState {
         public final int getFirstAction() { return this.servePrepareMove; }
         public final int getSecondAction() { return this.priemPrepareMove; }
         public final int getThirdAction() { return this.defensePrepareMove; }
-        public final int getActionT() { return this.sideChange; }
-        public final int getActionU() { return this.sideChangeUp; }
-        public final int getActionG() { return this.stay; }
+        public final int getActionT() { return this.servePodbrosMove; }
+        public final int getActionU() { return this.servePodbrosPause; }
+        public final int getActionG() { return this.pointPause; }
 
         // The AI decisions of the action timer.
         public final int getNone() { return this.pointPause; }

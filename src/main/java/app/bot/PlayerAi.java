@@ -63,10 +63,6 @@ public final class PlayerAi {
 
     private float targetY;
 
-    // Set when the player has just been given a new move; each move handler clears it on the frame
-    // that starts the move.
-    private boolean paused;
-
     // Serve-rotation flag: set for the player of each team whose turn it is in the serve rotation.
     private boolean serveTurn;
 
@@ -250,12 +246,9 @@ public final class PlayerAi {
 
     private final Vector3 lookVector;
 
-    // A move, jump or wait runs for period seconds; elapsed is its clock. FishBehavior keeps a
+    // A move, jump or wait runs for waitTime seconds; waitElapsed is its clock. FishBehavior keeps a
     // move's deltas from start to target in speedX and speedY, and copies each new position into
     // destinationX and destinationY.
-    private float elapsed;
-
-    private float period;
 
     // A jump starts at startZ, rises to its apex over riseTime and falls for fallTime.
     private float startZ;
@@ -1662,7 +1655,7 @@ public final class PlayerAi {
         this.counterMoveCode = this.moveCodes.getStay();
         setCurrentActionCode(this.actionIds.getPointPause());
         resetPlayerSpeed();
-        this.stateMachine.reset();
+        this.stateMachine.refresh();
         consumeEventFlag();
         startWaiting();
     }
@@ -1741,14 +1734,20 @@ public final class PlayerAi {
 
     public final PlayerRole getPlayerRole() { return this.role; }
     public final PlayerRole getTeamRoles() { return this.role; }
-    public final boolean isPaused() { return this.paused; }
-    public final void setPaused(boolean paused) { this.paused = paused; }
+    // waiting is set when the player has just been given a new move (prepareForMatch starts the
+    // before-match walk so); each move handler clears it on the frame that starts the move.
+    public final boolean isPaused() { return this.waiting; }
+    // The user's touch in a match (GameScreenController3D) hands the character its next action, as
+    // the touch in training does through setFlag: the character is then ready, unless it is in a hit.
+    public final void setPaused(boolean ready) { this.autoControlled = ready; }
 
     // Marks a freshly set move, so the move's handler starts it on its next tick.
-    public final void resetPaused() { this.paused = true; }
-    public final void clearPaused() { this.paused = false; }
-    public final boolean hasPendingHit() { return this.paused; }
-    public final void setPendingHit(boolean pendingHit) { this.paused = pendingHit; }
+    public final void resetPaused() { startWaiting(); }
+    public final void clearPaused() { stopWaiting(); }
+    // A training drill takes its next step when the character is ready (setFlag, the user's touch)
+    // and uses the readiness up, so the next step waits for the next touch.
+    public final boolean hasPendingHit() { return this.autoControlled; }
+    public final void setPendingHit(boolean pendingHit) { this.autoControlled = pendingHit; }
 
     // Returns the event flag and clears it, like consumeEventFlag.
     public final boolean isPlayerOnBall() { return consumeEventFlag(); }
@@ -1775,7 +1774,9 @@ public final class PlayerAi {
     public final int getMarkerValue() { return this.counterMoveCode; }
     public final int getAiExpectedAction() { return this.counterMoveCode; }
     public final AiAction getAiAction() { return new AiAction(); }
-    public final boolean isCounterFinished() { return this.moveCode == this.counterMoveCode; }
+    // Court side of the team, read by the match controller to judge where the ball landed:
+    // normal is the left half, alternate the right half.
+    public final boolean isCounterFinished() { return isAlternateMode(); }
     public final ActionIds getActions() { return this.actionIds; }
     public final AnimationIds getActionCodes() { return this.animationIds; }
     public final int getPreviousAction() { return this.queuedAnimation; }
@@ -1892,12 +1893,13 @@ public final class PlayerAi {
     // Free for a new decision: standing or moving, not in a hit, jump or point action.
     public final boolean isPlayerReady() { return isIdleOrMoving(); }
     public final boolean hasAction() { return !isIdleOrMoving(); }
-    public final boolean isAttackPhase() { return isStaying(); }
+    // No seat in a hit, jump or point action: the match controller may score the rally.
+    public final boolean isAttackPhase() { return isIdleOrMoving(); }
     public final boolean isSideChange() { return isChangingSides(); }
     public final boolean isFallbackReady() { return isBackFromReceive(); }
     public final boolean isFallbackAllowed() { return this.autoControlled; }
     public final boolean isAtNet() { return isMovingOnGround(); }
-    public final boolean isRunning() { return isMovingOnGround(); }
+    public final boolean isRunning() { return isNormalMode(); }
     public final Vector3 getTargetDirection() { return this.direction; }
     public final Vector3 getMoveDirection() { return this.lookVector; }
     public final void setMoveVector(Vector3 v) { setLookVector(v); }
@@ -1914,10 +1916,10 @@ public final class PlayerAi {
     // The fish AI's move, jump and wait state (FishBehavior), as in MatchState.
     // ---------------------------------------------------------------------------------------------
 
-    public final float getElapsed() { return this.elapsed; }
-    public final void setElapsed(float elapsed) { this.elapsed = elapsed; }
-    public final float getPeriod() { return this.period; }
-    public final void setPeriod(float period) { this.period = period; }
+    public final float getElapsed() { return this.waitElapsed; }
+    public final void setElapsed(float elapsed) { this.waitElapsed = elapsed; }
+    public final float getPeriod() { return this.waitTime; }
+    public final void setPeriod(float period) { this.waitTime = period; }
     public final float getStartZ() { return this.startZ; }
     public final void setStartZ(float startZ) { this.startZ = startZ; }
     public final float getRiseHeight() { return this.riseHeight; }
@@ -2571,18 +2573,21 @@ public final class PlayerAi {
         public final int getReceiveCode() { return this.priem; }
         public final int getSetCode() { return this.pas; }
         public final int getBlockCode() { return this.blokJumpUp; }
-        public final int getUpCode() { return this.sideChangeUp; }
-        public final int getDownCode() { return this.sideChangeDown; }
-        public final int getMidCode() { return this.sideChange; }
-        public final int getOpeningCode() { return this.beforeMatch; }
-        public final int getMiddleCode() { return this.targetMove; }
-        public final int getEndCode() { return this.stay; }
+        // The serve walk-in after the prepare move: podbros move, podbros pause, podbros (toss).
+        public final int getUpCode() { return this.servePodbrosPause; }
+        public final int getDownCode() { return this.servePodbros; }
+        public final int getMidCode() { return this.servePodbrosMove; }
+        // The side change walks: down to the edge, across, and up to the new place.
+        public final int getOpeningCode() { return this.sideChangeDown; }
+        public final int getMiddleCode() { return this.sideChangeUp; }
+        public final int getEndCode() { return this.sideChange; }
         public final int getForwardCode() { return this.matchWinOne; }
         public final int getBackwardCode() { return this.matchFailOne; }
         public final int getResetCode() { return this.stay; }
         public final int getStepLeftCode() { return this.pointWinOne; }
         public final int getStepRightCode() { return this.pointWinTwo; }
-        public final int getGoalCode() { return this.stay; }
+        // The previous move resetToStay leaves after the point moves, so the next serve walk-in starts.
+        public final int getGoalCode() { return this.pointPause; }
         public final int serveCode() { return this.servePodbros; }
         public final int idleCode() { return this.atakTargetMove; }
         public final int jumpCode() { return this.priemTargetMove; }
@@ -2654,9 +2659,9 @@ public final class PlayerAi {
         public final int getMidId() { return this.servePrepareMove; }
         public final int getAltId() { return this.priemPrepareMove; }
         public final int getDefaultId() { return this.defensePrepareMove; }
-        public final int getUpId() { return this.sideChange; }
-        public final int getDownId() { return this.sideChangeUp; }
-        public final int getRepeatId() { return this.stay; }
+        public final int getUpId() { return this.servePodbrosMove; }
+        public final int getDownId() { return this.servePodbrosPause; }
+        public final int getRepeatId() { return this.pointPause; }
     }
 
     /**

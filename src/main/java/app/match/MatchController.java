@@ -228,7 +228,7 @@ public final class MatchController {
         boolean result = true;
         for (var seat : seatIndex.getAllRoles()) {
             PlayerAi character = seatViews.get(seat).getPlayerCharacter();
-            if (character.getCurrentAction() != character.getMoveCodes().getGoalCode()) {
+            if (character.getPrevMoveCode() != character.getMoveCodes().getGoalCode()) {
                 result = false;
             }
         }
@@ -242,7 +242,7 @@ public final class MatchController {
         boolean result = true;
         for (var seat : seatIndex.getAllRoles()) {
             PlayerAi character = seatViews.get(seat).getPlayerCharacter();
-            if (character.getCurrentAction() != character.getMoveCodes().getMiddleCode()) {
+            if (character.getPrevMoveCode() != character.getMoveCodes().getMiddleCode()) {
                 result = false;
             }
         }
@@ -257,7 +257,7 @@ public final class MatchController {
         boolean result = true;
         for (var seat : seatIndex.getAllRoles()) {
             PlayerAi character = seatViews.get(seat).getPlayerCharacter();
-            if (character.getCurrentAction() != character.getMoveCodes().getOpeningCode()) {
+            if (character.getPrevMoveCode() != character.getMoveCodes().getOpeningCode()) {
                 result = false;
             }
         }
@@ -267,7 +267,7 @@ public final class MatchController {
     private boolean allSeatsReady() {
         boolean result = true;
         for (var seat : seatIndex.getAllRoles()) {
-            if (!seatViews.get(seat).getPlayerCharacter().isPlayerReady()) {
+            if (!seatViews.get(seat).getPlayerCharacter().isStaying()) {
                 result = false;
             }
         }
@@ -415,7 +415,7 @@ public final class MatchController {
             }
 
             if (seatView.getPlayerCharacter().getStepNumber() == actionCodes.getServeId()) {
-                int moveCode = seatView.getPlayerCharacter().getCurrentAction();
+                int moveCode = seatView.getPlayerCharacter().getPrevMoveCode();
 
                 if (moveCode == actionCodes.getSpriteId()) {
                     updateSeatSprite(seat);
@@ -444,7 +444,7 @@ public final class MatchController {
             seatTwo.getPlayerCharacter().getCurrentMove(),
             seatTwo.getPlayerCharacter().getPreviousPosition(),
             seatTwo.getPlayerCharacter().getStepNumber(),
-            seatTwo.getPlayerCharacter().getCurrentAction(),
+            seatTwo.getPlayerCharacter().getPrevMoveCode(),
             seatTwo.getPlayerCharacter().getPlayerLimit(),
             seatTwo.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getCurrentMove(), seatThree.getPlayerCharacter().getStepNumber(), seatFour.getPlayerCharacter().getJumpLimit(), seatFour.getPlayerCharacter().getCurrentMove(), seatFour.getPlayerCharacter().getStepNumber(), rules.getTargetPosition()
         );
@@ -454,7 +454,7 @@ public final class MatchController {
             seatOne.getPlayerCharacter().getCurrentMove(),
             seatOne.getPlayerCharacter().getPreviousPosition(),
             seatOne.getPlayerCharacter().getStepNumber(),
-            seatOne.getPlayerCharacter().getCurrentAction(),
+            seatOne.getPlayerCharacter().getPrevMoveCode(),
             seatOne.getPlayerCharacter().getPlayerLimit(),
             seatOne.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getJumpLimit(), seatThree.getPlayerCharacter().getCurrentMove(), seatThree.getPlayerCharacter().getStepNumber(), seatFour.getPlayerCharacter().getJumpLimit(), seatFour.getPlayerCharacter().getCurrentMove(), seatFour.getPlayerCharacter().getStepNumber(), rules.getTargetPosition()
         );
@@ -464,7 +464,7 @@ public final class MatchController {
             seatFour.getPlayerCharacter().getCurrentMove(),
             seatFour.getPlayerCharacter().getPreviousPosition(),
             seatFour.getPlayerCharacter().getStepNumber(),
-            seatFour.getPlayerCharacter().getCurrentAction(),
+            seatFour.getPlayerCharacter().getPrevMoveCode(),
             seatFour.getPlayerCharacter().getPlayerLimit(),
             seatFour.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getCurrentMove(), seatOne.getPlayerCharacter().getStepNumber(), seatTwo.getPlayerCharacter().getJumpLimit(), seatTwo.getPlayerCharacter().getCurrentMove(), seatTwo.getPlayerCharacter().getStepNumber(), rules.getTargetPosition()
         );
@@ -474,7 +474,7 @@ public final class MatchController {
             seatThree.getPlayerCharacter().getCurrentMove(),
             seatThree.getPlayerCharacter().getPreviousPosition(),
             seatThree.getPlayerCharacter().getStepNumber(),
-            seatThree.getPlayerCharacter().getCurrentAction(),
+            seatThree.getPlayerCharacter().getPrevMoveCode(),
             seatThree.getPlayerCharacter().getPlayerLimit(),
             seatThree.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getJumpLimit(), seatOne.getPlayerCharacter().getCurrentMove(), seatOne.getPlayerCharacter().getStepNumber(), seatTwo.getPlayerCharacter().getJumpLimit(), seatTwo.getPlayerCharacter().getCurrentMove(), seatTwo.getPlayerCharacter().getStepNumber(), rules.getTargetPosition()
         );
@@ -532,9 +532,9 @@ public final class MatchController {
     }
 
     /**
-     * When the ball is dead or the cursor is off the contact side, the decision comes from the
-     * touch and hit tables. Otherwise seat two must be running with the cursor in the zone, or
-     * have its counter finished with the cursor inside.
+     * When the ball is dead or the contact is off the court, the decision comes from the touch and
+     * hit tables. Otherwise the player's pair wins when the ball landed on the other pair's half:
+     * the right half while seat two plays on the left, or the left half while it plays on the right.
      */
     private boolean shouldTakeTurn() {
         if (rules.isBallDead() || !worldState.getInput().isCursorOnSide(rules.getContactRecord().getSideInfo())) {

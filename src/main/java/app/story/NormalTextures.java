@@ -90,11 +90,14 @@ public final class NormalTextures {
       return this.secondFighter;
    }
 
+   // A screen moves the group out of its container, so each call puts it back first.
    public final Container<Group> getPlayerCup() {
+      this.playerCup.setActor(this.firstFighter.getRootGroup());
       return this.playerCup;
    }
 
    public final Container<Group> getPartnerCup() {
+      this.partnerCup.setActor(this.secondFighter.getRootGroup());
       return this.partnerCup;
    }
 

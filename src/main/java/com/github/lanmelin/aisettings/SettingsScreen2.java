@@ -56,9 +56,9 @@ public final class SettingsScreen2 extends ScreenAdapter {
         rootTable = new Table();
         settingsTable = new Table();
         buttonTable = new Table();
-        // Shows the stored volume as a whole percent, truncated: 0.75 gives "75%". Each pick in
-        // the volume row rewrites it.
-        volumeLabel = new Label((int) (100 * this.game.getCardDeck().getVolume()) + "%", this.game.getResources(), "fap");
+        // Shows the stored kick-voice chance as a whole percent, truncated: 0.75 gives "75%". Each pick in
+        // the chance row rewrites it.
+        volumeLabel = new Label((int) (100 * this.game.getCardDeck().getPlayChance()) + "%", this.game.getResources(), "fap");
     }
 
     /**
@@ -183,10 +183,10 @@ public final class SettingsScreen2 extends ScreenAdapter {
                 @Override
                 public void clicked(final InputEvent event, final float x, final float y) {
                     if (scheckBox.isChecked()) {
-                        // Box index 0..4 maps to volume 0.0..1.0 in steps of 0.25: index 3 gives
+                        // Box index 0..4 maps to chance 0.0..1.0 in steps of 0.25: index 3 gives
                         // 0.75 and "75%".
-                        game.getCardDeck().setVolume(0.25f * chosenSpeed);
-                        // Zero volume plays no sample.
+                        game.getCardDeck().setPlayChance(0.25f * chosenSpeed);
+                        // Zero chance plays no sample.
                         if (chosenSpeed > 0) {
                             SoundEffects.playVolumeSample$default(game.getCardDeck(), game.getSwatchOne().getSample(), 0.0f, 2, null);
                         }
@@ -197,9 +197,9 @@ public final class SettingsScreen2 extends ScreenAdapter {
             });
             chosenSpeedGroupBox.add(scheckBox);
             chosenSpeedTable.add(scheckBox);
-            // Exact float compare. Multiples of 0.25 are exact in float, but a stored volume off
+            // Exact float compare. Multiples of 0.25 are exact in float, but a stored chance off
             // that grid, such as 0.3, matches no box while the label still reads "30%".
-            if (0.25f * chosenSpeed == game.getCardDeck().getVolume())
+            if (0.25f * chosenSpeed == game.getCardDeck().getPlayChance())
                 scheckBox.setChecked(true);
 
         }//"for" the creation of a horizontal table with radio checkBoxes

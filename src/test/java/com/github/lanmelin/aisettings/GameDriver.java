@@ -26,6 +26,8 @@ import java.util.function.BooleanSupplier;
 final class GameDriver {
     private static MainGame game;
     private static File preferences;
+    /** Completes with the exception that ended the application's loop, if one did. */
+    private static final CompletableFuture<Void> failed = new CompletableFuture<>();
 
     private GameDriver() {
     }
@@ -35,7 +37,6 @@ final class GameDriver {
         if (game == null) {
             preferences = java.nio.file.Files.createTempDirectory("prefs").toFile();
             MainGame mainGame = new MainGame();
-            CompletableFuture<Void> failed = new CompletableFuture<>();
             Thread loop = new Thread(() -> {
                 Lwjgl3ApplicationConfiguration configuration = new Lwjgl3ApplicationConfiguration();
                 configuration.setWindowedMode(1280, 720);
@@ -96,7 +97,17 @@ final class GameDriver {
                 result.completeExceptionally(failure);
             }
         });
-        return result.get(120, TimeUnit.SECONDS);
+        long end = System.nanoTime() + 120_000_000_000L;
+        while (!result.isDone()) {
+            if (failed.isCompletedExceptionally()) {
+                failed.get();
+            }
+            if (System.nanoTime() > end) {
+                throw new AssertionError("the render thread did not answer in 120 s");
+            }
+            Thread.sleep(5);
+        }
+        return result.get();
     }
 
     static Screen screen() throws Exception {
@@ -223,5 +234,66 @@ final class GameDriver {
             tap(button(text));
             return null;
         });
+    }
+
+    /** Launches and opens the 2D main menu (the first flag), returning the 2D game object. */
+    static app.core.MemoryGameScreen menu2d() throws Exception {
+        launch();
+        waitForScreen(ModeSelectScreen.class, 30);
+        tapImage(0);
+        FlagSelectScreen flags = waitForScreen(FlagSelectScreen.class, 10);
+        tapImage(0);
+        waitForScreen(MenuScreen.class, 120);
+        return field(flags, "game");
+    }
+
+    /** Launches and opens the 3D main menu (the first flag), returning the 3D game object. */
+    static app.core.MemoryGame3dScreen menu3d() throws Exception {
+        launch();
+        waitForScreen(ModeSelectScreen.class, 30);
+        tapImage(1);
+        FlagSelectScreenAlt flags = waitForScreen(FlagSelectScreenAlt.class, 10);
+        tapImage(0);
+        waitForScreen(MainMenuScreen2.class, 180);
+        return field(flags, "game");
+    }
+
+    /** Scrolls every scroll pane around the actor until it shows, then taps it (render thread). */
+    static void tapShown(Actor actor) {
+        for (Actor outer = actor.getParent(); outer != null; outer = outer.getParent()) {
+            if (outer instanceof com.badlogic.gdx.scenes.scene2d.ui.ScrollPane) {
+                com.badlogic.gdx.scenes.scene2d.ui.ScrollPane pane = (com.badlogic.gdx.scenes.scene2d.ui.ScrollPane) outer;
+                pane.layout();
+                Vector2 corner = actor.localToActorCoordinates(pane.getActor(), new Vector2());
+                pane.scrollTo(corner.x, corner.y, actor.getWidth(), actor.getHeight(), true, true);
+                pane.updateVisualScroll();
+                pane.layout();
+            }
+        }
+        tap(actor);
+    }
+
+    /** The buttons of the current screen drawn in the skin's style of this name, in drawing order. */
+    static List<com.badlogic.gdx.scenes.scene2d.ui.Button> styled(com.badlogic.gdx.scenes.scene2d.ui.Skin skin, String name) {
+        List<com.badlogic.gdx.scenes.scene2d.ui.Button> found = new ArrayList<>();
+        for (com.badlogic.gdx.scenes.scene2d.ui.Button button : actors(com.badlogic.gdx.scenes.scene2d.ui.Button.class)) {
+            Class<?> type = button.getStyle().getClass();
+            if (skin.has(name, type) && skin.get(name, type) == button.getStyle()) {
+                found.add(button);
+            }
+        }
+        return found;
+    }
+
+    /** The preferences file as the program last flushed it to disk. */
+    static java.util.Properties savedFile(String name) throws java.io.IOException {
+        java.util.Properties saved = new java.util.Properties();
+        File file = new File(preferences, name);
+        if (file.exists()) {
+            try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+                saved.loadFromXML(in);
+            }
+        }
+        return saved;
     }
 }

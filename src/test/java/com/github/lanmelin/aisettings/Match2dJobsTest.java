@@ -3,40 +3,175 @@ package com.github.lanmelin.aisettings;
 import static com.github.lanmelin.aisettings.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import app.bot.MatchState;
 import app.core.MemoryGameScreen;
-import app.match.GameScreenController;
 import app.match.MatchPointsManager;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.github.lanmelin.bvc.BattleControllerAlt;
+import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 5, 6, 9 and 13 in 2D: matches user vs AI and AI vs AI, one-move drills, the match HUD. */
+/**
+ * Jobs 5, 6, 9 and 13 in 2D: a match user vs AI, a match AI vs AI, the one-move drills and the
+ * match HUD (its "exit game" is taken from a match in job 6 and from the drills in job 9). The
+ * match screen is stepped by its own render with a large step, as a long match would take minutes
+ * in real time; touches go through the window as a user's do.
+ */
 class Match2dJobsTest {
 
-    private static MemoryGameScreen open2d() throws Exception {
-        launch();
-        waitForScreen(ModeSelectScreen.class, 30);
-        tapImage(0);
-        FlagSelectScreen flags = waitForScreen(FlagSelectScreen.class, 10);
-        MemoryGameScreen game = field(flags, "game");
-        tapImage(0);
-        waitForScreen(MenuScreen.class, 120);
-        return game;
+    /** Renders the screen in steps of the given length until the condition holds (render thread). */
+    static boolean play(Screen screen, float step, int frames, BooleanSupplier done) throws Exception {
+        for (int frame = 0; frame < frames; frame += 20) {
+            if (run(() -> {
+                for (int k = 0; k < 20; k++) {
+                    screen.render(step);
+                }
+                return done.getAsBoolean();
+            })) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static CourtScreen openMatch(String mode) throws Exception {
+        tap("TRAINING");
+        waitForScreen(MainMenuScreen.class, 10);
+        tap(mode);
+        return waitForScreen(CourtScreen.class, 10);
+    }
+
+    static MatchPointsManager points(CourtScreen court) throws ReflectiveOperationException {
+        return field(field(court, "inputHandler"), "pointsManager");
     }
 
     @Test
-    void playsAMatchUserVsAi() throws Exception {
-        open2d();
-        tap("TRAINING");
+    void playsAMatchUserVsAiToItsEndAndBackToTheMenu() throws Exception {
+        MemoryGameScreen game = menu2d();
+        CourtScreen court = openMatch("USER VS AI");
+        MatchState player = run(() -> game.getSwatchOne().getPlayerCharacter());
+        assertFalse(run(player::isReady), "the user's character waits for the user");
+        // A touch on the court hands the character's next actions to the AI.
+        touchWindow(700, 450);
+        waitFor(player::isReady, 5);
+        MatchPointsManager points = points(court);
+        assertTrue(play(court, 0.2f, 3000, points::isFinished), run(points::describe));
+        String result = run(points::describe);
+        assertTrue(result.matches("(player|enemy) win (\\d+) vs \\d+"), result);
+        assertEquals(Integer.parseInt(result.split(" ")[2]), Math.max(points.getPlayerPoints(), points.getEnemyPoints()));
+        // After the end, a touch leaves the match for the play-mode menu.
+        touchWindow(700, 450);
         waitForScreen(MainMenuScreen.class, 10);
-        tap("USER VS AI");
-        CourtScreen court = waitForScreen(CourtScreen.class, 10);
-        GameScreenController controller = field(court, "inputHandler");
-        MatchPointsManager points = field(controller, "pointsManager");
-        for (int i = 0; i < 200; i++) {
-            run(() -> {
-                court.render(0.05f);
-                return null;
-            });
+    }
+
+    @Test
+    void watchesAMatchAiVsAiAndLeavesItThroughTheHud() throws Exception {
+        MemoryGameScreen game = menu2d();
+        CourtScreen court = openMatch("AI VS AI");
+        MatchState player = run(() -> game.getSwatchOne().getPlayerCharacter());
+        assertTrue(run(player::isReady), "the own character plays on autoplay");
+        float startX = run(player::getPosX);
+        MatchPointsManager points = points(court);
+        assertTrue(play(court, 0.2f, 1500, () -> points.getPlayerPoints() + points.getEnemyPoints() >= 2),
+                run(points::describe));
+        assertNotEquals(startX, run(player::getPosX), 1f, "the own character walked without a touch");
+        Table panel = field(court, "cornerTable");
+        touchWindow(640, 5);
+        waitFor(panel::isVisible, 5);
+        tap("exit\ngame");
+        waitForScreen(MainMenuScreen.class, 10);
+    }
+
+    @Test
+    void practisesEachMoveAndReturnsToTheTrainingMenu() throws Exception {
+        MemoryGameScreen game = menu2d();
+        // The character starts on autoplay; a visit to USER VS AI hands it to the user, whose
+        // touches then drive the drills.
+        CourtScreen match = openMatch("USER VS AI");
+        Table hud = field(match, "cornerTable");
+        touchWindow(640, 5);
+        waitFor(hud::isVisible, 5);
+        tap("exit\ngame");
+        waitForScreen(MainMenuScreen.class, 10);
+        tap("TRAINING 1 MOVE");
+        waitForScreen(BattleControllerAlt.class, 10);
+        String[] drills = {"SERVE TRAINING", "DEFENSE TRAINING", "SET TRAINING", "ATTACK TRAINING", "BLOCK TRAINING"};
+        for (String drill : drills) {
+            tap(drill);
+            CourtScreen court = waitForScreen(CourtScreen.class, 10);
+            MatchState player = run(() -> game.getSwatchOne().getPlayerCharacter());
+            // The first frames run the drill's setup (its rules: Match2dRulesTest).
+            play(court, 0.05f, 20, () -> true);
+            float x = run(player::getPosX);
+            float y = run(player::getPosY);
+            app.ball.BallController2 ball = run(() -> game.getCharacterCatalog2().getBallModel());
+            float ballX = run(ball::getX);
+            float ballZ = run(ball::getAltitude);
+            if (drill.startsWith("SERVE")) {
+                // The serve waits for the user: a touch tosses the ball.
+                play(court, 0.05f, 20, () -> false);
+                assertEquals(ballZ, run(ball::getAltitude), 0.01f);
+                touchWindow(900, 400);
+            }
+            play(court, 0.05f, 60, () -> false);
+            boolean moved = run(() -> player.getPosX() != x || player.getPosY() != y
+                    || ball.getX() != ballX || ball.getAltitude() != ballZ);
+            assertTrue(moved, drill + " runs");
+            Table panel = field(court, "cornerTable");
+            touchWindow(640, 5);
+            waitFor(panel::isVisible, 5);
+            tap("exit\ngame");
+            waitForScreen(BattleControllerAlt.class, 10);
         }
-        System.out.println("POINTS " + run(points::describe));
+        tap("MENU");
+        waitForScreen(MainMenuScreen.class, 10);
+    }
+
+    @Test
+    void usesTheMatchHud() throws Exception {
+        MemoryGameScreen game = menu2d();
+        CourtScreen court = openMatch("USER VS AI");
+        Table panel = field(court, "cornerTable");
+        assertFalse(run(panel::isVisible));
+        play(court, 0.05f, 20, () -> true);
+        // A touch in the top strip shows the panel; another hides it again.
+        touchWindow(640, 5);
+        waitFor(panel::isVisible, 5);
+        Object hud = field(court, "courtHelper");
+        CheckBox musicMute = field(hud, "checkA");
+        CheckBox effectsMute = field(hud, "checkB");
+        float effects = run(() -> game.getCardDeck().getVolume());
+        run(() -> {
+            tap(effectsMute);
+            return null;
+        });
+        assertEquals(0f, run(() -> game.getCardDeck().getVolume()));
+        run(() -> {
+            tap((com.badlogic.gdx.scenes.scene2d.Actor) field(hud, "plusB"));
+            return null;
+        });
+        assertEquals(Math.min(1f, effects + 0.2f), run(() -> game.getCardDeck().getVolume()), 0.001f);
+        assertFalse(run(effectsMute::isChecked), "a volume step clears the mute box");
+        float music = run(() -> game.getCardShuffler().getVolume());
+        run(() -> {
+            tap((com.badlogic.gdx.scenes.scene2d.Actor) field(hud, "minusA"));
+            tap(musicMute);
+            return null;
+        });
+        assertTrue(run(musicMute::isChecked));
+        assertEquals(0f, run(() -> game.getCardShuffler().getCurrentMusic().getVolume()), "the track is muted");
+        assertTrue(run(() -> game.getCardShuffler().getVolume()) < music);
+        com.badlogic.gdx.scenes.scene2d.ui.Label status = field(hud, "trainingLabel");
+        int percent = (int) (100 * run(() -> game.getCardShuffler().getVolume()));
+        assertTrue(run(() -> status.getText().toString()).contains("music " + percent + "%"), run(() -> status.getText().toString()));
+        // The stat bars show the characters' current stats.
+        Float[] stats = run(() -> game.getSwatchOne().getPlayerCharacter().getPeriodFrames().getState().getValues());
+        ProgressBar dope = field(field(hud, "barsPanelA"), "dopeBar");
+        assertEquals(stats[0], run(dope::getValue), 0.5f);
+        touchWindow(640, 5);
+        waitFor(() -> !panel.isVisible(), 5);
     }
 }

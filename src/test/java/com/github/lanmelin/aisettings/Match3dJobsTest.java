@@ -3,38 +3,180 @@ package com.github.lanmelin.aisettings;
 import static com.github.lanmelin.aisettings.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import app.bot.PlayerAi;
 import app.core.MemoryGame3dScreen;
+import app.match.MatchPointsManager3D;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.github.lanmelin.bvc.BattleController;
+import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 7, 8, 10 and 13 in 3D: a match user vs AI, AI vs AI, a training drill, the match HUD. */
+/**
+ * Jobs 7, 8, 10 and 13 in 3D: a match user vs AI, a match AI vs AI, the one-move drills and the
+ * match HUD. The match screen is stepped by its own render with a large step (a match in real
+ * time takes minutes); touches go through the window as a user's do.
+ */
 class Match3dJobsTest {
 
-    private static MemoryGame3dScreen game;
-
-    private static MemoryGame3dScreen to3dMenu() throws Exception {
-        launch();
-        if (game == null || !(screen() instanceof MainMenuScreen2 || screen() instanceof ModeMenuScreen)) {
-            launchFresh();
-            waitForScreen(ModeSelectScreen.class, 30);
-            tapImage(1);
-            FlagSelectScreenAlt flags = waitForScreen(FlagSelectScreenAlt.class, 10);
-            game = field(flags, "game");
-            tapImage(0);
-            waitForScreen(MainMenuScreen2.class, 180);
+    /** Renders the screen in steps of the given length until the condition holds (render thread). */
+    static boolean play(Screen screen, float step, int frames, BooleanSupplier done) throws Exception {
+        for (int frame = 0; frame < frames; frame += 20) {
+            if (run(() -> {
+                for (int k = 0; k < 20; k++) {
+                    screen.render(step);
+                }
+                return done.getAsBoolean();
+            })) {
+                return true;
+            }
         }
-        return game;
+        return false;
+    }
+
+    static GameplayScreen openMatch(String mode) throws Exception {
+        tap("TRAINING");
+        waitForScreen(ModeMenuScreen.class, 10);
+        tap(mode);
+        return waitForScreen(GameplayScreen.class, 10);
+    }
+
+    static MatchPointsManager3D points(GameplayScreen match) throws ReflectiveOperationException {
+        return field(field(match, "inputController"), "pointsManager");
+    }
+
+    static void playToTheEndAndTouch(GameplayScreen match) throws Exception {
+        MatchPointsManager3D points = points(match);
+        assertTrue(play(match, 0.1f, 4000, points::isFinished), run(points::describe));
+        String result = run(points::describe);
+        assertTrue(result.matches("(player|enemy) win (\\d+) vs \\d+"), result);
+        assertEquals(Integer.parseInt(result.split(" ")[2]), Math.max(points.getPlayerPoints(), points.getEnemyPoints()));
+        // The panel shows the result; a touch then leaves the match for the play-mode menu.
+        Label line = field(field(match, "hudBuilder"), "trainingLabel");
+        assertTrue(run(() -> line.getText().toString()).startsWith(result));
+        touchWindow(700, 450);
+        waitForScreen(ModeMenuScreen.class, 10);
     }
 
     @Test
-    void playsA3dMatchUserVsAi() throws Exception {
-        to3dMenu();
+    void playsAMatchUserVsAiToItsEndAndBackToTheModeMenu() throws Exception {
+        MemoryGame3dScreen game = menu3d();
+        GameplayScreen match = openMatch("USER VS AI");
+        PlayerAi player = run(() -> game.getSwatchOne().getPlayerCharacter());
+        assertFalse(run(player::isReady), "the user's character waits for the user");
+        // A touch on the court hands the character its next actions.
+        touchWindow(700, 450);
+        waitFor(player::isReady, 5);
+        playToTheEndAndTouch(match);
+    }
+
+    @Test
+    void watchesAMatchAiVsAi() throws Exception {
+        MemoryGame3dScreen game = menu3d();
+        GameplayScreen match = openMatch("AI VS AI");
+        PlayerAi player = run(() -> game.getSwatchOne().getPlayerCharacter());
+        assertTrue(run(player::isReady), "the own character plays on autoplay");
+        // Before the first serve the seat the serve rotation names walks in and tosses the ball.
+        app.match.ServeRotator rotation = field(field(match, "inputController"), "stageUpdater");
+        int serving = run(rotation::getCurrentRotation);
+        PlayerAi server = run(() -> new PlayerAi[]{game.getSwatchOne().getPlayerCharacter(), game.getSwatchTwo().getPlayerCharacter(),
+                game.getSwatchThree().getPlayerCharacter(), game.getSwatchFour().getPlayerCharacter()}[serving]);
+        assertTrue(play(match, 0.05f, 400, () -> server.getMoveCode() == server.getMoveCodes().getServePodbros()),
+                "the serving seat tosses the ball");
+        playToTheEndAndTouch(match);
+    }
+
+    @Test
+    void practisesEachMoveAndReturnsToTheTrainingMenu() throws Exception {
+        MemoryGame3dScreen game = menu3d();
         tap("TRAINING");
         waitForScreen(ModeMenuScreen.class, 10);
-        tap("USER VS AI");
-        GameplayScreen match = waitForScreen(GameplayScreen.class, 10);
-        for (int i = 0; i < 200; i++) {
-            run(() -> { match.render(0.05f); return null; });
+        tap("TRAINING 1 MOVE");
+        waitForScreen(BattleController.class, 10);
+        String[] drills = {"SERVE TRAINING", "DEFENSE TRAINING", "SET TRAINING", "ATTACK TRAINING", "BLOCK TRAINING"};
+        for (String drill : drills) {
+            tap(drill);
+            GameplayScreen court = waitForScreen(GameplayScreen.class, 10);
+            // The first frame sets the drill up: the start style becomes its running style.
+            play(court, 0.05f, 20, () -> true);
+            assertTrue(run(game::getSelectedStyle) < 5, drill);
+            app.ball.BallSprite ball = run(game::getHud);
+            PlayerAi player = run(() -> game.getSwatchOne().getPlayerCharacter());
+            java.util.concurrent.Callable<String> state = () -> ball.getBallX() + " " + ball.getBallY() + " " + ball.getModelH()
+                    + " " + player.getBallX() + " " + player.getBallY();
+            String before = run(state);
+            // The user's touches drive the drill (the serve drill waits for one to toss the ball).
+            for (int touch = 0; touch < 3; touch++) {
+                touchWindow(900, 400);
+                play(court, 0.05f, 40, () -> false);
+            }
+            assertNotEquals(before, run(state), drill + " runs");
+            Table panel = field(court, "hudTable");
+            touchWindow(640, 5);
+            waitFor(panel::isVisible, 5);
+            tap("exit\ngame");
+            waitForScreen(BattleController.class, 10);
         }
-        run(() -> { com.badlogic.gdx.graphics.PixmapIO.writePNG(com.badlogic.gdx.Gdx.files.absolute("/tmp/m3d/j7.png"), com.badlogic.gdx.utils.ScreenUtils.getFrameBufferPixmap(0,0,1280,720)); return null; });
+        tap("MENU");
+        waitForScreen(ModeMenuScreen.class, 10);
+    }
+
+    @Test
+    void usesTheMatchHudWhichPausesTheMatch() throws Exception {
+        MemoryGame3dScreen game = menu3d();
+        GameplayScreen match = openMatch("AI VS AI");
+        Table panel = field(match, "hudTable");
+        assertFalse(run(panel::isVisible));
+        PlayerAi player = run(() -> game.getSwatchOne().getPlayerCharacter());
+        play(match, 0.05f, 20, () -> true);
+        // A touch in the top strip shows the panel and holds the match still.
+        touchWindow(640, 5);
+        waitFor(panel::isVisible, 5);
+        float[] still = run(() -> new float[]{player.getBallX(), player.getBallY(), player.getElapsed()});
+        play(match, 0.05f, 40, () -> false);
+        assertArrayEquals(still, run(() -> new float[]{player.getBallX(), player.getBallY(), player.getElapsed()}));
+        Object hud = field(match, "hudBuilder");
+        CheckBox effectsMute = field(hud, "checkB");
+        float effects = run(() -> game.getCardDeck().getVolume());
+        run(() -> {
+            tap(effectsMute);
+            return null;
+        });
+        assertEquals(0f, run(() -> game.getCardDeck().getVolume()));
+        run(() -> {
+            tap((Actor) field(hud, "plusB"));
+            return null;
+        });
+        assertEquals(Math.min(1f, effects + 0.2f), run(() -> game.getCardDeck().getVolume()), 0.001f);
+        assertFalse(run(effectsMute::isChecked), "a volume step clears the mute box");
+        CheckBox musicMute = field(hud, "checkA");
+        float music = run(() -> game.getCardShuffler().getVolume());
+        run(() -> {
+            tap((Actor) field(hud, "minusA"));
+            tap(musicMute);
+            return null;
+        });
+        assertTrue(run(musicMute::isChecked));
+        assertTrue(run(() -> game.getCardShuffler().getVolume()) < music);
+        Label status = field(hud, "trainingLabel");
+        int percent = (int) (100 * run(() -> game.getCardShuffler().getVolume()));
+        assertTrue(run(() -> status.getText().toString()).contains("music " + percent + "%"), run(() -> status.getText().toString()));
+        // The stat bars show both sides' current stats.
+        Float[] stats = run(() -> player.getStateMachine().getState().getValues());
+        ProgressBar energy = field(field(hud, "barsPanelA"), "energyBar");
+        assertEquals(stats[2], run(energy::getValue), 0.5f);
+        // Another touch in the strip hides the panel and the match goes on.
+        touchWindow(640, 5);
+        waitFor(() -> !panel.isVisible(), 5);
+        play(match, 0.05f, 40, () -> false);
+        assertNotEquals(still[2], run(player::getElapsed));
+        touchWindow(640, 5);
+        waitFor(panel::isVisible, 5);
+        tap("exit\ngame");
+        waitForScreen(ModeMenuScreen.class, 10);
     }
 }

@@ -1,0 +1,263 @@
+package com.github.lanmelin.aisettings;
+
+import static com.github.lanmelin.aisettings.GameDriver.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import app.ball.BallController2;
+import app.ball.BallSprite;
+import app.bot.PartnerTeamManager;
+import app.bot.PlayerAi;
+import app.core.MemoryGame3dScreen;
+import app.match.MatchController;
+import app.match.MatchPointsManager3D;
+import app.match.ScreenLayout;
+import app.match.ServeRotator;
+import app.match.SideSwitcher;
+import app.ui.skin.TrainingPanelB;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The rules the 3D match rests on, run on the loaded 3D game (render thread): the score and its
+ * limit, the serve rotation, the side switch, the ball's flight, who wins a rally and which
+ * animation each action plays.
+ */
+class Match3dRulesTest {
+
+    private static MemoryGame3dScreen game;
+
+    /** Loads the 3D game and visits a match once, which sizes the court, then leaves it. */
+    @BeforeAll
+    static void load() throws Exception {
+        game = menu3d();
+        tap("TRAINING");
+        waitForScreen(ModeMenuScreen.class, 10);
+        tap("AI VS AI");
+        GameplayScreen match = waitForScreen(GameplayScreen.class, 10);
+        com.badlogic.gdx.scenes.scene2d.ui.Table panel = field(match, "hudTable");
+        touchWindow(640, 5);
+        waitFor(panel::isVisible, 5);
+        tap("exit\ngame");
+        waitForScreen(ModeMenuScreen.class, 10);
+    }
+
+    private static PlayerAi seat(int index) {
+        PartnerTeamManager[] seats = {game.getSwatchOne(), game.getSwatchTwo(), game.getSwatchThree(), game.getSwatchFour()};
+        return seats[index].getPlayerCharacter();
+    }
+
+    @Test
+    void scoreRunsThroughItsPhasesToTheLimitOfTheLevel() throws Exception {
+        run(() -> {
+            MatchPointsManager3D points = new MatchPointsManager3D(game, 0, 0);
+            int limit = game.getBank().getPointTarget(game.getController().getCurrentLevel()) + 10;
+            assertEquals("player 0 -> " + (limit + 1) + " <- 0 enemy", points.describe());
+            for (int i = 0; i < limit / 2; i++) {
+                points.addPlayerPoints(1);
+            }
+            assertEquals(1, points.getState(), "opening while both are at half the limit or below");
+            points.addEnemyPoints(1);
+            assertTrue(points.isChanged(), "the scoring side changed");
+            points.addEnemyPoints(1);
+            assertFalse(points.isChanged());
+            for (int i = 0; i < limit / 2 - 1; i++) {
+                points.addEnemyPoints(1);
+            }
+            assertTrue(points.checkState(), "past half the limit: the halfway mark, once");
+            assertFalse(points.checkState());
+            assertEquals(3, points.getState());
+            while (points.getEnemyPoints() + 3 <= limit) {
+                assertFalse(points.isNearLimit());
+                points.addEnemyPoints(1);
+            }
+            assertTrue(points.isNearLimit());
+            while (points.getEnemyPoints() <= limit) {
+                assertFalse(points.isFinished());
+                points.addEnemyPoints(1);
+            }
+            assertTrue(points.isFinished());
+            assertFalse(points.isPlayerWinning());
+            assertEquals("enemy win " + (limit + 1) + " vs " + points.getPlayerPoints(), points.describe());
+            return null;
+        });
+    }
+
+    @Test
+    void serveRotatesACBDOnEachChangeOfTheScoringSide() throws Exception {
+        run(() -> {
+            MatchPointsManager3D points = new MatchPointsManager3D(game, 0, 0);
+            ServeRotator rotation = new ServeRotator(game, points);
+            PlayerAi.PlayerRole roles = new PlayerAi.PlayerRole();
+            List<Integer> order = new ArrayList<>();
+            order.add(rotation.getCurrentRotation());
+            assertTrue(order.get(0) == roles.getRoleA() || order.get(0) == roles.getRoleC());
+            boolean enemy = order.get(0) == roles.getRoleA();
+            for (int i = 0; i < 4; i++) {
+                if (enemy) {
+                    points.addEnemyPoints(1);
+                } else {
+                    points.addPlayerPoints(1);
+                }
+                rotation.tick();
+                rotation.tick();
+                order.add(rotation.getCurrentRotation());
+                // The serving pair stands ready: player and enemy player for A and C, the
+                // partners for B and D.
+                boolean firstPair = rotation.getCurrentRotation() == roles.getRoleA() || rotation.getCurrentRotation() == roles.getRoleC();
+                assertEquals(firstPair, seat(0).isReadyFlag());
+                assertEquals(firstPair, seat(2).isReadyFlag());
+                assertEquals(!firstPair, seat(1).isReadyFlag());
+                enemy = !enemy;
+            }
+            int[] cycle = {roles.getRoleA(), roles.getRoleC(), roles.getRoleB(), roles.getRoleD()};
+            int start = order.get(0) == roles.getRoleA() ? 0 : 1;
+            for (int i = 0; i < order.size(); i++) {
+                assertEquals(cycle[(start + i) % 4], (int) order.get(i), "rotation " + order);
+            }
+            if (enemy) {
+                points.addPlayerPoints(1);
+            } else {
+                points.addEnemyPoints(1);
+            }
+            rotation.tick();
+            assertEquals((int) order.get(4), rotation.getCurrentRotation(), "no change of side, no rotation");
+            return null;
+        });
+    }
+
+    @Test
+    void pairsChangeSidesOnceAtHalfway() throws Exception {
+        run(() -> {
+            MatchPointsManager3D points = new MatchPointsManager3D(game, 0, 0);
+            SideSwitcher sides = new SideSwitcher(game, points);
+            int side = seat(0).getServeSide();
+            assertEquals(side, seat(1).getServeSide(), "a pair shares its half");
+            assertNotEquals(side, seat(2).getServeSide());
+            assertEquals(seat(2).getServeSide(), seat(3).getServeSide());
+            int limit = game.getBank().getPointTarget(game.getController().getCurrentLevel()) + 10;
+            for (int i = 0; i <= limit / 2; i++) {
+                sides.update();
+                assertFalse(sides.consumePending());
+                points.addPlayerPoints(1);
+            }
+            sides.update();
+            assertTrue(sides.consumePending(), "the halfway mark switches the sides");
+            assertFalse(sides.consumePending());
+            assertNotEquals(side, seat(0).getServeSide());
+            assertEquals(side, seat(2).getServeSide());
+            points.addPlayerPoints(1);
+            sides.update();
+            assertFalse(sides.consumePending(), "only once");
+            assertNotEquals(side, seat(1).getServeSide());
+            return null;
+        });
+    }
+
+    @Test
+    void aHitBallFliesToItsTargetLandsThereAndBouncesOut() throws Exception {
+        run(() -> {
+            BallSprite sprite = game.getHud();
+            BallController2 ball = sprite.getBallModel();
+            ScreenLayout court = game.getViewportHelper();
+            ball.reset();
+            assertFalse(ball.isInPlay(), "a reset ball waits for the serve");
+            float x = court.getCenterX() + 4000;
+            float y = (court.getLowerMidLimit() + court.getUpperLimit()) / 2;
+            sprite.applyMotion(ball.getOrigins().getHit(), x, y, 4000f, 0.5f, ball.getMotionKinds().getStraight());
+            float top = 0;
+            int frames = 0;
+            while (!ball.isBallActive() && frames++ < 400) {
+                assertTrue(ball.isInPlay(), "in play until it lands");
+                sprite.update(0.02f);
+                top = Math.max(top, ball.getBallZ());
+            }
+            assertTrue(ball.isBallActive(), "the ball lands");
+            assertFalse(ball.isInPlay());
+            assertEquals(ball.getPhases().getFallOne(), ball.getPhase());
+            assertTrue(top > 2000, "it flew high: " + top);
+            assertEquals(x, ball.getContactRecord().getContactPosition().getX(), 300f);
+            assertEquals(y, ball.getContactRecord().getContactPosition().getY(), 300f);
+            assertTrue(ball.getContactRecord().getContactLabel().endsWith("> in"), ball.getContactRecord().getContactLabel());
+            for (int i = 0; i < 400 && ball.getPhase() != ball.getPhases().getOutGame(); i++) {
+                sprite.update(0.02f);
+            }
+            assertEquals(ball.getPhases().getOutGame(), ball.getPhase(), "two bounces, then out of the game");
+            ball.reset();
+            return null;
+        });
+    }
+
+    @Test
+    void theRallyGoesToThePairOnWhoseOpponentsHalfTheBallLanded() throws Exception {
+        run(() -> {
+            MatchPointsManager3D points = new MatchPointsManager3D(game, 0, 0);
+            TrainingPanelB panel = new TrainingPanelB(game);
+            MatchController controller = new MatchController(game, points, new ServeRotator(game, points),
+                    new SideSwitcher(game, points), panel);
+            ScreenLayout court = game.getViewportHelper();
+            BallController2 ball = game.getHud().getBallModel();
+            PlayerAi.Modes halves = seat(1).getCounterHolder();
+            float right = court.getCenterX() + 3000;
+            float middle = (court.getLowerMidLimit() + court.getUpperLimit()) / 2;
+            int[] sides = {halves.getNormal(), halves.getAlternate()};
+            for (int side : sides) {
+                for (int i = 0; i < 4; i++) {
+                    seat(i).resetAction();
+                }
+                seat(1).setCounterCurrent(side);
+                ball.reset();
+                ball.setPlayerX(right);
+                ball.setPlayerY(middle);
+                ball.setPhase(ball.getPhases().getFallOne());
+                int player = points.getPlayerPoints();
+                int enemy = points.getEnemyPoints();
+                controller.update(0.02f);
+                for (int i = 0; i < 4; i++) {
+                    assertTrue(seat(i).isJumpFlag(), "a fresh ball may be played by every seat");
+                }
+                boolean leftHalf = side == halves.getNormal();
+                assertEquals(leftHalf ? player + 1 : player, points.getPlayerPoints(), "player pair on the " + (leftHalf ? "left" : "right"));
+                assertEquals(leftHalf ? enemy : enemy + 1, points.getEnemyPoints());
+            }
+            controller.reset();
+            panel.resetLayout();
+            return null;
+        });
+    }
+
+    @Test
+    void timedActionsTouchTheBallAfterTheirFramesAtTheFrameTime() throws Exception {
+        run(() -> {
+            game.getSwatchOne().refreshUi();
+            PlayerAi player = seat(0);
+            PlayerAi.ActionIds actions = player.getActionIds();
+            assertEquals(0.3f, player.getActionDelays().get(actions.getServeHigh()), 0.001f);
+            assertEquals(0.5f, player.getActionDelays().get(actions.getServeStay()), 0.001f);
+            assertEquals(0.2f, player.getActionDelays().get(actions.getPriem()), 0.001f);
+            return null;
+        });
+    }
+
+    @Test
+    void eachActionPlaysTheAnimationOfItsName() throws Exception {
+        run(() -> {
+            PlayerAi player = seat(0);
+            PlayerAi.ActionIds actions = player.getActionIds();
+            int[] played = {actions.getTargetMovePas(), actions.getPriem(), actions.getPas(), actions.getFish(),
+                    actions.getServeHigh(), actions.getAtakStay(), actions.getAtakJump(), actions.getBlokFlyUp(), actions.getBlok(),
+                    actions.getPointWinOne(), actions.getPointFailTwo(), actions.getTired(), actions.getStay()};
+            String[] names = {"move", "priem", "pas", "fish", "serveHigh", "serveStay", "serveJump", "blokFlyUp", "blok",
+                    "winOne", "failTwo", "tired", "stay"};
+            for (int i = 0; i < played.length; i++) {
+                player.setCurrentActionCode(played[i]);
+                game.getSwatchOne().activate();
+                assertEquals(names[i], player.getActionCodes().animNameFor(player.getAnimation()));
+                assertEquals(names[i], game.getAvatarRenderer().getPlayerModel(player.getPlayerIndex()).animationController.current.animation.id);
+            }
+            player.resetAction();
+            return null;
+        });
+    }
+}

@@ -2609,7 +2609,9 @@ public final class PlayerAi {
         public final int defendCode() { return this.sideChangeUp; }
         public final int strafeCode() { return this.sideChange; }
         public final int pullCode() { return this.servePrepareMove; }
-        public final int sprintCode() { return this.targetMove; }
+        // The walk with the ball to the serve place (after pullCode's walk behind the line): the
+        // serve is planned anew and its place chosen. The router's codes follow the move codes' order.
+        public final int sprintCode() { return this.servePodbrosMove; }
         public final int moveCode() { return this.atakPrepareMove; }
         public final int turnCode() { return this.priemPrepareMove; }
         public final int stepCode() { return this.defensePrepareMove; }
@@ -3183,24 +3185,27 @@ public final class PlayerAi {
         public final int advance() { return this.podbros; }
         public final int jump() { return this.priem; }
         public final int jumpHigh() { return this.fish; }
-        public final int deepWait() { return this.tired; }
+        // The serve drill (ShotStateMachine.handleRally): the walk along the cursor line is the
+        // podbros move (FishBehavior.startPullUp), the toss is podbros (startReelBack), and the
+        // strikes after the toss are the serve actions; the attack drill's are the attack actions.
+        public final int deepWait() { return this.podbros; }
         public final int attackRun() { return this.pas; }
         public final int idle() { return this.stay; }
-        public final int deepReturn() { return this.targetMovePriem; }
-        public final int swingHigh() { return this.serveJumpJumpUp; }
-        public final int swing() { return this.serveJumpFlyUp; }
-        public final int swingLeft() { return this.serveJump; }
-        public final int swingRight() { return this.serveJumpFlyDn; }
-        public final int recover() { return this.serveJumpJumpDn; }
-        public final int recoverLeft() { return this.serveHigh; }
-        public final int recoverRight() { return this.serveStay; }
-        public final int rallySwingHigh() { return this.atakJumpJumpUp; }
-        public final int rallySwing() { return this.atakJumpFlyUp; }
-        public final int rallySwingLeft() { return this.atakJump; }
-        public final int rallySwingRight() { return this.atakJumpFlyDn; }
-        public final int rallyRecover() { return this.atakJumpJumpDn; }
-        public final int rallyRecoverLeft() { return this.atakHigh; }
-        public final int rallyRecoverRight() { return this.atakStay; }
+        public final int deepReturn() { return this.podbrosMove; }
+        public final int swingHigh() { return this.atakJumpJumpUp; }
+        public final int swing() { return this.atakJumpFlyUp; }
+        public final int swingLeft() { return this.atakJump; }
+        public final int swingRight() { return this.atakJumpFlyDn; }
+        public final int recover() { return this.atakJumpJumpDn; }
+        public final int recoverLeft() { return this.atakHigh; }
+        public final int recoverRight() { return this.atakStay; }
+        public final int rallySwingHigh() { return this.serveJumpJumpUp; }
+        public final int rallySwing() { return this.serveJumpFlyUp; }
+        public final int rallySwingLeft() { return this.serveJump; }
+        public final int rallySwingRight() { return this.serveJumpFlyDn; }
+        public final int rallyRecover() { return this.serveJumpJumpDn; }
+        public final int rallyRecoverLeft() { return this.serveHigh; }
+        public final int rallyRecoverRight() { return this.serveStay; }
         public final int netSwingHigh() { return this.blokJumpUp; }
         public final int netSwing() { return this.blokFlyUp; }
         public final int netSwingLeft() { return this.blok; }

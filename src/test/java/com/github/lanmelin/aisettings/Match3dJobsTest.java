@@ -93,7 +93,13 @@ class Match3dJobsTest {
     @Test
     void practisesEachMoveAndReturnsToTheTrainingMenu() throws Exception {
         MemoryGame3dScreen game = menu3d();
-        tap("TRAINING");
+        // The character keeps the last match's autoplay; a visit to USER VS AI hands it to the
+        // user, whose touches then drive the drills.
+        GameplayScreen match = openMatch("USER VS AI");
+        Table hud = field(match, "hudTable");
+        touchWindow(640, 5);
+        waitFor(hud::isVisible, 5);
+        tap("exit\ngame");
         waitForScreen(ModeMenuScreen.class, 10);
         tap("TRAINING 1 MOVE");
         waitForScreen(BattleController.class, 10);

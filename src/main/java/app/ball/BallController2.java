@@ -601,8 +601,9 @@ public final class BallController2 {
     }
 
     // Touch states under the names the player controllers use. The fish controller's strikes
-    // are the six touches: resolve = serve, bid = receive, hook strike = pass, reel = attack,
-    // bait strike = block, quick strike = fish.
+    // are the six touches, named as the actions they run in: resolve = serve, bid = block
+    // (blok), hook strike = receive (priem), reel = attack, bait strike = dive (fish), quick
+    // strike = set (pas).
     public final int initial() {
       return this.fresh;
     }
@@ -612,11 +613,11 @@ public final class BallController2 {
     }
 
     public final int getBid() {
-      return this.receive;
+      return this.block;
     }
 
     public final int getHookStrike() {
-      return this.pass;
+      return this.receive;
     }
 
     public final int getReel() {
@@ -624,11 +625,11 @@ public final class BallController2 {
     }
 
     public final int getBaitStrike() {
-      return this.block;
+      return this.fish;
     }
 
     public final int getQuickStrike() {
-      return this.fish;
+      return this.pass;
     }
 
     /** The player pair's net touches. */
@@ -2398,7 +2399,7 @@ public final class BallController2 {
   }
 
   public final float getDrag() {
-    return this.ballHeight;
+    return this.getRadius();
   }
 
   public final float getHeightOffset() {
@@ -2414,11 +2415,11 @@ public final class BallController2 {
   }
 
   public final float getPitch() {
-    return this.lastX;
+    return this.peakX;
   }
 
   public final float getRoll() {
-    return this.ballX;
+    return this.endX;
   }
 
   public final float getRotationY() {

@@ -149,7 +149,7 @@ public final class BallSprite {
     }
 
     public final float getModelX() {
-        return this.ballModel.getLastY();
+        return this.ballModel.getTiltY();
     }
 
     public final int getStateValue() {
@@ -211,7 +211,7 @@ public final class BallSprite {
     }
 
     public final float getModelLeft() {
-        return this.getModelCurvature();
+        return this.ballModel.getZ();
     }
 
     /** The ball's radius. */
@@ -224,13 +224,13 @@ public final class BallSprite {
         return this.getModelDepthVelocity();
     }
 
-    /** The point where an arc peaks. */
+    /** The ball's current x and y (getModelLeft is its height). */
     public final float getModelTop() {
-        return this.getModelRotationY();
+        return this.getModelTilt();
     }
 
     public final float getModelBottom() {
-        return this.getModelTiltY();
+        return this.getModelHeightOffset();
     }
 
     /** The path as start plus a share of (deltaX, deltaY). */
@@ -254,8 +254,9 @@ public final class BallSprite {
         return this.ballModel;
     }
 
+    /** The end of the path (getModelRoll is its x); getModelPitch and getModelX are its apex. */
     public final float getModelY() {
-        return this.getModelHeightOffset();
+        return this.ballModel.getTargetY();
     }
 
     public final float getModelI() {

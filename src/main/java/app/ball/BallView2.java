@@ -144,11 +144,11 @@ public final class BallView2 {
     }
 
     public final float getModelX() {
-        return this.ballModel.getLastY();
+        return this.ballModel.getTiltY();
     }
 
     public final float getModelY() {
-        return this.ballModel.getY();
+        return this.ballModel.getTargetY();
     }
 
     public final float getModelYPosition() {
@@ -275,7 +275,7 @@ public final class BallView2 {
     }
 
     public final float getModelLeft() {
-        return this.getModelCurvature();
+        return this.getModelZ();
     }
 
     /** The ball's radius. */
@@ -290,11 +290,11 @@ public final class BallView2 {
 
     /** The point where an arc peaks. */
     public final float getModelTop() {
-        return this.getModelRotationY();
+        return this.getModelTilt();
     }
 
     public final float getModelBottom() {
-        return this.getModelTiltY();
+        return this.getModelHeightOffset();
     }
 
     /** The path as start plus a share of (deltaX, deltaY). */

@@ -51,12 +51,6 @@ public final class AiMovementPlanner {
         float fall = (float) Math.sqrt(2 * (ball.getPeakHeight() - (player.getJumpLimitY() + player.getBallZ2())) / ball.getGravity());
         float touchDelay = player.getAiActionTouchDelay().get(player.getAiExpectedAction());
         player.setPlayerSpeed(baseZ + fall - touchDelay);
-
-        float ballH = player.getBallHeightValue();
-        float aggressionBase = court.getGauge().isActive() ? 1.6f : 1.5f;
-        // The factor is 1.5, or 1.6 with the gauge active, plus up to 0.1. With a ball height of
-        // 100, a unit draw of 0.5 and an active gauge, the result is 100 x 1.65 = 165.
-        player.setPlayerSpeed(ballH * ((GeometryKt.nextUnitFloat() * 0.1f) + aggressionBase));
     }
 
     private void planServeShot() {

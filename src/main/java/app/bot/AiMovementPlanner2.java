@@ -56,13 +56,6 @@ public final class AiMovementPlanner2 {
         MatchState ai2 = this.player;
         Object obj = ai2.getOffsetMap().get(Integer.valueOf(this.player.getPlayerIndex()));
         ai2.setTimeOffset((serveScale + jumpArcTime) - ((Number) obj).floatValue());
-        MatchState ai3 = this.player;
-        float height = ai3.getHeight();
-        // The factor is 1.6 while the gauge is active, else 1.5. Example: height 2, factor 1.5 and
-        // a draw of 0.5 give 2 * (1.5 + 0.05) = 3.1.
-        float factor = this.rules.getGauge().isActive() ? 1.6f : 1.5f;
-        // Stretch the delay by a slightly randomised factor.
-        ai3.setTimeOffset(height * (factor + (GeometryKt.nextUnitFloat() * 0.1f)));
     }
 
     private final void planShortJump() {

@@ -217,8 +217,8 @@ public final class AiSettings {
 
     /**
      * Builds the result holders and a separate derived AiSettings2, then takes the plain values
-     * from daim. The derived object is not filled from daim here. Until applyToSettings or
-     * loadFromMap runs, the evaluate methods read the derived object's starting values.
+     * from daim and derives the settings from them, so the evaluate methods read fractions from
+     * the start.
      */
     public AiSettings(final AiSettings2 daim) {
         super();
@@ -275,6 +275,7 @@ public final class AiSettings {
         this.blokTargetControl = daim.getBlokTargetControl();
         this.blokTargetMaster = daim.getBlokTargetMaster();
         this.blokTargetBalance = daim.getBlokTargetBalance();
+        this.applyToSettings();
     }
 
     /**

@@ -976,6 +976,8 @@ public final class FishBehavior {
             // The tracker is reset before the drop is applied, so the drop is the last motion set
             // on it.
             tracker.reset();
+            // The tossed ball is the server's until the serve: a toss that drops is the server's.
+            setActionState(tracker.getTouchStates().initial());
             hook.applyMotion(tracker.getDropOrigin(), x, y, arc, 0.5F, tracker.getMotionKinds().getStraight());
         }
     }

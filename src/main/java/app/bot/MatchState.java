@@ -46,8 +46,13 @@ public final class MatchState {
      */
     private boolean paused;
 
-    // Raised by a touch on the ball; read-and-clear through isFlippedState.
+    // Raised by the user's touch during a match; read-and-clear through isFlippedState.
     private boolean eventFlag;
+
+    // A stroke of the user's for the behaviour reader, and the shot it played.
+    private boolean sampled;
+
+    private int sampledShot;
 
     // The touch flag: set for the players allowed to play the ball now.
     private boolean serving;
@@ -402,7 +407,11 @@ public final class MatchState {
             this.actionPeriods.put(this.airActions.get(i), 0.1f);
         }
         this.zoneIds = new ZoneIds();
-        this.currentZone = this.zoneIds.none;
+        // The start places and side-change lanes follow the serve order A, C, B, D: zones 1-4.
+        this.currentZone = this.playerIndex == this.role.getRoleA() ? this.zoneIds.zone1
+                : this.playerIndex == this.role.getRoleC() ? this.zoneIds.zone2
+                : this.playerIndex == this.role.getRoleB() ? this.zoneIds.zone3
+                : this.playerIndex == this.role.getRoleD() ? this.zoneIds.zone4 : this.zoneIds.none;
         this.preferredZone = this.zoneIds.none;
         this.longDistance = 6000.0f;
         this.nearZoneDepth = 1500.0f;
@@ -630,9 +639,10 @@ public final class MatchState {
         this.paused = paused;
     }
 
-    // A touch during a match hands the player to the AI for its next actions, as PlayerAi.setPaused.
-    public final void setPaused(boolean autoPlay) {
-        this.autoControlled = autoPlay;
+    // A touch during a match raises the touch event (false while the player is in a stroke);
+    // HitActionController takes it (isFlippedState) as the user's next step: walk, toss, stroke.
+    public final void setPaused(boolean touched) {
+        this.eventFlag = touched;
     }
 
     // Marks a freshly set move, so the move's handler starts it on its next tick.
@@ -698,14 +708,16 @@ public final class MatchState {
 
     public final boolean isFlipped() { return this.serveTurn; }
 
-    public final boolean canAct() { return this.enabled; }
+    // A strike needs the touch flag: a stroke clears it (setReady(false)), the match controller
+    // gives it back to everyone but the last hitter, a drill's setup gives it to the player.
+    public final boolean canAct() { return this.serving; }
 
     public final void setShown(boolean shown) {
         this.enabled = shown;
     }
 
     public final void setActive(boolean active) {
-        this.enabled = active;
+        this.serving = active;
     }
 
     // Every player stands: the match controller takes its next step, as PlayerAi.isAttackPhase.
@@ -1320,17 +1332,26 @@ public final class MatchState {
     public final Shots getShots() { return this.shots; }
     public final Shots getHitTypes() { return this.shots; }
     public final int getShot() { return this.shot; }
-    public final int getRotation() { return this.shot; }
+    // The shot of the last stroke the behaviour reader samples (see setLaunched).
+    public final int getRotation() { return this.sampledShot; }
 
     public final void setShot(int shot) {
         this.shot = shot;
     }
 
-    // Marks a ball played by this player: the touch event the hit controllers take, as
-    // PlayerAi.setEventFlag, which FishBehavior calls where FishAiController calls this.
+    // Marks a ball played by this player for the behaviour reader (GameAi), as
+    // PlayerAi.setInitialized: only the user's own strokes are sampled, each with the shot it
+    // played, and GameAi clears the mark once it has read it.
     public final void setLaunched(boolean launched) {
-        this.eventFlag = launched;
+        this.sampled = launched && !this.autoControlled;
+        this.sampledShot = this.sampled ? this.shot : this.shots.none;
     }
+
+    public final void setInitialized(boolean sampled) {
+        setLaunched(sampled);
+    }
+
+    public final boolean isInitialized() { return this.sampled; }
 
     public final ZoneIds getZones() { return this.zoneIds; }
     public final ZoneIds getAnimMap() { return this.zoneIds; }
@@ -1656,7 +1677,7 @@ public final class MatchState {
         public final int defendCode() { return this.sideChangeUp; }
         public final int strafeCode() { return this.sideChange; }
         public final int pullCode() { return this.servePrepareMove; }
-        public final int sprintCode() { return this.targetMove; }
+        public final int sprintCode() { return this.servePodbrosMove; }
         public final int moveCode() { return this.atakPrepareMove; }
         public final int turnCode() { return this.priemPrepareMove; }
         public final int stepCode() { return this.defensePrepareMove; }

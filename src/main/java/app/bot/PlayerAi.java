@@ -289,9 +289,6 @@ public final class PlayerAi {
 
     private int shot;
 
-    // Whether the last action ended for good rather than looping or ending the point.
-    private boolean actionDone;
-
     /**
      * Builds every table this class hands out. Most tables are filled from a key array and a value
      * array walked by the same index, so each pair must keep the same length and order. A shifted
@@ -1788,11 +1785,12 @@ public final class PlayerAi {
     public final ArrayMap<Integer, Integer> getActionCodeList() { return this.actionDelayFrames; }
     public final ArrayMap<Integer, Float> getProbabilityMap() { return this.actionDelays; }
 
-    // Durations per action id (actionDurations); the fly phases are filled in by the animation
-    // controller.
+    // Durations per action id (actionDurations).
     public final ArrayMap<Integer, Float> getActionPeriodMap() { return this.actionDurations; }
     public final ArrayMap<Integer, Float> getActionDelayMap() { return this.actionDurations; }
-    public final ArrayMap<Integer, Float> getActionPeriodList() { return this.actionDurations; }
+    // The periods of the air actions (actionProbabilities), timed from the take-off; the animation
+    // controller fills them in from the jump height.
+    public final ArrayMap<Integer, Float> getActionPeriodList() { return this.actionProbabilities; }
 
     // Lead times per move code (moveDelays).
     public final ArrayMap<Integer, Float> getFatigueMap() { return this.moveDelays; }
@@ -1884,7 +1882,8 @@ public final class PlayerAi {
     public final void setAutoPlay(boolean autoPlay) { this.autoControlled = autoPlay; }
     public final void setFlag(boolean autoPlay) { this.autoControlled = autoPlay; }
     public final void setShown(boolean shown) { this.enabled = shown; }
-    public final void setEngaged(boolean engaged) { this.enabled = engaged; }
+    // A drill's opening play gives the player the touch flag (as MatchState.setActive on 2D).
+    public final void setEngaged(boolean engaged) { this.serving = engaged; }
 
     // The touch flag: set for the players allowed to play the ball now (serving).
     public final boolean isJumpFlag() { return this.serving; }
@@ -1952,7 +1951,8 @@ public final class PlayerAi {
     public final Shots getShots() { return this.shots; }
     public final int getShot() { return this.shot; }
     public final void setShot(int shot) { this.shot = shot; }
-    public final void setActionDone(boolean actionDone) { this.actionDone = actionDone; }
+    // A finished action hands the next move its start (as MatchState's paused flag on 2D).
+    public final void setActionDone(boolean actionDone) { this.waiting = actionDone; }
 
     // Heights, reaches, arcs and spins of the fish AI's strikes, read from the fields above.
     public final float getMaxHeight() { return getCourtMetric(); }

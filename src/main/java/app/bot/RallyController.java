@@ -516,6 +516,9 @@ public final class RallyController {
         resetState();
         player.setPose(player.getPoses().getStanding());
         player.setPlayerState(player.getStates().getPrepared());
+        // Prepared holds until the touch only while the action clock has not run past its
+        // period: on a replay it starts again from zero, as on the first serve.
+        strokes.setActionPeriod(0.0f, 0.0f);
         player.setActive(true);
 
         var offset = player.getServeOffset();

@@ -421,8 +421,8 @@ public final class GameAi {
    }
 
    public final void update() {
-      // Sampling runs only on the current level and only while the player's serving flag is set.
-      if (this.game.getLevelIndex() == this.game.getLevel().getIndex() && this.player.isServing()) {
+      // Sampling runs only on the current level and only while the player's stroke mark is set.
+      if (this.game.getLevelIndex() == this.game.getLevel().getIndex() && this.player.isInitialized()) {
          // Attack hit types are split by player state. Outside the attack states they feed the
          // serve lists through recordSample. Inside them they feed the atak lists through
          // samplePlayer.
@@ -441,9 +441,9 @@ public final class GameAi {
             this.recordPoint();
          }
 
-         // The serving flag is cleared even when nothing was recorded, for example when a cap is
+         // The stroke mark is cleared even when nothing was recorded, for example when a cap is
          // reached or no block state matched. Each serving event is sampled at most once.
-         this.player.setServing(false);
+         this.player.setInitialized(false);
       }
 
    }

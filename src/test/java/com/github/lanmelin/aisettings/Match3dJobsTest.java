@@ -85,17 +85,32 @@ class Match3dJobsTest {
         int serving = run(rotation::getCurrentRotation);
         PlayerAi server = run(() -> new PlayerAi[]{game.getSwatchOne().getPlayerCharacter(), game.getSwatchTwo().getPlayerCharacter(),
                 game.getSwatchThree().getPlayerCharacter(), game.getSwatchFour().getPlayerCharacter()}[serving]);
-        assertTrue(play(match, 0.05f, 400, () -> server.getMoveCode() == server.getMoveCodes().getServePodbros()),
+        assertTrue(play(match, 0.05f, 800, () -> server.getMoveCode() == server.getMoveCodes().getServePodbros()),
                 "the serving seat tosses the ball");
-        playToTheEndAndTouch(match);
+        // Serves are struck and returned (the ball takes a receive, set, attack, block or dive),
+        // and both pairs win points. Small steps, as frames come on a device.
+        app.ball.BallController2 ball = run(() -> game.getHud().getBallModel());
+        MatchPointsManager3D points = points(match);
+        java.util.Set<Integer> touches = new java.util.TreeSet<>();
+        assertTrue(play(match, 0.025f, 8000, () -> {
+            touches.add(ball.getTouchState());
+            return touches.stream().anyMatch(t -> t > ball.getTouchStates().getServe() && t <= ball.getTouchStates().getFish())
+                    && points.getPlayerPoints() > 0 && points.getEnemyPoints() > 0;
+        }), touches + " " + run(points::describe));
+        // The HUD's exit leaves the match for the play-mode menu.
+        Table panel = field(match, "hudTable");
+        touchWindow(640, 5);
+        waitFor(panel::isVisible, 5);
+        tap("exit\ngame");
+        waitForScreen(ModeMenuScreen.class, 10);
     }
 
     @Test
     void practisesEachMoveAndReturnsToTheTrainingMenu() throws Exception {
         MemoryGame3dScreen game = menu3d();
-        // The character keeps the last match's autoplay; a visit to USER VS AI hands it to the
-        // user, whose touches then drive the drills.
-        GameplayScreen match = openMatch("USER VS AI");
+        // The training menu hands the character back to the user after an AI VS AI match; the
+        // user's touches then drive the drills.
+        GameplayScreen match = openMatch("AI VS AI");
         Table hud = field(match, "hudTable");
         touchWindow(640, 5);
         waitFor(hud::isVisible, 5);
@@ -115,6 +130,10 @@ class Match3dJobsTest {
             java.util.concurrent.Callable<String> state = () -> ball.getBallX() + " " + ball.getBallY() + " " + ball.getModelH()
                     + " " + player.getBallX() + " " + player.getBallY();
             String before = run(state);
+            if (drill.startsWith("SERVE")) {
+                play(court, 0.05f, 40, () -> false);
+                assertEquals(before, run(state), "the serve drill waits for the user's touch");
+            }
             // The user's touches drive the drill (the serve drill waits for one to toss the ball).
             for (int touch = 0; touch < 3; touch++) {
                 touchWindow(900, 400);

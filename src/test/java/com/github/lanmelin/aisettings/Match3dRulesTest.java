@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import app.ball.BallController2;
 import app.ball.BallSprite;
+import app.bot.AiMovementPlanner;
+import app.bot.AiSettings;
+import app.bot.AiSettings2;
+import app.bot.FishBehavior;
 import app.bot.PartnerTeamManager;
 import app.bot.PlayerAi;
 import app.core.MemoryGame3dScreen;
@@ -220,6 +224,89 @@ class Match3dRulesTest {
                 boolean leftHalf = side == halves.getNormal();
                 assertEquals(leftHalf ? player + 1 : player, points.getPlayerPoints(), "player pair on the " + (leftHalf ? "left" : "right"));
                 assertEquals(leftHalf ? enemy : enemy + 1, points.getEnemyPoints());
+            }
+            controller.reset();
+            panel.resetLayout();
+            return null;
+        });
+    }
+
+    @Test
+    void aFreshAiServesEveryWayAndAJumpServeMeetsItsToss() throws Exception {
+        run(() -> {
+            // Settings built from the defaults (before any saved ones are loaded) draw both
+            // serve types and both styles.
+            AiSettings fresh = new AiSettings();
+            java.util.Set<String> serves = new java.util.HashSet<>();
+            for (int i = 0; i < 200; i++) {
+                serves.add(fresh.evaluateServe(true).isServeJump() + "/" + fresh.evaluateServe(false).isServeHigh());
+            }
+            assertEquals(4, serves.size(), serves.toString());
+            // A jump serve: the server tosses, the planner times the jump, and the jump's touch
+            // (take-off, then the hit at the apex) finds the falling ball at the hands' height.
+            game.getSwatchOne().refreshUi();
+            PlayerAi server = seat(0);
+            AiSettings ai = server.getAiManager();
+            AiSettings2 saved = ai.toConfig();
+            ai.setServeTypeControl(true);
+            ai.setServeTypeBalance(100);
+            ai.applyToSettings();
+            assertTrue(ai.evaluateServe(true).isServeJump());
+            BallSprite sprite = game.getHud();
+            BallController2 ball = sprite.getBallModel();
+            new FishBehavior(game, server).startReelBack(0f);
+            new AiMovementPlanner(game, server).planNextShot();
+            float start = server.getBallHeightValue();
+            float touch = server.getActionDurations().get(server.getActionIds().getServeJumpJumpUp())
+                    + server.getActionDelays().get(server.getActionIds().getServeJump());
+            while (sprite.getModelH() < start) {
+                sprite.update(0.01f);
+            }
+            for (float t = 0; t < touch; t += 0.01f) {
+                sprite.update(0.01f);
+            }
+            float hands = server.getJumpLimitY() + server.getBallZ2();
+            assertTrue(ball.isInPlay(), "the toss is still in the air");
+            assertEquals(hands, ball.getBallZ(), 8 * ball.getRadius(), "the ball is within the jump's reach");
+            ai.loadFrom(saved);
+            ai.applyToSettings();
+            server.resetAction();
+            ball.reset();
+            return null;
+        });
+    }
+
+    @Test
+    void aTossThatDropsIsTheServersFault() throws Exception {
+        run(() -> {
+            MatchPointsManager3D points = new MatchPointsManager3D(game, 0, 0);
+            TrainingPanelB panel = new TrainingPanelB(game);
+            MatchController controller = new MatchController(game, points, new ServeRotator(game, points),
+                    new SideSwitcher(game, points), panel);
+            ScreenLayout court = game.getViewportHelper();
+            BallSprite sprite = game.getHud();
+            BallController2 ball = sprite.getBallModel();
+            float middle = (court.getLowerMidLimit() + court.getUpperLimit()) / 2;
+            // A player tosses behind the left baseline, an enemy behind the right one; neither
+            // strikes the ball, and the point goes to the other pair.
+            float[] xs = {court.getLeftBound() - 1500, court.getRightBound() + 1500};
+            int[] tossers = {0, 2};
+            for (int k = 0; k < 2; k++) {
+                for (int i = 0; i < 4; i++) {
+                    seat(i).resetAction();
+                }
+                sprite.applyMotion(ball.getOrigins().getHit(), xs[k], middle, 1500f, 0f, ball.getMotionKinds().getPlace());
+                new FishBehavior(game, seat(tossers[k])).startReelBack(0f);
+                for (int frames = 0; !ball.isBallActive() && frames < 400; frames++) {
+                    sprite.update(0.02f);
+                }
+                seat(tossers[k]).resetAction();
+                int player = points.getPlayerPoints();
+                int enemy = points.getEnemyPoints();
+                controller.update(0.02f);
+                assertTrue(ball.getContactRecord().getContactLabel().endsWith("> out"), ball.getContactRecord().getContactLabel());
+                assertEquals(k == 0 ? player : player + 1, points.getPlayerPoints(), ball.getContactRecord().getContactLabel());
+                assertEquals(k == 0 ? enemy + 1 : enemy, points.getEnemyPoints());
             }
             controller.reset();
             panel.resetLayout();

@@ -2385,6 +2385,8 @@ public final class BallController2 {
   }
 
   // ---- The same members under the names the views pass on --------------------------------
+  // The players' AI reads the path by these: roll = the end x, pitch = the apex x (the fall to a
+  // strike height runs from the apex toward the end), drag = the ball's radius (a reach scale).
   public final float getAlpha() {
     return this.elapsed;
   }

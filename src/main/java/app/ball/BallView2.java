@@ -143,6 +143,7 @@ public final class BallView2 {
         return this.ballModel.getTiltY();
     }
 
+    /** The path's apex y (getModelPitch is its x); getModelY is its end y (getModelRoll its x). */
     public final float getModelX() {
         return this.ballModel.getTiltY();
     }
@@ -288,7 +289,7 @@ public final class BallView2 {
         return this.getModelDepthVelocity();
     }
 
-    /** The point where an arc peaks. */
+    /** The ball's current x and y (getModelLeft is its height). */
     public final float getModelTop() {
         return this.getModelTilt();
     }

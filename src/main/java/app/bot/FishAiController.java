@@ -763,9 +763,8 @@ public final class FishAiController {
     /** Jumps toward where the hook will be at quick-strike height. */
     public final void launchTowardBait() {
         // This is the free-fall time from the model's current height down to quick-strike height,
-        // t = sqrt(2h/g). If the model is already below that height, the root is of a negative
-        // number and gives NaN.
-        float time = (float) Math.sqrt(2 * (hook.getModelSpeed() - state.getQuickHeight()) / state.getGravity());
+        // t = sqrt(2h/g); a model already below that height gives 0, the jump going to the ball.
+        float time = (float) Math.sqrt(Math.max(0.0F, 2 * (hook.getModelSpeed() - state.getQuickHeight()) / state.getGravity()));
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
         double power = 2;
@@ -788,8 +787,8 @@ public final class FishAiController {
     public final void launchTowardFish() {
         // Same prediction as launchTowardBait, except that the strike height is reelHeight
         // measured above standHeight.
-        float time = (float) Math.sqrt(2 * (hook.getModelSpeed() - (state.getReelHeight() - state.getStandHeight()))
-                / state.getGravity());
+        float time = (float) Math.sqrt(Math.max(0.0F, 2 * (hook.getModelSpeed() - (state.getReelHeight() - state.getStandHeight()))
+                / state.getGravity()));
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
         double power = 2;
@@ -814,7 +813,6 @@ public final class FishAiController {
         float limit = state.getQuickReach() + hook.getModelDrag() * 3;
         float miss = distanceToDefault(this, posX, posY,
                 state.getPosZ() + state.getQuickHeight() - limit / 2, false, 8, null);
-        System.err.println("DBG quick slot="+state.getSlot()+" miss="+miss+" limit="+limit);
         if (Math.abs(miss) <= limit) {
             SoundEffects.playQuickDefault(vibrator, 0.0F, 1, null);
             setActionState(tracker.getTouchStates().getQuickStrike());
@@ -848,7 +846,6 @@ public final class FishAiController {
         // Reel strikes accept a miss of up to eight times the model's drag, with no fixed reach
         // added.
         float limit = hook.getModelDrag() * 8;
-        System.err.println("DBG reel slot="+state.getSlot()+" miss="+miss+" limit="+limit);
         if (Math.abs(miss) <= limit) {
             setActionState(tracker.getTouchStates().getReel());
             boolean close = false;
@@ -953,7 +950,6 @@ public final class FishAiController {
                         tracker.getMotionKinds().getStraight());
                 tracker.updateHitAngle(tracker.getHitAngles().getNarrow());
             }
-            System.err.println("DBG reelshot shot=" + shot + " close=" + close + " end=" + tracker.getLandingX() + "," + tracker.getTargetY() + " dur=" + tracker.getDuration() + " kind=" + tracker.getMotionKind() + " ballspeed=" + tracker.getBallSpeed());
             // The shot is cleared after every accepted reel, so the same shot cannot fire again
             // without a new choice.
             state.setLaunched(true);
@@ -975,8 +971,6 @@ public final class FishAiController {
             // The tracker is reset before the drop is applied, so the drop is the last motion set
             // on it.
             tracker.reset();
-            // The tossed ball is the server's until the serve: a toss that drops is the server's.
-            setActionState(tracker.getTouchStates().initial());
             hook.applyMotion(tracker.getDropOrigin(), x, y, arc, 0.5F, tracker.getMotionKinds().getStraight());
         }
     }
@@ -1164,7 +1158,6 @@ public final class FishAiController {
         float limit = reach + drag * factor;
         boolean inHeightWindow = tracker.getHeight() > strikeZ
                 && tracker.getHeight() <= strikeZ + tracker.getHeightMargin() * factor;
-        System.err.println("DBG hook slot="+state.getSlot()+" miss="+miss+" limit="+limit+" h="+tracker.getHeight()+" strikeZ="+strikeZ+" reach="+tracker.isReachable()+" pos="+state.getPosX()+","+state.getPosY()+" ball="+hook.getModelRoll()+","+hook.getModelY());
         if (Math.abs(miss) <= limit && inHeightWindow && tracker.isReachable()) {
             SoundEffects.playHookDefault(vibrator, 0.0F, 1, null);
             setActionState(tracker.getTouchStates().getHookStrike());
@@ -1278,7 +1271,6 @@ public final class FishAiController {
 
     /** Bid strike when the hook is in catch range. */
     public final void processBid() {
-        System.err.println("DBG bid slot="+state.getSlot()+" inRange="+isInCatchRange());
         if (isInCatchRange()) {
             Position3d target = computeSwimVector();
             // The aim target is stored even when the bid is then rejected.
@@ -1477,7 +1469,6 @@ public final class FishAiController {
         float miss = distanceToDefault(this, posX + offset * (facingRight ? 1 : -1), state.getPosY(),
                 state.getPosZ() + state.getReelHeight(), false, 8, null);
         float limit = hook.getModelDrag() * 8;
-        System.err.println("DBG resolveReel slot="+state.getSlot()+" miss="+miss+" limit="+limit+" pos="+state.getPosX()+","+state.getPosY()+","+state.getPosZ()+" ball="+hook.getModelRoll()+","+hook.getModelY()+","+hook.getModelDrag()+" top="+hook.getModelTop()+","+hook.getModelBottom()+","+hook.getModelLeft());
         if (Math.abs(miss) <= limit) {
             setActionState(tracker.getTouchStates().getResolve());
             state.setReady(false);
@@ -1565,7 +1556,6 @@ public final class FishAiController {
         // This uses the same height window as the hook strike, but measured from baitHeight.
         boolean inHeightWindow = tracker.getHeight() > strikeZ
                 && tracker.getHeight() <= strikeZ + tracker.getHeightMargin() * factor;
-        System.err.println("DBG bait slot="+state.getSlot()+" miss="+miss+" limit="+limit+" h="+tracker.getHeight()+" strikeZ="+strikeZ);
         if (Math.abs(miss) <= limit && inHeightWindow && tracker.isReachable()) {
             SoundEffects.playBaitDefault(vibrator, 0.0F, 1, null);
             setActionState(tracker.getTouchStates().getBaitStrike());

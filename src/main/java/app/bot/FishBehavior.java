@@ -767,9 +767,8 @@ public final class FishBehavior {
     /** Jumps toward where the hook will be at quick-strike height. */
     public final void startTrajectoryDown() {
         // This is the free-fall time from the model's current height down to quick-strike height,
-        // t = sqrt(2h/g). If the model is already below that height, the root is of a negative
-        // number and gives NaN.
-        float time = (float) Math.sqrt(2 * (hook.getModelSpeed() - state.getQuickHeight()) / state.getCourtMetric());
+        // t = sqrt(2h/g); a model already below that height gives 0, the jump going to the ball.
+        float time = (float) Math.sqrt(Math.max(0.0F, 2 * (hook.getModelSpeed() - state.getQuickHeight()) / state.getCourtMetric()));
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
         double power = 2;
@@ -792,8 +791,8 @@ public final class FishBehavior {
     public final void startFlee() {
         // Same prediction as startTrajectoryDown, except that the strike height is reelHeight
         // measured above standHeight.
-        float time = (float) Math.sqrt(2 * (hook.getModelSpeed() - (state.getReelHeight() - state.getJumpLimitY()))
-                / state.getCourtMetric());
+        float time = (float) Math.sqrt(Math.max(0.0F, 2 * (hook.getModelSpeed() - (state.getReelHeight() - state.getJumpLimitY()))
+                / state.getCourtMetric()));
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
         double power = 2;

@@ -1634,11 +1634,10 @@ public final class MatchState {
         public final int getServeState() { return this.atakJumpJumpUp; }
         public final int getBlockState() { return this.blokJumpUp; }
 
-        // The prepare moves: while the user controls the player, the walk handler leaves them to
-        // the user.
+        // The serve's podbros moves (PlayerAi's servePodbrosCodes): the user walks with the ball
+        // and tosses by touch (HitActionController), so the walk handler leaves them to the user.
         public final Integer[] getAll() {
-            return new Integer[]{this.servePrepareMove, this.atakPrepareMove, this.priemPrepareMove,
-                    this.defensePrepareMove, this.pasPrepareMove, this.blokPrepareMove};
+            return new Integer[]{this.servePodbrosMove, this.servePodbrosPause, this.servePodbros};
         }
 
         // The codes the hit controller and the serve planner compare with.
@@ -1724,12 +1723,10 @@ public final class MatchState {
         public final int getAttack() { return this.priem; }
         public final int getPower() { return this.priem; }
 
-        // Moves the user steers: they follow the action only while the AI controls the player.
+        // The serve's podbros moves (servePodbrosCodes) are the user's to step: they follow the
+        // action only while the AI controls the player.
         public final Integer[] getIgnored() {
-            return new Integer[]{this.servePrepareMove, this.servePodbrosMove, this.atakPrepareMove,
-                    this.atakTargetMove, this.priemPrepareMove, this.priemTargetMove, this.defensePrepareMove,
-                    this.defenseTargetMove, this.pasPrepareMove, this.pasTargetMove, this.blokPrepareMove,
-                    this.blokTargetMove};
+            return getAll();
         }
     }
 
@@ -1911,34 +1908,36 @@ public final class MatchState {
         public final int getLobSwingMid() { return this.blok; }
         public final int getLobSwingLow() { return this.blokFlyDn; }
 
-        // The actions the hit controller tests, by their short names.
-        public final int actionb() { return this.atakJump; }
-        public final int actionc() { return this.atakJumpFlyDn; }
-        public final int actiond() { return this.atakJumpFlyUp; }
-        public final int actione() { return this.atakJumpJumpDn; }
-        public final int actionf() { return this.atakJumpJumpUp; }
-        public final int actiong() { return this.atakStay; }
-        public final int actionh() { return this.blok; }
-        public final int actioni() { return this.blokFlyDn; }
-        public final int actionj() { return this.blokFlyUp; }
-        public final int actionk() { return this.blokJumpDn; }
-        public final int actionl() { return this.blokJumpUp; }
-        public final int actionm() { return this.fish; }
-        public final int actionn() { return this.freeMove; }
-        public final int actionq() { return this.podbrosMove; }
-        public final int actionr() { return this.pointFailOne; }
-        public final int actionx() { return this.serveHigh; }
-        public final int actiony() { return this.serveJump; }
-        public final int actionz() { return this.serveJumpFlyDn; }
-        public final int actionA() { return this.serveJumpFlyUp; }
-        public final int actionB() { return this.serveJumpJumpDn; }
-        public final int actionC() { return this.serveJumpJumpUp; }
-        public final int actionD() { return this.serveStay; }
-        public final int actionE() { return this.stay; }
-        public final int actionF() { return this.targetMove; }
-        public final int actionG() { return this.targetMoveAtak; }
-        public final int actionI() { return this.targetMovePas; }
-        public final int actionK() { return this.tired; }
+        // The actions the hit controller tests, by their short names: the action names in
+        // alphabetical order lettered from b (atakHigh) on, so that each of its groups holds one
+        // kind of phase (the air phases fly, the ground phases wait).
+        public final int actionb() { return this.atakHigh; }
+        public final int actionc() { return this.atakJump; }
+        public final int actiond() { return this.atakJumpFlyDn; }
+        public final int actione() { return this.atakJumpFlyUp; }
+        public final int actionf() { return this.atakJumpJumpDn; }
+        public final int actiong() { return this.atakJumpJumpUp; }
+        public final int actionh() { return this.atakStay; }
+        public final int actioni() { return this.blok; }
+        public final int actionj() { return this.blokFlyDn; }
+        public final int actionk() { return this.blokFlyUp; }
+        public final int actionl() { return this.blokJumpDn; }
+        public final int actionm() { return this.blokJumpUp; }
+        public final int actionn() { return this.fish; }
+        public final int actionq() { return this.podbros; }
+        public final int actionr() { return this.podbrosMove; }
+        public final int actionx() { return this.priem; }
+        public final int actiony() { return this.serveHigh; }
+        public final int actionz() { return this.serveJump; }
+        public final int actionA() { return this.serveJumpFlyDn; }
+        public final int actionB() { return this.serveJumpFlyUp; }
+        public final int actionC() { return this.serveJumpJumpDn; }
+        public final int actionD() { return this.serveJumpJumpUp; }
+        public final int actionE() { return this.serveStay; }
+        public final int actionF() { return this.stay; }
+        public final int actionG() { return this.targetMove; }
+        public final int actionI() { return this.targetMoveBlok; }
+        public final int actionK() { return this.targetMovePriem; }
     }
 
     /**

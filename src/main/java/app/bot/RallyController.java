@@ -424,7 +424,8 @@ public final class RallyController {
         // y is the far limit plus or minus up to 4000.
         var smashY = court.getFarLimit()
             + 4000 * GeometryKt.nextUnitFloat() * (GeometryKt.randomBoolean() ? 1 : -1);
-        var smashZ = sprites.getModelDrag();
+        // Thrown as high as the other incoming throws (the lobs).
+        var smashZ = player.getIncomingSpeed();
 
         sprites.applyMotion2(
             animations.getPhases().getIncoming(),

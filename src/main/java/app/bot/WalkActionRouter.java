@@ -46,7 +46,6 @@ public final class WalkActionRouter {
             float limit = this.panel.getHeight();
             // Fires once the timer's modelAlpha reaches the height. For example, a height of 2.0
             // fires when modelAlpha is 2.0 or more.
-            System.err.println("DBG timer slot="+panel.getSlot()+" card="+panel.getCurrentCard()+" alpha="+elapsed+" limit="+limit);
             if (elapsed >= limit) {
                 this.dispatchTimed();
                 // The resets come after dispatchTimed, so the called handlers still see the state
@@ -137,7 +136,6 @@ public final class WalkActionRouter {
      * lunge, strike, spin, guard, block, dash, recover, fall or evade.
      */
     public final void tickCheck(float delta) {
-        if (this.panel.getCurrentCard() == 19 && this.timer.getModelAlpha() < 0.2f) System.err.println("DBG tick19 slot=" + panel.getSlot() + " ready=" + panel.isReady() + " air=" + panel.isAirborne() + " counter=" + panel.getPlayerIndex() + " h=" + panel.getHeight() + " alpha=" + timer.getModelAlpha());
         if (this.panel.isReady()) {
             if (this.panel.isAirborne()) {
                 int playerIndex = this.panel.getPlayerIndex();

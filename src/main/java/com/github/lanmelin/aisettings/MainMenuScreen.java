@@ -88,6 +88,9 @@ public final class MainMenuScreen extends ScreenAdapter {
 
                     switch (finalButtonIndex) {
                         case 0: {
+                            // The drills take their steps from the user's touches, so the
+                            // character leaves a match's autoplay behind.
+                            game.getSwatchOne().getPlayerCharacter().setAutoPlay(false);
                             game.setLevelIndex(game.getLevel().getTrainingLevel());
                             game.getController().setIndex(0);
                             game.setScreen(new BattleControllerAlt(game));

@@ -54,11 +54,15 @@ class Match2dJobsTest {
         CourtScreen court = openMatch("USER VS AI");
         MatchState player = run(() -> game.getSwatchOne().getPlayerCharacter());
         assertFalse(run(player::isReady), "the user's character waits for the user");
-        // A touch on the court hands the character's next actions to the AI.
-        touchWindow(700, 450);
-        waitFor(player::isReady, 5);
         MatchPointsManager points = points(court);
-        assertTrue(play(court, 0.2f, 3000, points::isFinished), run(points::describe));
+        // The user's touches step the character (the serve walk, the toss, the strokes) until
+        // the match ends; a touch beyond the net tosses the serve.
+        for (int i = 0; i < 400 && !run(points::isFinished); i++) {
+            touchWindow(run(player::getCourtSide) == 0 ? 960 : 320, 450);
+            play(court, 0.05f, 20, points::isFinished);
+        }
+        assertTrue(run(points::isFinished), run(points::describe));
+        assertFalse(run(player::isReady), "the touches leave the character to the user");
         String result = run(points::describe);
         assertTrue(result.matches("(player|enemy) win (\\d+) vs \\d+"), result);
         assertEquals(Integer.parseInt(result.split(" ")[2]), Math.max(points.getPlayerPoints(), points.getEnemyPoints()));

@@ -205,27 +205,27 @@ class PlayerRulesTest {
     }
 
     @Test
-    void theUsersHitsAreDispatchedOnTheFollowingMove() throws Exception {
+    void theUsersTouchesAreDispatchedOnTheFollowingMove() throws Exception {
         MemoryGameScreen game = menu2d();
         run(() -> {
             MatchState player = new TeamManager(game, new MatchState.PlayerRole(0, 1, null).getRoleA()).getPlayerCharacter();
             HitActionController hits = new HitActionController(game, player);
             MatchState.ActionIds moves = player.getStateMachine();
             int stay = id(moves, "stay");
-            // A player the AI moves is left alone, the played ball still pending.
+            // A player the AI moves is left alone, the user's touch still pending.
             player.setCounterValue(moves.stateJ());
-            player.setLaunched(true);
+            player.setPaused(true);
             hits.update(0.1f);
             assertEquals(stay, player.getCurrentAction());
-            assertTrue(player.isFlippedState(), "a played ball is pending until a hit controller takes it");
+            assertTrue(player.isFlippedState(), "a touch is pending until a hit controller takes it");
 
             player.setAutoPlay(false);
             for (int marker : new int[]{moves.stateJ(), moves.stateB()}) {
                 player.setMoveCode(stay);
                 player.setCounterValue(marker);
-                player.setLaunched(true);
+                player.setPaused(true);
                 hits.update(0.1f);
-                assertEquals(marker, player.getCurrentAction(), "the branch of marker " + marker + " took the played ball");
+                assertEquals(marker, player.getCurrentAction(), "the branch of marker " + marker + " took the touch");
                 assertFalse(player.isFlippedState());
             }
             player.setMoveCode(stay);
@@ -236,7 +236,7 @@ class PlayerRulesTest {
 
             player.setMoveCode(stay);
             player.setCounterValue(id(moves, "pointPause"));
-            player.setLaunched(true);
+            player.setPaused(true);
             hits.update(0.1f);
             assertEquals(stay, player.getCurrentAction(), "no branch for an unlisted marker");
             assertTrue(player.isFlippedState());

@@ -125,6 +125,21 @@ final class GameDriver {
         }
     }
 
+    /** Renders the screen in steps of the given length until the condition holds (render thread). */
+    static boolean play(Screen screen, float step, int frames, BooleanSupplier done) throws Exception {
+        for (int frame = 0; frame < frames; frame += 20) {
+            if (run(() -> {
+                for (int k = 0; k < 20; k++) {
+                    screen.render(step);
+                }
+                return done.getAsBoolean();
+            })) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static <S extends Screen> S waitForScreen(Class<S> type, float seconds) throws Exception {
         waitFor(() -> type.isInstance(game.getScreen()), seconds);
         return type.cast(screen());

@@ -6,12 +6,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.bot.MatchState;
 import app.core.MemoryGameScreen;
 import app.match.MatchPointsManager;
-import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.github.lanmelin.bvc.BattleControllerAlt;
-import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -21,21 +19,6 @@ import org.junit.jupiter.api.Test;
  * in real time; touches go through the window as a user's do.
  */
 class Match2dJobsTest {
-
-    /** Renders the screen in steps of the given length until the condition holds (render thread). */
-    static boolean play(Screen screen, float step, int frames, BooleanSupplier done) throws Exception {
-        for (int frame = 0; frame < frames; frame += 20) {
-            if (run(() -> {
-                for (int k = 0; k < 20; k++) {
-                    screen.render(step);
-                }
-                return done.getAsBoolean();
-            })) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     static CourtScreen openMatch(String mode) throws Exception {
         tap("TRAINING");

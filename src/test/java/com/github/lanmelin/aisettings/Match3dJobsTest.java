@@ -6,14 +6,12 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.bot.PlayerAi;
 import app.core.MemoryGame3dScreen;
 import app.match.MatchPointsManager3D;
-import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.github.lanmelin.bvc.BattleController;
-import java.util.function.BooleanSupplier;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -22,21 +20,6 @@ import org.junit.jupiter.api.Test;
  * time takes minutes); touches go through the window as a user's do.
  */
 class Match3dJobsTest {
-
-    /** Renders the screen in steps of the given length until the condition holds (render thread). */
-    static boolean play(Screen screen, float step, int frames, BooleanSupplier done) throws Exception {
-        for (int frame = 0; frame < frames; frame += 20) {
-            if (run(() -> {
-                for (int k = 0; k < 20; k++) {
-                    screen.render(step);
-                }
-                return done.getAsBoolean();
-            })) {
-                return true;
-            }
-        }
-        return false;
-    }
 
     static GameplayScreen openMatch(String mode) throws Exception {
         tap("TRAINING");

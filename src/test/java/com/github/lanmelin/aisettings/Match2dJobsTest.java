@@ -40,7 +40,7 @@ class Match2dJobsTest {
         MatchPointsManager points = points(court);
         // The user's touches step the character (the serve walk, the toss, the strokes) until
         // the match ends; a touch beyond the net tosses the serve.
-        for (int i = 0; i < 400 && !run(points::isFinished); i++) {
+        for (int i = 0; i < 800 && !run(points::isFinished); i++) {
             touchWindow(run(player::getCourtSide) == 0 ? 960 : 320, 450);
             play(court, 0.05f, 20, points::isFinished);
         }

@@ -278,9 +278,6 @@ public final class PlayerAi {
     // Ground speed of a move, in court units per second.
     private final float moveSpeed;
 
-    // Flight time of a timed shot, in seconds.
-    private final float motionTime;
-
     private final MoveStates moveStates;
 
     private int moveState;
@@ -822,7 +819,6 @@ public final class PlayerAi {
         this.direction = new Vector3(0.0f, 0.0f, 0.0f);
         this.lookVector = new Vector3(0.0f, 0.0f, 0.0f);
         this.moveSpeed = 4000.0f;
-        this.motionTime = 1.2f;
         this.moveStates = new MoveStates();
         this.moveState = this.moveStates.getIdle();
         this.shots = new Shots();
@@ -1944,7 +1940,8 @@ public final class PlayerAi {
     public final float getApexY() { return this.apexY; }
     public final void setApexY(float apexY) { this.apexY = apexY; }
     public final float getMoveSpeed() { return this.moveSpeed; }
-    public final float getMotionTime() { return this.motionTime; }
+    // The ball speed of a timed (straight) shot, in court units per second.
+    public final float getMotionTime() { return this.maxRange; }
     public final MoveStates getMoveStates() { return this.moveStates; }
     public final int getMoveState() { return this.moveState; }
     public final void setMoveState(int moveState) { this.moveState = moveState; }

@@ -125,11 +125,33 @@ final class GameDriver {
         }
     }
 
+    /**
+     * Frame times (s) the desktop program gets in a 3D match here (Xvfb, Mesa's software GL), 40
+     * in a row as measured: mostly 15 to 25 ms, now and then one of 0.1 s.
+     */
+    static final float[] FRAME_TIMES = {0.015f, 0.015f, 0.016f, 0.015f, 0.020f, 0.016f, 0.018f, 0.015f, 0.015f, 0.024f,
+            0.096f, 0.017f, 0.028f, 0.018f, 0.014f, 0.017f, 0.019f, 0.018f, 0.015f, 0.015f, 0.021f, 0.016f, 0.018f, 0.015f,
+            0.015f, 0.016f, 0.023f, 0.014f, 0.015f, 0.028f, 0.017f, 0.025f, 0.017f, 0.017f, 0.015f, 0.022f, 0.115f, 0.014f,
+            0.022f, 0.018f};
+
     /** Renders the screen in steps of the given length until the condition holds (render thread). */
     static boolean play(Screen screen, float step, int frames, BooleanSupplier done) throws Exception {
+        return play(screen, new float[]{step}, frames, done);
+    }
+
+    /**
+     * Renders the screen as the program's loop does, with these frame times in turn (the graphics'
+     * delta time too), until the condition holds (render thread).
+     */
+    static boolean play(Screen screen, float[] steps, int frames, BooleanSupplier done) throws Exception {
+        java.lang.reflect.Field delta = Gdx.graphics.getClass().getDeclaredField("deltaTime");
+        delta.setAccessible(true);
         for (int frame = 0; frame < frames; frame += 20) {
+            int first = frame;
             if (run(() -> {
                 for (int k = 0; k < 20; k++) {
+                    float step = steps[(first + k) % steps.length];
+                    delta.setFloat(Gdx.graphics, step);
                     screen.render(step);
                 }
                 return done.getAsBoolean();

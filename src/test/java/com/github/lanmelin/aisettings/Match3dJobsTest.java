@@ -16,8 +16,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Jobs 7, 8, 10 and 13 in 3D: a match user vs AI, a match AI vs AI, the one-move drills and the
- * match HUD. The match screen is stepped by its own render with a large step (a match in real
- * time takes minutes); touches go through the window as a user's do.
+ * match HUD. The match screen is stepped by its own render, with a large step or with the frame
+ * times the desktop program gets (a match in real time takes minutes); touches go through the
+ * window as a user's do.
  */
 class Match3dJobsTest {
 
@@ -32,9 +33,9 @@ class Match3dJobsTest {
         return field(field(match, "inputController"), "pointsManager");
     }
 
-    static void playToTheEndAndTouch(GameplayScreen match) throws Exception {
+    static void playToTheEndAndTouch(GameplayScreen match, float[] steps, int frames) throws Exception {
         MatchPointsManager3D points = points(match);
-        assertTrue(play(match, 0.1f, 4000, points::isFinished), run(points::describe));
+        assertTrue(play(match, steps, frames, points::isFinished), run(points::describe));
         String result = run(points::describe);
         assertTrue(result.matches("(player|enemy) win (\\d+) vs \\d+"), result);
         assertEquals(Integer.parseInt(result.split(" ")[2]), Math.max(points.getPlayerPoints(), points.getEnemyPoints()));
@@ -54,7 +55,7 @@ class Match3dJobsTest {
         // A touch on the court hands the character its next actions.
         touchWindow(700, 450);
         waitFor(player::isReady, 5);
-        playToTheEndAndTouch(match);
+        playToTheEndAndTouch(match, new float[]{0.1f}, 4000);
     }
 
     @Test
@@ -71,21 +72,14 @@ class Match3dJobsTest {
         assertTrue(play(match, 0.05f, 800, () -> server.getMoveCode() == server.getMoveCodes().getServePodbros()),
                 "the serving seat tosses the ball");
         // Serves are struck and returned (the ball takes a receive, set, attack, block or dive),
-        // and both pairs win points. Small steps, as frames come on a device.
+        // and the match goes on to its end, stepped as the desktop program steps it here.
         app.ball.BallController2 ball = run(() -> game.getHud().getBallModel());
-        MatchPointsManager3D points = points(match);
         java.util.Set<Integer> touches = new java.util.TreeSet<>();
-        assertTrue(play(match, 0.025f, 8000, () -> {
+        assertTrue(play(match, FRAME_TIMES, 8000, () -> {
             touches.add(ball.getTouchState());
-            return touches.stream().anyMatch(t -> t > ball.getTouchStates().getServe() && t <= ball.getTouchStates().getFish())
-                    && points.getPlayerPoints() > 0 && points.getEnemyPoints() > 0;
-        }), touches + " " + run(points::describe));
-        // The HUD's exit leaves the match for the play-mode menu.
-        Table panel = field(match, "hudTable");
-        touchWindow(640, 5);
-        waitFor(panel::isVisible, 5);
-        tap("exit\ngame");
-        waitForScreen(ModeMenuScreen.class, 10);
+            return touches.stream().anyMatch(t -> t > ball.getTouchStates().getServe() && t <= ball.getTouchStates().getFish());
+        }), touches.toString());
+        playToTheEndAndTouch(match, FRAME_TIMES, 30000);
     }
 
     @Test

@@ -315,6 +315,41 @@ class Match3dRulesTest {
     }
 
     @Test
+    void anAttacksTimedShotCrossesTheNetInASecond() throws Exception {
+        run(() -> {
+            // An AI attacker on the left half, past the touch delay of its attack with the timed
+            // (power) shot chosen, the ball at its hands.
+            ScreenLayout court = game.getViewportHelper();
+            BallSprite sprite = game.getHud();
+            BallController2 ball = sprite.getBallModel();
+            PlayerAi attacker = seat(1);
+            attacker.resetAction();
+            attacker.setCounterCurrent(attacker.getCounterHolder().getNormal());
+            attacker.setBallX(court.getCenterX() - 1500);
+            attacker.setBallY((court.getLowerMidLimit() + court.getUpperLimit()) / 2);
+            sprite.applyMotion(ball.getOrigins().getHit(), attacker.getBallX() + attacker.getReelOffset(), attacker.getBallY(),
+                    attacker.getReelHeight() + attacker.getJumpX(), 0f, ball.getMotionKinds().getPlace());
+            int attack = attacker.getActionIds().getAtakStay();
+            attacker.setCurrentActionCode(attack);
+            attacker.setShot(attacker.getShots().getTimed());
+            attacker.setServing(true);
+            attacker.setPeriod(attacker.getActionDurations().get(attack));
+            attacker.setElapsed(attacker.getActionDelays().get(attack) + 0.01f);
+            new FishBehavior(game, attacker).updateAction();
+            assertEquals(ball.getTouchStates().getAttack(), ball.getTouchState(), "the attack strikes the ball");
+            int frames = 0;
+            while (!ball.isBallActive() && frames++ < 50) {
+                sprite.update(0.02f);
+            }
+            assertTrue(ball.isBallActive(), "the shot lands within a second: " + ball.getBallX() + " " + ball.getBallY());
+            assertTrue(ball.getContactRecord().getContactPosition().getX() > court.getCenterX(), "on the other half");
+            attacker.resetAction();
+            ball.reset();
+            return null;
+        });
+    }
+
+    @Test
     void timedActionsTouchTheBallAfterTheirFramesAtTheFrameTime() throws Exception {
         run(() -> {
             game.getSwatchOne().refreshUi();

@@ -136,22 +136,29 @@ final class GameDriver {
 
     /** Renders the screen in steps of the given length until the condition holds (render thread). */
     static boolean play(Screen screen, float step, int frames, BooleanSupplier done) throws Exception {
-        return play(screen, new float[]{step}, frames, done);
+        return play(screen, new float[]{step}, null, frames, done);
     }
 
     /**
-     * Renders the screen as the program's loop does, with these frame times in turn (the graphics'
-     * delta time too), until the condition holds (render thread).
+     * Renders the screen as the program's loop does, with these frame times in turn as the
+     * graphics' delta time too, until the condition holds (render thread).
      */
     static boolean play(Screen screen, float[] steps, int frames, BooleanSupplier done) throws Exception {
         java.lang.reflect.Field delta = Gdx.graphics.getClass().getDeclaredField("deltaTime");
         delta.setAccessible(true);
+        return play(screen, steps, delta, frames, done);
+    }
+
+    private static boolean play(Screen screen, float[] steps, java.lang.reflect.Field delta, int frames,
+                                BooleanSupplier done) throws Exception {
         for (int frame = 0; frame < frames; frame += 20) {
             int first = frame;
             if (run(() -> {
                 for (int k = 0; k < 20; k++) {
                     float step = steps[(first + k) % steps.length];
-                    delta.setFloat(Gdx.graphics, step);
+                    if (delta != null) {
+                        delta.setFloat(Gdx.graphics, step);
+                    }
                     screen.render(step);
                 }
                 return done.getAsBoolean();

@@ -33,9 +33,9 @@ class Match3dJobsTest {
         return field(field(match, "inputController"), "pointsManager");
     }
 
-    static void playToTheEndAndTouch(GameplayScreen match, float[] steps, int frames) throws Exception {
+    static void playToTheEndAndTouch(GameplayScreen match, boolean ended) throws Exception {
         MatchPointsManager3D points = points(match);
-        assertTrue(play(match, steps, frames, points::isFinished), run(points::describe));
+        assertTrue(ended, run(points::describe));
         String result = run(points::describe);
         assertTrue(result.matches("(player|enemy) win (\\d+) vs \\d+"), result);
         assertEquals(Integer.parseInt(result.split(" ")[2]), Math.max(points.getPlayerPoints(), points.getEnemyPoints()));
@@ -55,7 +55,7 @@ class Match3dJobsTest {
         // A touch on the court hands the character its next actions.
         touchWindow(700, 450);
         waitFor(player::isReady, 5);
-        playToTheEndAndTouch(match, new float[]{0.1f}, 4000);
+        playToTheEndAndTouch(match, play(match, 0.1f, 4000, points(match)::isFinished));
     }
 
     @Test
@@ -79,7 +79,7 @@ class Match3dJobsTest {
             touches.add(ball.getTouchState());
             return touches.stream().anyMatch(t -> t > ball.getTouchStates().getServe() && t <= ball.getTouchStates().getFish());
         }), touches.toString());
-        playToTheEndAndTouch(match, FRAME_TIMES, 30000);
+        playToTheEndAndTouch(match, play(match, FRAME_TIMES, 30000, points(match)::isFinished));
     }
 
     @Test

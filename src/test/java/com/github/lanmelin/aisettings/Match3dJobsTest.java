@@ -72,14 +72,17 @@ class Match3dJobsTest {
         assertTrue(play(match, 0.05f, 800, () -> server.getMoveCode() == server.getMoveCodes().getServePodbros()),
                 "the serving seat tosses the ball");
         // Serves are struck and returned (the ball takes a receive, set, attack, block or dive),
-        // and the match goes on to its end, stepped as the desktop program steps it here.
+        // and both pairs win points. Small steps, as frames come on a device.
         app.ball.BallController2 ball = run(() -> game.getHud().getBallModel());
+        MatchPointsManager3D points = points(match);
         java.util.Set<Integer> touches = new java.util.TreeSet<>();
-        assertTrue(play(match, FRAME_TIMES, 8000, () -> {
+        assertTrue(play(match, 0.025f, 8000, () -> {
             touches.add(ball.getTouchState());
-            return touches.stream().anyMatch(t -> t > ball.getTouchStates().getServe() && t <= ball.getTouchStates().getFish());
-        }), touches.toString());
-        playToTheEndAndTouch(match, play(match, FRAME_TIMES, 30000, points(match)::isFinished));
+            return touches.stream().anyMatch(t -> t > ball.getTouchStates().getServe() && t <= ball.getTouchStates().getFish())
+                    && points.getPlayerPoints() > 0 && points.getEnemyPoints() > 0;
+        }), touches + " " + run(points::describe));
+        // The match goes on to its end, stepped as the desktop program steps it here.
+        playToTheEndAndTouch(match, play(match, FRAME_TIMES, 30000, points::isFinished));
     }
 
     @Test

@@ -3180,7 +3180,7 @@ public final class PlayerAi {
         public final int getStandingMove() { return this.stay; }
         public final int restart() { return this.pointPause; }
         public final int ready() { return this.freeMove; }
-        public final int retreat() { return this.targetMove; }
+        public final int retreat() { return this.stay; }
         public final int approach() { return this.podbrosMove; }
         public final int advance() { return this.podbros; }
         public final int jump() { return this.priem; }
@@ -3188,9 +3188,11 @@ public final class PlayerAi {
         // The serve drill (ShotStateMachine.handleRally): the walk along the cursor line is the
         // podbros move (FishBehavior.startPullUp), the toss is podbros (startReelBack), and the
         // strikes after the toss are the serve actions; the attack drill's are the attack actions.
+        // The drills wait in stay (retreat), where each walk ends, and step a run to the ball
+        // (targetMove) as idle.
         public final int deepWait() { return this.podbros; }
         public final int attackRun() { return this.pas; }
-        public final int idle() { return this.stay; }
+        public final int idle() { return this.targetMove; }
         public final int deepReturn() { return this.podbrosMove; }
         public final int swingHigh() { return this.atakJumpJumpUp; }
         public final int swing() { return this.atakJumpFlyUp; }

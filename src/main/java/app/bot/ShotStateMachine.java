@@ -89,7 +89,7 @@ public final class ShotStateMachine {
         // randomBoolean picks the sign: false subtracts and true adds. A factor u of 0.25 moves
         // the depth 1000 before or past the far limit.
         final float y = court.getFarLimit() + 4000 * GeometryKt.nextUnitFloat() * (!GeometryKt.randomBoolean() ? -1 : 1);
-        final float speed = shots.getShotRange();
+        final float speed = player.getLobSpeed();
         shots.applyMotion(strategy.getPhases().firstHit(), x, y, speed, 0.0f, strategy.getPauseState().firstHitPause());
     }
 

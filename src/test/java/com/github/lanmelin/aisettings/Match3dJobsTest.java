@@ -133,6 +133,83 @@ class Match3dJobsTest {
         waitForScreen(ModeMenuScreen.class, 10);
     }
 
+    static GameplayScreen openDrill(String drill) throws Exception {
+        tap("TRAINING");
+        waitForScreen(ModeMenuScreen.class, 10);
+        tap("TRAINING 1 MOVE");
+        waitForScreen(BattleController.class, 10);
+        tap(drill);
+        return waitForScreen(GameplayScreen.class, 10);
+    }
+
+    /**
+     * Renders one frame per visit to the render thread: the program's own frames between the
+     * visits then stay short, so a touch comes at the moment the condition held.
+     */
+    static boolean playClosely(GameplayScreen screen, float step, int frames, java.util.function.BooleanSupplier done)
+            throws Exception {
+        for (int frame = 0; frame < frames; frame++) {
+            if (run(() -> {
+                screen.render(step);
+                return done.getAsBoolean();
+            })) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    void walksTossesAndStrikesTheServeInTheServeDrill() throws Exception {
+        MemoryGame3dScreen game = menu3d();
+        GameplayScreen court = openDrill("SERVE TRAINING");
+        PlayerAi player = run(() -> game.getSwatchOne().getPlayerCharacter());
+        app.ball.BallSprite ball = run(game::getHud);
+        app.ball.BallController2 model = ball.getBallModel();
+        float centre = run(() -> game.getViewportHelper().getCenterX());
+        boolean left = run(() -> player.getBallX() < centre);
+        // A touch on the own half walks the server along the baseline with the ball.
+        float y = run(player::getBallY);
+        touchWindow(left ? 320 : 960, 450);
+        assertTrue(play(court, 0.05f, 400, () -> player.getBallY() != y && player.isStaying()), "the server walks");
+        // Then a touch on the other half tosses the ball, and one at the top of the toss strikes
+        // the serve over the net (a touch much later misses the ball: a few tosses).
+        boolean served = false;
+        for (int toss = 0; toss < 3 && !served; toss++) {
+            touchWindow(left ? 960 : 320, 450);
+            assertTrue(playClosely(court, 0.01f, 300, () -> model.getElapsed() > model.getFirstDuration() + 0.05f
+                    && ball.getModelLeft() > 1000), "the server tosses the ball");
+            touchWindow(left ? 960 : 320, 450);
+            served = playClosely(court, 0.01f, 300, () -> model.getTouchState() == model.getTouchStates().getServe()
+                    && ball.getBallX() > centre == left);
+            play(court, 0.05f, 400, () -> ball.getStateValue() == 0 && player.isStaying());
+        }
+        assertTrue(served, "the serve flies to the other side");
+    }
+
+    @Test
+    void throwsAnAttackAtTheNetInTheBlockDrill() throws Exception {
+        MemoryGame3dScreen game = menu3d();
+        GameplayScreen court = openDrill("BLOCK TRAINING");
+        PlayerAi player = run(() -> game.getSwatchOne().getPlayerCharacter());
+        app.ball.BallSprite ball = run(game::getHud);
+        app.ball.BallController2 model = ball.getBallModel();
+        float centre = run(() -> game.getViewportHelper().getCenterX());
+        // The other side takes a ball while the player waits at the net; a touch on that half
+        // has it attack at the player's half.
+        boolean thrown = false;
+        for (int touch = 0; touch < 3 && !thrown; touch++) {
+            assertTrue(playClosely(court, 0.02f, 1000, () -> player.isStaying()
+                    && ball.getStateValue() == model.getPhases().firstHit() && model.getAlpha() < model.getDuration() / 2),
+                    "the other side takes the ball");
+            boolean left = run(() -> player.getBallX() < centre);
+            touchWindow(left ? 960 : 320, 450);
+            thrown = play(court, 0.02f, 200, () -> ball.getStateValue() == model.getPhases().secondHit()
+                    && ball.getBallX() < centre == left);
+        }
+        assertTrue(thrown, "an attack flies at the player's half");
+    }
+
     @Test
     void usesTheMatchHudWhichPausesTheMatch() throws Exception {
         MemoryGame3dScreen game = menu3d();

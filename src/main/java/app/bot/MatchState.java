@@ -1313,7 +1313,7 @@ public final class MatchState {
     public final float getLobSpin() { return this.maxDistanceChance; }
 
     // Training shots: a height and a spin per shot.
-    public final float getBallVelocityX() { return this.minDistance; }
+    public final float getBallVelocityX() { return this.longDistance; }
     public final float getBallDeltaZ() { return this.probability; }
     public final float getSpeedLimit() { return this.passDistance; }
     public final float getBallTargetZ() { return this.passChance; }
@@ -1847,14 +1847,14 @@ public final class MatchState {
         public final int getStill() { return this.stay; }
         public final int getEnd() { return this.pointPause; }
         public final int getDrag() { return this.freeMove; }
-        public final int getJump() { return this.targetMove; }
+        public final int getJump() { return this.freeMove; }
         public final int getReturn() { return this.podbrosMove; }
         public final int getHold() { return this.podbros; }
         public final int getDive() { return this.targetMovePriem; }
         public final int getSlide() { return this.targetMovePas; }
         public final int getLunge() { return this.targetMoveAtak; }
         public final int getSideStep() { return this.targetMoveBlok; }
-        public final int getRest() { return this.tired; }
+        public final int getRest() { return this.blokJumpUp; }
         public final int getHookStrike() { return this.priem; }
         public final int getBaitStrike() { return this.fish; }
         public final int getQuickStrike() { return this.pas; }

@@ -157,9 +157,8 @@ public final class HitActionController {
     }
 
     private final void updateTurning() {
-        // Fires only when the current card equals stateS and the physics hit side matches the
-        // current hit state's side.
-        if (this.player.getCurrentCard() == this.player.getStateMachine().stateS() && this.physics.getHitSide() == this.physics.getHitStates().getSide()) {
+        // Fires only when the toss (card stateS) fell to the ground untouched.
+        if (this.player.getCurrentCard() == this.player.getStateMachine().stateS() && this.physics.getHitState() == this.physics.getHitStates().getGround()) {
             MatchState ai = this.player;
             ai.setPhaseCounter(ai.getStateMachine().stateT());
             MatchState ai2 = this.player;

@@ -1623,7 +1623,7 @@ public final class MatchState {
         public final int getFirstBlocker() { return this.defensePrepareMove; }
         public final int getSecondBlocker() { return this.defenseTargetMove; }
         public final int getSetter() { return this.servePodbros; }
-        public final int getServeCode() { return this.servePodbros; }
+        public final int getServeCode() { return this.serveJumpJumpUp; }
         public final int getReceiveCode() { return this.priem; }
         public final int getSetCode() { return this.pas; }
         public final int getStanding() { return this.stay; }

@@ -233,6 +233,17 @@ final class GameDriver {
         });
     }
 
+    /**
+     * On the render thread: the touch of touchWindow, read by one render of the screen with this
+     * step, so that a touch is timed to the frame among the frames a test renders itself.
+     */
+    static void touchFrame(Screen screen, int x, int y, float step) throws ReflectiveOperationException {
+        glfwMouse(x, y, 1);
+        glfwMouse(x, y, 0);
+        screen.render(step);
+        ((com.badlogic.gdx.backends.lwjgl3.Lwjgl3Input) Gdx.input).prepareNext();
+    }
+
     private static void glfwMouse(int x, int y, int action) throws ReflectiveOperationException {
         Object input = Gdx.input;
         Object window = field(input, "window");

@@ -3,6 +3,7 @@ package com.github.lanmelin.aisettings;
 import static com.github.lanmelin.aisettings.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import app.ball.BallController2;
 import app.bot.MatchState;
 import app.core.MemoryGameScreen;
 import app.match.MatchPointsManager;
@@ -31,12 +32,43 @@ class Match2dJobsTest {
         return field(field(court, "inputHandler"), "pointsManager");
     }
 
+    /** Leaves the match by the "exit game" of the panel a touch in the top strip shows. */
+    static void leave(Table panel) throws Exception {
+        touchWindow(640, 5);
+        waitFor(panel::isVisible, 5);
+        tap("exit\ngame");
+    }
+
     @Test
     void playsAMatchUserVsAiToItsEndAndBackToTheMenu() throws Exception {
         MemoryGameScreen game = menu2d();
         CourtScreen court = openMatch("USER VS AI");
         MatchState player = run(() -> game.getSwatchOne().getPlayerCharacter());
         assertFalse(run(player::isReady), "the user's character waits for the user");
+        BallController2 ball = run(() -> game.getCharacterCatalog2().getBallModel());
+        // Either side serves first, at random: the user starts the match again until it is theirs.
+        for (int i = 0; i < 40 && !(play(court, 0.05f, 600, () -> ball.isInGame()
+                || player.getPlayerIndex() == player.getStateMachine().stateT() && player.isActionDone()) && !run(ball::isInGame)); i++) {
+            leave(field(court, "cornerTable"));
+            waitForScreen(MainMenuScreen.class, 10);
+            tap("USER VS AI");
+            court = waitForScreen(CourtScreen.class, 10);
+        }
+        // A touch beyond the net tosses the ball, a second one 1.45 s later strikes the serve.
+        CourtScreen match = court;
+        int beyond = run(player::getCourtSide) == 0 ? 960 : 320;
+        String first = run(() -> {
+            touchFrame(match, beyond, 450, 0.05f);
+            for (int frame = 0; frame < 28; frame++) {
+                match.render(0.05f);
+            }
+            touchFrame(match, beyond, 450, 0.05f);
+            for (int frame = 0; frame < 60 && ball.getTouchState() == ball.getTouchStates().getFresh() && !ball.isPhaseListed(); frame++) {
+                match.render(0.05f);
+            }
+            return ball.getHitStates().describe(ball.getHitState()) + " ! " + ball.getTouchStates().describe(ball.getTouchState());
+        });
+        assertEquals("p1 ! serve", first, "the rally's first contact is the user's serve");
         MatchPointsManager points = points(court);
         // The user's touches step the character (the serve walk, the toss, the strokes) until
         // the match ends; a touch beyond the net tosses the serve.

@@ -71,9 +71,15 @@ class Match2dJobsTest {
         assertEquals("p1 ! serve", first, "the rally's first contact is the user's serve");
         MatchPointsManager points = points(court);
         // The user's touches step the character (the serve walk, the toss, the strokes) until
-        // the match ends; a touch beyond the net tosses the serve.
+        // the match ends; a touch beyond the net tosses the serve. None is given once it has
+        // ended, as a touch then leaves the match.
         for (int i = 0; i < 800 && !run(points::isFinished); i++) {
-            touchWindow(run(player::getCourtSide) == 0 ? 960 : 320, 450);
+            run(() -> {
+                if (!points.isFinished()) {
+                    touchFrame(match, player.getCourtSide() == 0 ? 960 : 320, 450, 0.05f);
+                }
+                return null;
+            });
             play(court, 0.05f, 20, points::isFinished);
         }
         assertTrue(run(points::isFinished), run(points::describe));

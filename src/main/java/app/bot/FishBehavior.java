@@ -1097,9 +1097,9 @@ public final class FishBehavior {
         } else if (state.getCounterMoveCode() == state.getMoveCodes().getAttack()) {
             startSwimOff();
         } else {
-            // The fallback rests for the rest action's entry in the don't-move period map.
+            // The fallback blocks: the block's take-off, for its entry in the action duration map.
             state.setShot(state.getShots().getRest());
-            state.setCurrentActionCode(state.getActionIds().getTired());
+            state.setCurrentActionCode(state.getActionIds().getBlokJumpUp());
             state.getStateMachine().getCondition().useRest(state.getPlayerIndex());
             Object period = state.getActionDurations().get(Integer.valueOf(state.getCurrentActionCode()));
             updateTimers(0.0F, ((Number) period).floatValue());

@@ -185,7 +185,7 @@ class Match3dJobsTest {
     }
 
     @Test
-    void throwsAnAttackAtTheNetInTheBlockDrill() throws Exception {
+    void blocksTheAttackAtTheNetInTheBlockDrill() throws Exception {
         MemoryGame3dScreen game = menu3d();
         GameplayScreen court = openDrill("BLOCK TRAINING");
         PlayerAi player = run(() -> game.getSwatchOne().getPlayerCharacter());
@@ -193,18 +193,21 @@ class Match3dJobsTest {
         app.ball.BallController2 model = ball.getBallModel();
         float centre = run(() -> game.getViewportHelper().getCenterX());
         // The other side takes a ball while the player waits at the net; a touch on that half
-        // has it attack at the player's half.
-        boolean thrown = false;
-        for (int touch = 0; touch < 3 && !thrown; touch++) {
+        // has it attack at the player, who steps onto the ball's line. A second touch there, in
+        // the court's middle depth (straight ahead), has the player block the attack.
+        boolean blocked = false;
+        for (int attack = 0; attack < 3 && !blocked; attack++) {
             assertTrue(playClosely(court, 0.02f, 1000, () -> player.isStaying()
                     && ball.getStateValue() == model.getPhases().firstHit() && model.getAlpha() < model.getDuration() / 2),
                     "the other side takes the ball");
             boolean left = run(() -> player.getBallX() < centre);
-            touchWindow(left ? 960 : 320, 450);
-            thrown = play(court, 0.02f, 200, () -> ball.getStateValue() == model.getPhases().secondHit()
-                    && ball.getBallX() < centre == left);
+            touchWindow(left ? 960 : 320, 520);
+            assertTrue(playClosely(court, 0.02f, 100, () -> ball.getStateValue() == model.getPhases().secondHit()
+                    && player.isStaying()), "an attack flies at the player");
+            touchWindow(left ? 960 : 320, 520);
+            blocked = playClosely(court, 0.02f, 100, () -> model.getTouchState() == model.getTouchStates().getBid());
         }
-        assertTrue(thrown, "an attack flies at the player's half");
+        assertTrue(blocked, "the player blocks the attack");
     }
 
     @Test

@@ -1091,7 +1091,7 @@ public final class FishAiController {
         } else if (state.getNextAiAction() == state.getAiActions().getAttack()) {
             startReeling();
         } else {
-            // The fallback rests for the rest action's entry in the don't-move period map.
+            // The fallback blocks: the block's take-off, for its entry in the don't-move period map.
             state.setShot(state.getShots().getRest());
             state.setAction(state.getActions().getRest());
             state.getTeam().getCondition().useRest(state.getProfile().getId());

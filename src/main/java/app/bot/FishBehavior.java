@@ -1284,7 +1284,7 @@ public final class FishBehavior {
             boolean heading = isHeadingToward(target);
             // The bounce is computed with the frame's delta time from Gdx.graphics, not a tick dt.
             BallMotion.Velocity bid = bidder.computeBounce(Gdx.graphics.getDeltaTime(), target);
-            float heightRange = target.getZ() - world.getTopLimit();
+            float heightRange = target.getZ() - world.getOffset();
             world.getCenterX();
             if (ArraysKt.contains(state.getActionIds().getBlokInAir(), state.getCurrentActionCode()) && isBidValid(bid)) {
                 SoundEffects.playBidDefault(vibrator, 0.0F, 1, null);

@@ -350,6 +350,41 @@ class Match3dRulesTest {
     }
 
     @Test
+    void aBlockSendsTheBallIntoTheCourt() throws Exception {
+        run(() -> {
+            // An AI blocker at the net on the left half, in the air and aiming straight ahead, the
+            // ball passing 600 above its hands between it and the net.
+            ScreenLayout court = game.getViewportHelper();
+            BallSprite sprite = game.getHud();
+            BallController2 ball = sprite.getBallModel();
+            PlayerAi blocker = seat(1);
+            blocker.resetAction();
+            blocker.setCounterCurrent(blocker.getCounterHolder().getNormal());
+            blocker.setBallX(court.getCenterX() - blocker.getReach());
+            blocker.setBallY((court.getLowerMidLimit() + court.getUpperLimit()) / 2);
+            blocker.getTargetPosition().setPosition(court.getCenterX() + 1000, blocker.getBallY());
+            sprite.applyMotion(ball.getOrigins().getHit(), court.getCenterX() - 600, blocker.getBallY(),
+                    blocker.getJumpLimitY() + blocker.getCatchHeight() + 600, 0f, ball.getMotionKinds().getPlace());
+            int block = blocker.getActionIds().getBlokFlyUp();
+            blocker.setCurrentActionCode(block);
+            blocker.setServing(true);
+            blocker.setElapsed(0.01f);
+            new FishBehavior(game, blocker).updateAction();
+            assertEquals(ball.getTouchStates().getBid(), ball.getTouchState(), "the block touches the ball");
+            int frames = 0;
+            while (!ball.isBallActive() && frames++ < 200) {
+                sprite.update(0.02f);
+            }
+            float landing = ball.getContactRecord().getContactPosition().getX();
+            assertTrue(ball.isBallActive() && landing >= court.getMinX() && landing <= court.getMaxX(),
+                    "the blocked ball lands in the court: " + ball.getBallX() + " " + landing);
+            blocker.resetAction();
+            ball.reset();
+            return null;
+        });
+    }
+
+    @Test
     void timedActionsTouchTheBallAfterTheirFramesAtTheFrameTime() throws Exception {
         run(() -> {
             game.getSwatchOne().refreshUi();

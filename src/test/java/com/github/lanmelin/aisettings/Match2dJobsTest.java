@@ -99,10 +99,13 @@ class Match2dJobsTest {
         MatchState player = run(() -> game.getSwatchOne().getPlayerCharacter());
         assertTrue(run(player::isReady), "the own character plays on autoplay");
         float startX = run(player::getPosX);
+        float startY = run(player::getPosY);
         MatchPointsManager points = points(court);
-        assertTrue(play(court, 0.2f, 1500, () -> points.getPlayerPoints() + points.getEnemyPoints() >= 2),
-                run(points::describe));
-        assertNotEquals(startX, run(player::getPosX), 1f, "the own character walked without a touch");
+        // Each point starts from the same place, so the walk is watched on every frame.
+        boolean[] walked = {false};
+        assertTrue(play(court, 0.2f, 1500, () -> (walked[0] |= Math.abs(player.getPosX() - startX) + Math.abs(player.getPosY() - startY) > 1)
+                && points.getPlayerPoints() + points.getEnemyPoints() >= 2), run(points::describe));
+        assertTrue(walked[0], "the own character walked without a touch");
         Table panel = field(court, "cornerTable");
         touchWindow(640, 5);
         waitFor(panel::isVisible, 5);

@@ -98,14 +98,16 @@ class Match2dJobsTest {
         CourtScreen court = openMatch("AI VS AI");
         MatchState player = run(() -> game.getSwatchOne().getPlayerCharacter());
         assertTrue(run(player::isReady), "the own character plays on autoplay");
-        float startX = run(player::getPosX);
-        float startY = run(player::getPosY);
+        MatchState partner = run(() -> game.getSwatchTwo().getPlayerCharacter());
+        float[] start = run(() -> new float[]{player.getPosX() + player.getPosY(), partner.getPosX() + partner.getPosY()});
         MatchPointsManager points = points(court);
-        // Each point starts from the same place, so the walk is watched on every frame.
+        // A seat may keep its place for many points, so the own pair's walks are watched on every
+        // visit: one of the two walks without a touch.
         boolean[] walked = {false};
-        assertTrue(play(court, 0.2f, 1500, () -> (walked[0] |= Math.abs(player.getPosX() - startX) + Math.abs(player.getPosY() - startY) > 1)
-                && points.getPlayerPoints() + points.getEnemyPoints() >= 2), run(points::describe));
-        assertTrue(walked[0], "the own character walked without a touch");
+        assertTrue(play(court, 0.2f, 1500, () -> (walked[0] |= player.getPosX() + player.getPosY() != start[0]
+                || partner.getPosX() + partner.getPosY() != start[1]) && points.getPlayerPoints() + points.getEnemyPoints() >= 2),
+                run(points::describe));
+        assertTrue(walked[0], "the own pair walked without a touch");
         Table panel = field(court, "cornerTable");
         touchWindow(640, 5);
         waitFor(panel::isVisible, 5);

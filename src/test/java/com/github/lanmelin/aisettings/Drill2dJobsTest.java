@@ -4,21 +4,26 @@ import static com.github.lanmelin.aisettings.GameDriver.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import app.ball.BallController2;
+import app.ball.BallView2;
 import app.bot.MatchState;
 import app.core.MemoryGameScreen;
 import com.github.lanmelin.bvc.BattleControllerAlt;
+import java.util.function.BiPredicate;
 import java.util.function.ToIntFunction;
 import org.junit.jupiter.api.Test;
 
 /**
  * Job 9 in 2D, drill by drill: the user opens a one-move drill from the training menu and makes
- * its move by touches, as a user tries again and again: a touch on the own side to stand, one
- * beyond the net for the ball, and one more beyond the net, a little later each try. The move is
- * made when the ball records the user's stroke of that kind.
+ * its move by touches, as a user who watches the ball does: a touch on the own side to stand, one
+ * beyond the net once the drill has thrown its opening ball, and one more beyond the net when the
+ * drill's ball comes. The move is made when the ball records the user's stroke of that kind. Each
+ * try runs frame by frame on the render thread at a frame time of the program.
  */
 class Drill2dJobsTest {
+    static final float STEP = 0.02f;
 
-    static void makesTheMove(String drill, ToIntFunction<BallController2.TouchState> move) throws Exception {
+    static void makesTheMove(String drill, ToIntFunction<BallController2.TouchState> move, int running,
+                             BiPredicate<MatchState, BallView2> comes) throws Exception {
         MemoryGameScreen game = menu2d();
         tap("TRAINING");
         waitForScreen(MainMenuScreen.class, 10);
@@ -27,28 +32,52 @@ class Drill2dJobsTest {
         tap(drill);
         CourtScreen court = waitForScreen(CourtScreen.class, 10);
         MatchState player = run(() -> game.getSwatchOne().getPlayerCharacter());
-        BallController2 ball = run(() -> game.getCharacterCatalog2().getBallModel());
+        BallView2 view = run(() -> game.getCharacterCatalog2());
+        BallController2 ball = view.getBallModel();
         int stroke = move.applyAsInt(ball.getTouchStates());
+        BallController2.GamePhase phases = ball.getPhases();
+        int own = run(player::getCourtSide) == 0 ? 320 : 960;
         boolean made = false;
-        for (int tries = 0; tries < 40 && !made; tries++) {
-            int own = run(player::getCourtSide) == 0 ? 320 : 960;
-            touchWindow(own, 530);
-            play(court, 0.03f, 100, () -> false);
-            touchWindow(1280 - own, 530);
-            play(court, 0.005f * (1 + tries % 8), 20, () -> false);
-            touchWindow(1280 - own, 530);
-            made = play(court, 0.03f, 60, () -> ball.getTouchState() == stroke);
+        for (int tries = 0; tries < 10 && !made; tries++) {
+            made = run(() -> {
+                frameTime(STEP);
+                touchFrame(court, own, 530, STEP);
+                for (int frame = 0; frame < 300 && view.getStateValue() != phases.getIncoming(); frame++) {
+                    court.render(STEP);
+                }
+                touchFrame(court, 1280 - own, 530, STEP);
+                for (int frame = 0; frame < 300 && !(view.getStateValue() == phases.getOutgoing()
+                        && player.getPlayerState() == running && comes.test(player, view)); frame++) {
+                    court.render(STEP);
+                }
+                touchFrame(court, 1280 - own, 530, STEP);
+                for (int frame = 0; frame < 60 && ball.getTouchState() != stroke; frame++) {
+                    court.render(STEP);
+                }
+                return ball.getTouchState() == stroke;
+            });
         }
         assertTrue(made, drill + ": the touches make the move");
     }
 
     @Test
     void attacksTheSetBall() throws Exception {
-        makesTheMove("ATTACK TRAINING", BallController2.TouchState::getReel);
+        // The player runs toward the set ball; the touch comes as the ball falls by the player to
+        // 3000 above the sand.
+        float[] last = {0};
+        makesTheMove("ATTACK TRAINING", BallController2.TouchState::getReel, 1, (player, ball) -> {
+            boolean falling = ball.getModelLeft() < last[0];
+            last[0] = ball.getModelLeft();
+            return falling && ball.getModelLeft() < 3000 && Math.abs(player.getPosX() - ball.getModelTop()) < 1500;
+        });
     }
 
     @Test
     void blocksTheAttackAtTheNet() throws Exception {
-        makesTheMove("BLOCK TRAINING", BallController2.TouchState::getBid);
+        // The player runs to the net in the attack's line; the touch comes as the attack is 0.45 s
+        // from the player.
+        makesTheMove("BLOCK TRAINING", BallController2.TouchState::getBid, 3, (player, ball) ->
+                Math.abs(player.getPosY() - ball.getModelBottom()) < 200
+                        && Math.abs(player.getPosX() - ball.getModelTop()) < 0.45f * ball.getModelWidth());
     }
 }

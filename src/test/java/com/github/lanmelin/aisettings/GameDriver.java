@@ -262,6 +262,13 @@ final class GameDriver {
         });
     }
 
+    /** On the render thread: the graphics' delta time, as the program's loop sets it for a frame of this length. */
+    static void frameTime(float step) throws ReflectiveOperationException {
+        java.lang.reflect.Field delta = Gdx.graphics.getClass().getDeclaredField("deltaTime");
+        delta.setAccessible(true);
+        delta.setFloat(Gdx.graphics, step);
+    }
+
     /**
      * On the render thread: the touch of touchWindow, read by one render of the screen with this
      * step, so that a touch is timed to the frame among the frames a test renders itself.

@@ -266,11 +266,15 @@ class Match2dRulesTest {
             MatchState server = courts[rotator.getCurrentRotation()].getPlayerCharacter();
             MatchState.ActionIds moves = server.getStateMachine();
             List<Integer> walk = new ArrayList<>();
+            float servePlace = Float.NaN;
             for (int frame = 0; frame < 1500 && !walk.contains(moves.getStateS()); frame++) {
                 match.update(0.05f);
                 game.getCharacterCatalog2().update(0.05f);
                 if (walk.isEmpty() || walk.get(walk.size() - 1) != server.getCurrentCard()) {
                     walk.add(server.getCurrentCard());
+                }
+                if (server.getCurrentCard() == moves.getFirstAction()) {
+                    servePlace = server.getTargetPos().getX();
                 }
             }
             // Onto the court, to the serve place, the walk with the ball, the pause and the toss.
@@ -279,6 +283,9 @@ class Match2dRulesTest {
             List<Integer> seen = new ArrayList<>(walk);
             seen.retainAll(serve);
             assertEquals(serve, new ArrayList<>(new java.util.LinkedHashSet<>(seen)), "walk " + walk);
+            // The toss is made where the walk to the serve place ended, behind the baseline, not where
+            // the server stood (near the net a toss would rise over the net).
+            assertEquals(servePlace, server.getPosX(), 300, "the server walked to its serve place");
             // Permission to play the ball follows the last hitter: after A's hit, everyone but A.
             BallController2 ball = game.getCharacterCatalog2().getBallModel();
             BallController2.HitState hits = ball.getHitStates();

@@ -1788,7 +1788,7 @@ public final class MatchState {
 
         // The walk, block and attack handlers.
         public final int getWalkMove() { return this.freeMove; }
-        public final int getStopMove() { return this.targetMove; }
+        public final int getStopMove() { return this.freeMove; }
         public final int getRecoverMove() { return this.blokJumpUp; }
         public final int getAttackMove() { return this.blokFlyUp; }
         public final int getDefaultMove() { return this.blok; }
@@ -1846,7 +1846,7 @@ public final class MatchState {
         // The action timer's actions.
         public final int getStill() { return this.stay; }
         public final int getEnd() { return this.pointPause; }
-        public final int getDrag() { return this.targetMove; }
+        public final int getDrag() { return this.freeMove; }
         public final int getJump() { return this.freeMove; }
         public final int getReturn() { return this.podbrosMove; }
         public final int getHold() { return this.podbros; }

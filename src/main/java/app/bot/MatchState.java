@@ -1788,7 +1788,7 @@ public final class MatchState {
 
         // The walk, block and attack handlers.
         public final int getWalkMove() { return this.freeMove; }
-        public final int getStopMove() { return this.targetMove; }
+        public final int getStopMove() { return this.freeMove; }
         public final int getRecoverMove() { return this.blokJumpUp; }
         public final int getAttackMove() { return this.blokFlyUp; }
         public final int getDefaultMove() { return this.blok; }

@@ -136,7 +136,7 @@ final class GameDriver {
 
     /** Renders the screen in steps of the given length until the condition holds (render thread). */
     static boolean play(Screen screen, float step, int frames, BooleanSupplier done) throws Exception {
-        return play(screen, new float[]{step}, null, frames, done);
+        return play(screen, new float[]{step}, false, frames, done);
     }
 
     /**
@@ -144,20 +144,18 @@ final class GameDriver {
      * graphics' delta time too, until the condition holds (render thread).
      */
     static boolean play(Screen screen, float[] steps, int frames, BooleanSupplier done) throws Exception {
-        java.lang.reflect.Field delta = Gdx.graphics.getClass().getDeclaredField("deltaTime");
-        delta.setAccessible(true);
-        return play(screen, steps, delta, frames, done);
+        return play(screen, steps, true, frames, done);
     }
 
-    private static boolean play(Screen screen, float[] steps, java.lang.reflect.Field delta, int frames,
-                                BooleanSupplier done) throws Exception {
+    private static boolean play(Screen screen, float[] steps, boolean delta, int frames, BooleanSupplier done)
+            throws Exception {
         for (int frame = 0; frame < frames; frame += 20) {
             int first = frame;
             if (run(() -> {
                 for (int k = 0; k < 20; k++) {
                     float step = steps[(first + k) % steps.length];
-                    if (delta != null) {
-                        delta.setFloat(Gdx.graphics, step);
+                    if (delta) {
+                        frameTime(step);
                     }
                     screen.render(step);
                 }

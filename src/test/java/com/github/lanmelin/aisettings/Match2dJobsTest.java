@@ -108,10 +108,7 @@ class Match2dJobsTest {
                 || partner.getPosX() + partner.getPosY() != start[1]) && points.getPlayerPoints() + points.getEnemyPoints() >= 2),
                 run(points::describe));
         assertTrue(walked[0], "the own pair walked without a touch");
-        Table panel = field(court, "cornerTable");
-        touchWindow(640, 5);
-        waitFor(panel::isVisible, 5);
-        tap("exit\ngame");
+        leave(field(court, "cornerTable"));
         waitForScreen(MainMenuScreen.class, 10);
     }
 
@@ -121,10 +118,7 @@ class Match2dJobsTest {
         // The character starts on autoplay; a visit to USER VS AI hands it to the user, whose
         // touches then drive the drills.
         CourtScreen match = openMatch("USER VS AI");
-        Table hud = field(match, "cornerTable");
-        touchWindow(640, 5);
-        waitFor(hud::isVisible, 5);
-        tap("exit\ngame");
+        leave(field(match, "cornerTable"));
         waitForScreen(MainMenuScreen.class, 10);
         tap("TRAINING 1 MOVE");
         waitForScreen(BattleControllerAlt.class, 10);
@@ -151,9 +145,7 @@ class Match2dJobsTest {
                     || ball.getX() != ballX || ball.getAltitude() != ballZ);
             assertTrue(moved, drill + " runs");
             Table panel = field(court, "cornerTable");
-            touchWindow(640, 5);
-            waitFor(panel::isVisible, 5);
-            tap("exit\ngame");
+            leave(panel);
             waitForScreen(BattleControllerAlt.class, 10);
         }
         tap("MENU");

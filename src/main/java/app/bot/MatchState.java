@@ -46,7 +46,7 @@ public final class MatchState {
      */
     private boolean paused;
 
-    // Raised by the user's touch during a match; read-and-clear through isFlippedState.
+    // Raised by the user's touch during a match or a drill; read-and-clear through isFlippedState.
     private boolean eventFlag;
 
     // A stroke of the user's for the behaviour reader, and the shot it played.
@@ -627,9 +627,10 @@ public final class MatchState {
         this.autoControlled = autoPlay;
     }
 
-    // A touch in a drill: the drill takes the raised flag as the user's next stroke.
-    public final void setExitRequested(boolean paused) {
-        this.paused = paused;
+    // A touch in a drill raises the touch event, as in a match; the drill takes it
+    // (isFlippedState) as the user's next step, apart from the start flag an ended action raises.
+    public final void setExitRequested(boolean touched) {
+        this.eventFlag = touched;
     }
 
     public final boolean getFlag() { return this.paused; }
@@ -1876,11 +1877,12 @@ public final class MatchState {
             return new Integer[]{this.blokFlyUp, this.blok};
         }
 
-        // The training states of the rally controller.
+        // The training states of the rally controller. A drill waits in stay (prepared), where each
+        // walk and run ends, for the user's touch, as ShotStateMachine's retreat; idle is targetMove.
         public final int getInterrupted() { return this.pointPause; }
         public final int getWaiting() { return this.freeMove; }
-        public final int getIdle() { return this.stay; }
-        public final int getPrepared() { return this.targetMove; }
+        public final int getIdle() { return this.targetMove; }
+        public final int getPrepared() { return this.stay; }
         public final int getServeToss() { return this.podbrosMove; }
         public final int getServeHit() { return this.podbros; }
         public final int getRunningToNet() { return this.podbrosMove; }

@@ -112,7 +112,7 @@ public final class RallyController {
 
         // This branch handles one-off transitions. The flag is cleared first so each raise is
         // acted on in one frame only.
-        if (player.getFlag()) {
+        if (player.isFlippedState()) {
             player.setFlag(false);
             var state = player.getPlayerState();
             if (state != player.getStates().getIdle()) {
@@ -165,7 +165,7 @@ public final class RallyController {
             prepareSmashSequence();
         }
 
-        if (player.getFlag()) {
+        if (player.isFlippedState()) {
             player.setFlag(false);
             var state = player.getPlayerState();
             if (state != player.getStates().getIdle()) {
@@ -216,7 +216,7 @@ public final class RallyController {
             prepareDropSequence();
         }
 
-        if (player.getFlag()) {
+        if (player.isFlippedState()) {
             player.setFlag(false);
             var state = player.getPlayerState();
             if (state != player.getStates().getIdle()) {
@@ -258,7 +258,7 @@ public final class RallyController {
             prepareGroundSequence();
         }
 
-        if (player.getFlag()) {
+        if (player.isFlippedState()) {
             player.setFlag(false);
             var state = player.getPlayerState();
             if (state != player.getStates().getIdle()) {
@@ -595,7 +595,7 @@ public final class RallyController {
             playServe();
         }
 
-        if (player.getFlag()) {
+        if (player.isFlippedState()) {
             player.setFlag(false);
             var state = player.getPlayerState();
             if (state == player.getStates().getPrepared() || state == player.getStates().getServeToss()) {

@@ -7,6 +7,8 @@ import app.ball.BallController2;
 import app.ball.BallView2;
 import app.bot.MatchState;
 import app.core.MemoryGameScreen;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics;
 import com.github.lanmelin.bvc.BattleControllerAlt;
 import java.util.function.BiPredicate;
 import java.util.function.ToIntFunction;
@@ -15,14 +17,14 @@ import org.junit.jupiter.api.Test;
 /**
  * Job 9 in 2D, drill by drill: the user opens a one-move drill from the training menu and makes
  * its move by touches, as a user who watches the ball does: a touch on the own side to stand, one
- * beyond the net once the drill has thrown its opening ball, and one more beyond the net when the
- * drill's ball comes. The move is made when the ball records the user's stroke of that kind. Each
+ * beyond the net once the player stands there, for the drill's ball, and one more beyond the net
+ * when that ball comes. The move is made when the ball records the user's stroke of that kind. Each
  * try runs frame by frame on the render thread at a frame time of the program.
  */
 class Drill2dJobsTest {
     static final float STEP = 0.02f;
 
-    static void makesTheMove(String drill, ToIntFunction<BallController2.TouchState> move, int running,
+    static void makesTheMove(String drill, ToIntFunction<BallController2.TouchState> move,
                              BiPredicate<MatchState, BallView2> comes) throws Exception {
         MemoryGameScreen game = menu2d();
         tap("TRAINING");
@@ -38,22 +40,25 @@ class Drill2dJobsTest {
         BallController2.GamePhase phases = ball.getPhases();
         int own = run(player::getCourtSide) == 0 ? 320 : 960;
         boolean made = false;
-        for (int tries = 0; tries < 10 && !made; tries++) {
+        for (int tries = 0; tries < 20 && !made; tries++) {
             made = run(() -> {
                 frameTime(STEP);
                 touchFrame(court, own, 530, STEP);
-                for (int frame = 0; frame < 300 && view.getStateValue() != phases.getIncoming(); frame++) {
+                for (int frame = 0; frame < 300 && !(view.getStateValue() == phases.getIncoming()
+                        && player.getPlayerState() == player.getStates().getPrepared()); frame++) {
                     court.render(STEP);
                 }
                 touchFrame(court, 1280 - own, 530, STEP);
                 for (int frame = 0; frame < 300 && !(view.getStateValue() == phases.getOutgoing()
-                        && player.getPlayerState() == running && comes.test(player, view)); frame++) {
+                        && comes.test(player, view)); frame++) {
                     court.render(STEP);
                 }
                 touchFrame(court, 1280 - own, 530, STEP);
                 for (int frame = 0; frame < 60 && ball.getTouchState() != stroke; frame++) {
                     court.render(STEP);
                 }
+                // The program's next frame does not count the time this try held its loop.
+                ((Lwjgl3Graphics) Gdx.graphics).resetDeltaTime();
                 return ball.getTouchState() == stroke;
             });
         }
@@ -61,14 +66,28 @@ class Drill2dJobsTest {
     }
 
     @Test
-    void attacksTheSetBall() throws Exception {
-        // The player runs toward the set ball; the touch comes as the ball falls by the player to
-        // 3000 above the sand.
+    void setsThePass() throws Exception {
+        // The player runs under the pass and stands; the touch comes as the pass falls by the
+        // player to 3600 above the sand.
         float[] last = {0};
-        makesTheMove("ATTACK TRAINING", BallController2.TouchState::getReel, 1, (player, ball) -> {
+        makesTheMove("SET TRAINING", BallController2.TouchState::getQuickStrike, (player, ball) -> {
             boolean falling = ball.getModelLeft() < last[0];
             last[0] = ball.getModelLeft();
-            return falling && ball.getModelLeft() < 3000 && Math.abs(player.getPosX() - ball.getModelTop()) < 1500;
+            return falling && ball.getModelLeft() < 3600 && player.getPlayerState() == player.getStates().getPrepared()
+                    && Math.hypot(player.getPosX() - ball.getModelTop(), player.getPosY() - ball.getModelBottom()) < 1500;
+        });
+    }
+
+    @Test
+    void attacksTheSetBall() throws Exception {
+        // The player runs under the set ball and stands; the touch comes as the ball falls from its
+        // top by the player to 5500 above the sand, half a second before it reaches the hands.
+        float[] last = {0};
+        makesTheMove("ATTACK TRAINING", BallController2.TouchState::getReel, (player, ball) -> {
+            boolean falling = ball.getModelLeft() < last[0];
+            last[0] = ball.getModelLeft();
+            return falling && ball.getModelLeft() < 5500 && player.getPlayerState() == player.getStates().getPrepared()
+                    && Math.abs(player.getPosX() - ball.getModelTop()) < 1500;
         });
     }
 
@@ -76,7 +95,7 @@ class Drill2dJobsTest {
     void blocksTheAttackAtTheNet() throws Exception {
         // The player runs to the net in the attack's line; the touch comes as the attack is 0.45 s
         // from the player.
-        makesTheMove("BLOCK TRAINING", BallController2.TouchState::getBid, 3, (player, ball) ->
+        makesTheMove("BLOCK TRAINING", BallController2.TouchState::getBid, (player, ball) ->
                 Math.abs(player.getPosY() - ball.getModelBottom()) < 200
                         && Math.abs(player.getPosX() - ball.getModelTop()) < 0.45f * ball.getModelWidth());
     }

@@ -18,8 +18,9 @@ import org.junit.jupiter.api.Test;
  * Job 9 in 2D, drill by drill: the user opens a one-move drill from the training menu and makes
  * its move by touches, as a user who watches the ball does: a touch on the own side to stand, one
  * beyond the net once the player stands there, for the drill's ball, and one more beyond the net
- * when that ball comes. The move is made when the ball records the user's stroke of that kind. Each
- * try runs frame by frame on the render thread at a frame time of the program.
+ * when that ball comes. The move is made when the ball records the user's stroke of that kind
+ * after that timed touch. Each try runs frame by frame on the render thread at a frame time of the
+ * program.
  */
 class Drill2dJobsTest {
     static final float STEP = 0.02f;
@@ -45,13 +46,16 @@ class Drill2dJobsTest {
                 frameTime(STEP);
                 touchFrame(court, own, 530, STEP);
                 for (int frame = 0; frame < 300 && !(view.getStateValue() == phases.getIncoming()
-                        && player.getPlayerState() == player.getStates().getPrepared()); frame++) {
+                        && player.getPlayerState() == player.getActions().getStill()); frame++) {
                     court.render(STEP);
                 }
                 touchFrame(court, 1280 - own, 530, STEP);
-                for (int frame = 0; frame < 300 && !(view.getStateValue() == phases.getOutgoing()
-                        && comes.test(player, view)); frame++) {
-                    court.render(STEP);
+                boolean timed = false;
+                for (int frame = 0; frame < 300 && !timed; frame++) {
+                    timed = view.getStateValue() == phases.getOutgoing() && comes.test(player, view);
+                    if (!timed) {
+                        court.render(STEP);
+                    }
                 }
                 touchFrame(court, 1280 - own, 530, STEP);
                 for (int frame = 0; frame < 60 && ball.getTouchState() != stroke; frame++) {
@@ -59,7 +63,7 @@ class Drill2dJobsTest {
                 }
                 // The program's next frame does not count the time this try held its loop.
                 ((Lwjgl3Graphics) Gdx.graphics).resetDeltaTime();
-                return ball.getTouchState() == stroke;
+                return timed && ball.getTouchState() == stroke;
             });
         }
         assertTrue(made, drill + ": the touches make the move");
@@ -73,7 +77,7 @@ class Drill2dJobsTest {
         makesTheMove("SET TRAINING", BallController2.TouchState::getQuickStrike, (player, ball) -> {
             boolean falling = ball.getModelLeft() < last[0];
             last[0] = ball.getModelLeft();
-            return falling && ball.getModelLeft() < 3600 && player.getPlayerState() == player.getStates().getPrepared()
+            return falling && ball.getModelLeft() < 3600 && player.getPlayerState() == player.getActions().getStill()
                     && Math.hypot(player.getPosX() - ball.getModelTop(), player.getPosY() - ball.getModelBottom()) < 1500;
         });
     }
@@ -86,7 +90,7 @@ class Drill2dJobsTest {
         makesTheMove("ATTACK TRAINING", BallController2.TouchState::getReel, (player, ball) -> {
             boolean falling = ball.getModelLeft() < last[0];
             last[0] = ball.getModelLeft();
-            return falling && ball.getModelLeft() < 5500 && player.getPlayerState() == player.getStates().getPrepared()
+            return falling && ball.getModelLeft() < 5500 && player.getPlayerState() == player.getActions().getStill()
                     && Math.abs(player.getPosX() - ball.getModelTop()) < 1500;
         });
     }

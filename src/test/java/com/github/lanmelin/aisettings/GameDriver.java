@@ -134,6 +134,19 @@ final class GameDriver {
             0.015f, 0.016f, 0.023f, 0.014f, 0.015f, 0.028f, 0.017f, 0.025f, 0.017f, 0.017f, 0.015f, 0.022f, 0.115f, 0.014f,
             0.022f, 0.018f};
 
+    /**
+     * On the render thread: seeds the program's random draws (Kotlin's Random.Default, which is
+     * the render thread's ThreadLocalRandom), so that the frames this visit renders then play the
+     * same on every run.
+     */
+    static void seedRandom(long seed) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        field.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) field.get(null);
+        java.util.concurrent.ThreadLocalRandom.current();
+        unsafe.putLong(Thread.currentThread(), unsafe.objectFieldOffset(Thread.class.getDeclaredField("threadLocalRandomSeed")), seed);
+    }
+
     /** Renders the screen in steps of the given length until the condition holds (render thread). */
     static boolean play(Screen screen, float step, int frames, BooleanSupplier done) throws Exception {
         return play(screen, new float[]{step}, false, frames, done);

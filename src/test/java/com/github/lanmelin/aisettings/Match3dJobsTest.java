@@ -58,30 +58,52 @@ class Match3dJobsTest {
         playToTheEndAndTouch(match, play(match, 0.1f, 4000, points(match)::isFinished));
     }
 
+    /** Serves were returned (a receive, set, attack, block or dive) and both pairs won points. */
+    static boolean returnedAndBothScored(java.util.Set<Integer> touches, app.ball.BallController2 ball, MatchPointsManager3D points) {
+        touches.add(ball.getTouchState());
+        return touches.stream().anyMatch(t -> t > ball.getTouchStates().getServe() && t <= ball.getTouchStates().getFish())
+                && points.getPlayerPoints() > 0 && points.getEnemyPoints() > 0;
+    }
+
     @Test
     void watchesAMatchAiVsAi() throws Exception {
         MemoryGame3dScreen game = menu3d();
-        GameplayScreen match = openMatch("AI VS AI");
-        PlayerAi player = run(() -> game.getSwatchOne().getPlayerCharacter());
-        assertTrue(run(player::isReady), "the own character plays on autoplay");
-        // Before the first serve the seat the serve rotation names walks in and tosses the ball.
-        app.match.ServeRotator rotation = field(field(match, "inputController"), "stageUpdater");
-        int serving = run(rotation::getCurrentRotation);
-        PlayerAi server = run(() -> new PlayerAi[]{game.getSwatchOne().getPlayerCharacter(), game.getSwatchTwo().getPlayerCharacter(),
-                game.getSwatchThree().getPlayerCharacter(), game.getSwatchFour().getPlayerCharacter()}[serving]);
-        assertTrue(play(match, 0.05f, 800, () -> server.getMoveCode() == server.getMoveCodes().getServePodbros()),
-                "the serving seat tosses the ball");
-        // Serves are struck and returned (the ball takes a receive, set, attack, block or dive),
-        // and both pairs win points. Small steps, as frames come on a device.
+        tap("TRAINING");
+        waitForScreen(ModeMenuScreen.class, 10);
+        // The match is stepped as the desktop program steps it here. Its first points are played
+        // in one visit to the render thread with the program's random draws seeded, so that they
+        // play the same on every run of this test alone: with seed 116 the player's pair leads 2-0
+        // when an attacker wins the third point with a timed (power) shot, which would hold the
+        // match there if that shot's ball hung in the air.
         app.ball.BallController2 ball = run(() -> game.getHud().getBallModel());
-        MatchPointsManager3D points = points(match);
         java.util.Set<Integer> touches = new java.util.TreeSet<>();
-        assertTrue(play(match, 0.025f, 8000, () -> {
-            touches.add(ball.getTouchState());
-            return touches.stream().anyMatch(t -> t > ball.getTouchStates().getServe() && t <= ball.getTouchStates().getFish())
-                    && points.getPlayerPoints() > 0 && points.getEnemyPoints() > 0;
-        }), touches + " " + run(points::describe));
-        // The match goes on to its end, stepped as the desktop program steps it here.
+        boolean[] seen = new boolean[3];
+        GameplayScreen match = run(() -> {
+            seedRandom(116);
+            tap(button("AI VS AI"));
+            GameplayScreen court = (GameplayScreen) ((MainGame) com.badlogic.gdx.Gdx.app.getApplicationListener()).getScreen();
+            // The own character plays on autoplay, and the seat the serve rotation names walks in
+            // and tosses the ball.
+            PlayerAi[] seats = {game.getSwatchOne().getPlayerCharacter(), game.getSwatchTwo().getPlayerCharacter(),
+                    game.getSwatchThree().getPlayerCharacter(), game.getSwatchFour().getPlayerCharacter()};
+            seen[0] = seats[0].isReady();
+            app.match.ServeRotator rotation = field(field(court, "inputController"), "stageUpdater");
+            PlayerAi server = seats[rotation.getCurrentRotation()];
+            MatchPointsManager3D points = points(court);
+            for (int frame = 0; frame < 3000 && !seen[2]; frame++) {
+                frameTime(FRAME_TIMES[frame % FRAME_TIMES.length]);
+                court.render(FRAME_TIMES[frame % FRAME_TIMES.length]);
+                seen[1] |= server.getMoveCode() == server.getMoveCodes().getServePodbros();
+                seen[2] = returnedAndBothScored(touches, ball, points);
+            }
+            return court;
+        });
+        assertTrue(seen[0], "the own character plays on autoplay");
+        assertTrue(seen[1], "the serving seat tosses the ball");
+        MatchPointsManager3D points = points(match);
+        assertTrue(seen[2] || play(match, FRAME_TIMES, 8000, () -> returnedAndBothScored(touches, ball, points)),
+                touches + " " + run(points::describe));
+        // The match goes on to its end.
         playToTheEndAndTouch(match, play(match, FRAME_TIMES, 30000, points::isFinished));
     }
 

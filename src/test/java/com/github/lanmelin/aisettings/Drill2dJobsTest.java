@@ -69,30 +69,31 @@ class Drill2dJobsTest {
         assertTrue(made, drill + ": the touches make the move");
     }
 
+    /** The ball falls below the height, near the player, who stands. */
+    static BiPredicate<MatchState, BallView2> fallsByTheStandingPlayer(float height, BiPredicate<MatchState, BallView2> near) {
+        float[] last = {0};
+        return (player, ball) -> {
+            boolean falling = ball.getModelLeft() < last[0];
+            last[0] = ball.getModelLeft();
+            return falling && ball.getModelLeft() < height && player.getPlayerState() == player.getActions().getStill()
+                    && near.test(player, ball);
+        };
+    }
+
     @Test
     void setsThePass() throws Exception {
         // The player runs under the pass and stands; the touch comes as the pass falls by the
         // player to 3600 above the sand.
-        float[] last = {0};
-        makesTheMove("SET TRAINING", BallController2.TouchState::getQuickStrike, (player, ball) -> {
-            boolean falling = ball.getModelLeft() < last[0];
-            last[0] = ball.getModelLeft();
-            return falling && ball.getModelLeft() < 3600 && player.getPlayerState() == player.getActions().getStill()
-                    && Math.hypot(player.getPosX() - ball.getModelTop(), player.getPosY() - ball.getModelBottom()) < 1500;
-        });
+        makesTheMove("SET TRAINING", BallController2.TouchState::getQuickStrike, fallsByTheStandingPlayer(3600, (player, ball) ->
+                Math.hypot(player.getPosX() - ball.getModelTop(), player.getPosY() - ball.getModelBottom()) < 1500));
     }
 
     @Test
     void attacksTheSetBall() throws Exception {
         // The player runs under the set ball and stands; the touch comes as the ball falls from its
         // top by the player to 5500 above the sand, half a second before it reaches the hands.
-        float[] last = {0};
-        makesTheMove("ATTACK TRAINING", BallController2.TouchState::getReel, (player, ball) -> {
-            boolean falling = ball.getModelLeft() < last[0];
-            last[0] = ball.getModelLeft();
-            return falling && ball.getModelLeft() < 5500 && player.getPlayerState() == player.getActions().getStill()
-                    && Math.abs(player.getPosX() - ball.getModelTop()) < 1500;
-        });
+        makesTheMove("ATTACK TRAINING", BallController2.TouchState::getReel, fallsByTheStandingPlayer(5500, (player, ball) ->
+                Math.abs(player.getPosX() - ball.getModelTop()) < 1500));
     }
 
     @Test

@@ -627,10 +627,10 @@ public final class MatchState {
         this.autoControlled = autoPlay;
     }
 
-    // A touch in a drill raises the touch event, as in a match; the drill takes it
-    // (isFlippedState) as the user's next step, apart from the start flag an ended action raises.
+    // A touch in a drill raises the touch event as a match touch does (setPaused); the drill takes
+    // it (isFlippedState) as the user's next step, apart from the start flag an ended action raises.
     public final void setExitRequested(boolean touched) {
-        this.eventFlag = touched;
+        setPaused(touched);
     }
 
     public final boolean getFlag() { return this.paused; }

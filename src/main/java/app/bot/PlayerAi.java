@@ -1834,8 +1834,8 @@ public final class PlayerAi {
     public final UnitValue getMotionProfile() { return this.unitValue; }
 
     // Training shots: a height and an arc share per shot, in the order the distance/chance pairs
-    // are declared.
-    public final float getGroundSpeed() { return this.minDistance; }
+    // are declared; the attack drill's set (the ground shot) is the match's set (the quick arc).
+    public final float getGroundSpeed() { return this.longDistance; }
     public final float getGroundSpin() { return this.probability; }
     public final float getSliceSpeed() { return this.passDistance; }
     public final float getSliceSpin() { return this.passChance; }

@@ -293,8 +293,8 @@ public final class MatchState {
     // Ground speed of a move, in court units per second.
     private final float moveSpeed;
 
-    // Flight time of a timed shot, in seconds.
-    private final float motionTime;
+    // The ball speed of a timed (straight) shot, in court units per second (PlayerAi's maxRange).
+    private final float maxRange;
 
     // Sprite origin: x from the left edge, y from the bottom, both in pixels.
     private final float originX;
@@ -444,7 +444,7 @@ public final class MatchState {
         this.blockDistance = 7000.0f;
         this.blockChance = 0.5f;
         this.moveSpeed = 4000.0f;
-        this.motionTime = 1.2f;
+        this.maxRange = 32000.0f;
         this.originX = 64.0f;
         this.originY = 16.0f;
         this.modes = new Cycle();
@@ -1211,7 +1211,7 @@ public final class MatchState {
     public final float getMaxHeight() { return this.courtState.getMetrics().getValue(); }
 
     public final float getMoveSpeed() { return this.moveSpeed; }
-    public final float getMotionTime() { return this.motionTime; }
+    public final float getMotionTime() { return this.maxRange; }
 
     public final MoveStates getMoveStates() { return this.moveStates; }
     public final int getMoveState() { return this.moveState; }

@@ -306,4 +306,40 @@ class Match2dRulesTest {
             return null;
         });
     }
+
+    @Test
+    void anAttacksTimedShotCrossesTheNetInASecond() throws Exception {
+        run(() -> {
+            // A left-half attacker in the air by the net, the timed (power) shot chosen, the ball at its
+            // hands.
+            BallView2 view = game.getCharacterCatalog2();
+            BallController2 ball = view.getBallModel();
+            ScreenLayout layout = game.getViewportHelper();
+            MatchState attacker = game.getSwatchOne().getPlayerCharacter();
+            ball.reset();
+            attacker.setCycle(attacker.getCourtSides().getLeftId());
+            attacker.setPosX(layout.getCenterX() - 1500);
+            attacker.setPosY((layout.getLowerMidLimit() + layout.getUpperLimit()) / 2);
+            attacker.setPosZ(1000);
+            float reachX = attacker.getPosX() + attacker.getReelOffset();
+            view.applyMotion(ball.getPhases().getServePhase(), reachX, attacker.getPosY(), attacker.getReelHeight() + attacker.getPosZ(), 0,
+                    ball.getPathTypes().placed());
+            view.update(0.02f);
+            ball.getContactRecord().consumeChanged();
+            attacker.setActive(true);
+            attacker.setAction(attacker.getActions().getPower());
+            attacker.setShot(attacker.getShots().getTimed());
+            new app.bot.FishAiController(game, attacker).handleTouchAction();
+            assertEquals(ball.getTouchStates().getReel(), ball.getTouchState(), "the attack strikes the ball");
+            int frames = 0;
+            while (!ball.getContactRecord().hasContact() && frames++ < 50) {
+                view.update(0.02f);
+            }
+            assertTrue(frames <= 50, "the shot lands within a second: " + ball.getX() + " " + ball.getAltitude());
+            assertTrue(ball.getContactRecord().getContactPosition().getX() > layout.getCenterX(), "on the other half");
+            attacker.setActive(false);
+            ball.reset();
+            return null;
+        });
+    }
 }

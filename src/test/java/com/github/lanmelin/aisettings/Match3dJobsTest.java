@@ -241,40 +241,22 @@ class Match3dJobsTest {
         app.ball.BallController2 model = ball.getBallModel();
         app.ball.BallController2.GamePhase phases = model.getPhases();
         float centre = run(() -> game.getViewportHelper().getCenterX());
-        // Each try runs frame by frame on the render thread. A ball is tossed to the player, who
-        // stands; a touch on the other half as it rises sets a ball by the net and the player runs
-        // under it. A second touch there as the set ball falls from its top by the standing
-        // player, still 5000 above the sand, strikes the attack over the net (a set the player
-        // stands under only later goes by).
+        // A ball is tossed to the player, who stands; a touch on the other half as it rises sets a
+        // ball by the net and the player runs under it. A second touch there as the set ball falls
+        // from its top by the standing player, still 5000 above the sand, strikes the attack over
+        // the net (a set the player stands under only later goes by).
         boolean attacked = false;
         for (int tries = 0; tries < 10 && !attacked; tries++) {
-            attacked = run(() -> {
-                frameTime(0.02f);
-                for (int frame = 0; frame < 600 && !(player.isStaying() && ball.getStateValue() == phases.firstHit()
-                        && model.getElapsed() < model.getFirstDuration()); frame++) {
-                    court.render(0.02f);
-                }
-                boolean left = player.getBallX() < centre;
-                touchFrame(court, left ? 960 : 320, 450, 0.02f);
-                boolean timed = false;
-                for (int frame = 0; frame < 150 && !timed && ball.getStateValue() == phases.secondHit(); frame++) {
-                    timed = model.getElapsed() > model.getFirstDuration() && ball.getModelLeft() > 5000 && player.isStaying();
-                    if (!timed) {
-                        court.render(0.02f);
-                    }
-                }
-                boolean struck = false;
-                if (timed) {
-                    touchFrame(court, left ? 960 : 320, 450, 0.02f);
-                    for (int frame = 0; frame < 150 && !struck; frame++) {
-                        court.render(0.02f);
-                        struck = model.getTouchState() == model.getTouchStates().getReel() && ball.getBallX() < centre != left;
-                    }
-                }
-                // The program's next frame does not count the time this try held its loop.
-                ((com.badlogic.gdx.backends.lwjgl3.Lwjgl3Graphics) com.badlogic.gdx.Gdx.graphics).resetDeltaTime();
-                return struck;
-            });
+            playClosely(court, 0.02f, 600, () -> player.isStaying() && ball.getStateValue() == phases.firstHit()
+                    && model.getElapsed() < model.getFirstDuration());
+            boolean left = run(() -> player.getBallX() < centre);
+            touchWindow(left ? 960 : 320, 450);
+            if (playClosely(court, 0.02f, 150, () -> ball.getStateValue() == phases.secondHit()
+                    && model.getElapsed() > model.getFirstDuration() && ball.getModelLeft() > 5000 && player.isStaying())) {
+                touchWindow(left ? 960 : 320, 450);
+                attacked = playClosely(court, 0.02f, 150, () -> model.getTouchState() == model.getTouchStates().getReel()
+                        && ball.getBallX() < centre != left);
+            }
         }
         assertTrue(attacked, "the player strikes the attack over the net");
     }

@@ -121,11 +121,12 @@ public final class MusicPlayer {
    }
 
    /**
-    * The array lookup in playTrack runs before setTrackIndex wraps the index, so trackIndex + 1
-    * must already exist in the chosen group.
+    * The array lookup in playTrack runs before setTrackIndex wraps the index, so the next index
+    * is wrapped here to the chosen group's length.
     */
    public final void playNext(boolean matchMode, float volumeFactor) {
-      this.playTrack(this.trackIndex + 1, matchMode, volumeFactor);
+      int count = matchMode ? this.tensionTracks.length : this.matchTracks.length;
+      this.playTrack(this.trackIndex + 1 < count ? this.trackIndex + 1 : 0, matchMode, volumeFactor);
    }
 
    public static void playPrevious$default(MusicPlayer player, boolean matchMode, float volumeFactor, int mask, Object marker) {
@@ -141,7 +142,8 @@ public final class MusicPlayer {
    }
 
    public final void playPrevious(boolean matchMode, float volumeFactor) {
-      this.playTrack(this.trackIndex - 1, matchMode, volumeFactor);
+      int count = matchMode ? this.tensionTracks.length : this.matchTracks.length;
+      this.playTrack(this.trackIndex > 0 ? this.trackIndex - 1 : count - 1, matchMode, volumeFactor);
    }
 
    /**

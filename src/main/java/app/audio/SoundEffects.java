@@ -374,7 +374,7 @@ public final class SoundEffects {
      * Saves the current level before muting so unmute or a volume step can bring it
      * back.
      */
-    public void mute() { savedVolume = volume; setVolume(0f); duckPending = true; }
+    public void mute() { if (!duckPending) { savedVolume = volume; } setVolume(0f); duckPending = true; }
     public void unmute() { if (takeDuckPending()) { setVolume(savedVolume); } }
 
     /* === volume steps === */

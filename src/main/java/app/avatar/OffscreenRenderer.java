@@ -92,4 +92,9 @@ public final class OffscreenRenderer {
     this.camera = new OrthographicCamera((float) this.frameBuffer.getWidth(),
         (float) this.frameBuffer.getHeight());
   }
+
+  public final void dispose() {
+    this.batch.dispose();
+    this.frameBuffer.dispose();
+  }
 }

@@ -72,7 +72,7 @@ public final class BallController {
         if (power > 0) {
             ball.setTime(ball.getTime() + power);
 
-            ball.setX(ball.getPrevX() +
+            ball.setX(ball.getStartX() +
                     (ball.getVelX() * ball.getTime() / ball.getDuration()));
             ball.setY(ball.getStartY() +
                     (ball.getVelZ() * ball.getTime() / ball.getDuration()));
@@ -80,8 +80,8 @@ public final class BallController {
             ball.setPrevX(ball.getX());
             ball.setPrevY(ball.getY());
 
-            // Altitude starts at height and drops by g·t²/2 as time accumulates.
-            ball.setAltitude(ball.getDropHeight() - ball.getGravity() *
+            // Altitude starts at groundY + height and drops by g·t²/2 as time accumulates.
+            ball.setAltitude(ball.getGroundY() + ball.getDropHeight() - ball.getGravity() *
                     ball.getTime() * ball.getTime() / 2);
         } else {
             ball.setTime(0);
@@ -123,7 +123,7 @@ public final class BallController {
     private void rollBall(float power, float x, float z) {
         if (power > 0) {
             ball.setTime(ball.getTime() + power);
-            ball.setX(ball.getPrevX() +
+            ball.setX(ball.getStartX() +
                     (ball.getVelX() * ball.getTime() / ball.getDuration()));
             ball.setY(ball.getStartY() +
                     (ball.getVelZ() * ball.getTime() / ball.getDuration()));
@@ -178,7 +178,7 @@ public final class BallController {
             // sliding afterwards.
             if (ball.getTime() < ball.getAirTime()) {
                 ball.setTime(ball.getTime() + power);
-                ball.setX(ball.getPrevX() +
+                ball.setX(ball.getStartX() +
                         (ball.getAirVelX() * ball.getTime() /
                                 ball.getAirTime()));
                 ball.setY(ball.getStartY() +
@@ -343,20 +343,20 @@ public final class BallController {
                     speedFactor * deltaZ +
                     6 * ball.getGroundY() * (1 - speedFactor) * Math.abs(deltaZ) / deltaZ;
         } else {
-            deltaX = ball.getPrevX() - ball.getX();
+            deltaX = ball.getStartX() - ball.getX();
             deltaZ = ball.getY() - ball.getStartY();
 
-            // Fixed step of 9·f·groundY in the direction of prevX − x. Example: f 2/3, groundY 10
+            // Fixed step of 9·f·groundY in the direction of startX − x. Example: f 2/3, groundY 10
             // gives 60.
             targetX = ball.getX() +
                     speedFactor * 9 * ball.getGroundY() *
-                            Math.abs(deltaX) / deltaX;
+                            Math.signum(deltaX);
 
             // The Z step keeps the sign of deltaZ, and its length is capped at a quarter of
-            // lowerMidLimit − upperLimit.
+            // upperLimit − lowerMidLimit.
             targetZ = ball.getY() +
-                    Math.min(Math.abs(deltaZ), (field.getLowerMidLimit() -
-                            field.getUpperLimit()) / 4) * Math.abs(deltaZ) / deltaZ;
+                    Math.min(Math.abs(deltaZ), (field.getUpperLimit() -
+                            field.getLowerMidLimit()) / 4) * Math.signum(deltaZ);
         }
 
         // A bounce launches slide motion toward height topLimit + 3·groundY with the high speed

@@ -1363,7 +1363,7 @@ public final class BallController2 {
 
   public final void setContactState(int value) {
     // consecutive touches by the same side are counted, ground contact marks -1
-    if (this.touchState == this.touchStates.getBlock() || value == this.hitStates.getFresh()) {
+    if ((this.touchState == this.touchStates.getBlock() && value != this.hitStates.getGround()) || value == this.hitStates.getFresh()) {
       this.hitCount = 0;
     } else if (value == this.hitStates.getGround()) {
       this.hitCount = -1;

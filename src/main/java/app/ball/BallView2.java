@@ -225,9 +225,9 @@ public final class BallView2 {
 
     public final void updateBallPosition() {
         Position3d snapshot = this.ballMotion.snapshot();
-        // Uses cellSize, not the viewport X scale. For example, x 2000 with cellSize 32 gives 64
+        // Uses the viewport X scale, as the shadow does. For example, x 2000 with scale 32 gives 64
         // before the pivot is subtracted.
-        float x = snapshot.getX() * this.game.getCellSize() / (float) 1000 - this.overlay.getPivotX();
+        float x = snapshot.getX() * this.game.getViewportHelper().getScale() / (float) 1000 - this.overlay.getPivotX();
         // Height lifts the ball on screen, so ground depth and height add with separate scales.
         // For example, y 1000 at scaleY 10 plus z 500 at scaleZ 20 gives (10000 + 10000) / 1000 =
         // 20.

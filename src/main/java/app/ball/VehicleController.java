@@ -87,9 +87,9 @@ public final class VehicleController {
             body.setY(body.getStartY() + body.getDeltaY() * body.getElapsed() / body.getDuration());
             body.setDrawX(body.getX());
             body.setDrawY(body.getY());
-            // This reaches 0 at elapsed = duration. Example: dropHeight 20, gravity 10 give
-            // duration 2, and z = 20 - 10·4/2 = 0.
-            body.setZ(body.getDropHeight() - body.getGravity() * body.getElapsed() * body.getElapsed() / 2);
+            // This reaches one radius at elapsed = duration. Example: dropHeight 20, gravity 10 give
+            // duration 2, and z = radius + 20 - 10·4/2 = radius.
+            body.setZ(body.getRadius() + body.getDropHeight() - body.getGravity() * body.getElapsed() * body.getElapsed() / 2);
         } else {
             body.setElapsed(0.0f);
             body.setStartX(body.getX());
@@ -304,10 +304,10 @@ public final class VehicleController {
         } else {
             float deltaX = body.getStartX() - body.getX();
             float deltaY = body.getY() - body.getStartY();
-            nx = body.getX() + (shift * 9.0f * body.getRadius() * Math.abs(deltaX) / deltaX);
-            // The y step is capped at a quarter of (hitZoneStartY - hitZoneEndY) and keeps the
+            nx = body.getX() + (shift * 9.0f * body.getRadius() * Math.signum(deltaX));
+            // The y step is capped at a quarter of (hitZoneEndY - hitZoneStartY) and keeps the
             // sign of deltaY.
-            ny = body.getY() + ((Math.min(Math.abs(deltaY), (track.getHitZoneStartY() - track.getHitZoneEndY()) / 4) * Math.abs(deltaY)) / deltaY);
+            ny = body.getY() + (Math.min(Math.abs(deltaY), (track.getHitZoneEndY() - track.getHitZoneStartY()) / 4) * Math.signum(deltaY));
         }
         if (airborne) {
             // Lifted shots arc to three radii above the table. Others use the falling path, which

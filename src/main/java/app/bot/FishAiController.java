@@ -1110,7 +1110,7 @@ public final class FishAiController {
         if (tracker.getMotionKind() == tracker.getMotionKinds().getTimed()) {
             time = tracker.getSpeed() * height / drop;
         } else {
-            time = (float) Math.sqrt(2 * drop / state.getGravity());
+            time = (float) Math.sqrt(Math.max(0.0F, 2 * drop / state.getGravity()));
         }
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
@@ -1247,7 +1247,7 @@ public final class FishAiController {
     public final void moveToSide() {
         float drop = hook.getModelSpeed() - (state.getCatchHeight() - state.getStandHeight());
         float two = 2;
-        float time = (float) Math.sqrt(drop * two / state.getGravity());
+        float time = (float) Math.sqrt(Math.max(0.0F, drop * two / state.getGravity()));
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
         double power = 2;

@@ -1116,7 +1116,7 @@ public final class FishBehavior {
         if (tracker.getMotionKind() == tracker.getMotionKinds().getTimed()) {
             time = tracker.getSpeed() * height / drop;
         } else {
-            time = (float) Math.sqrt(2 * drop / state.getCourtMetric());
+            time = (float) Math.sqrt(Math.max(0.0F, 2 * drop / state.getCourtMetric()));
         }
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
@@ -1253,7 +1253,7 @@ public final class FishBehavior {
     public final void startRecoil() {
         float drop = hook.getModelSpeed() - (state.getCatchHeight() - state.getJumpLimitY());
         float two = 2;
-        float time = (float) Math.sqrt(drop * two / state.getCourtMetric());
+        float time = (float) Math.sqrt(Math.max(0.0F, drop * two / state.getCourtMetric()));
         float x = hook.getModelRoll() - hook.getModelPitch();
         float y = hook.getModelY() - hook.getModelX();
         double power = 2;

@@ -21,13 +21,21 @@ import settings.GameSettingsCache;
 public final class AiStatsTracker {
 
     /**
-     * Holds one recorded block. Only the first constructor argument is kept.
+     * Holds one recorded block and the player's position when it was recorded.
      */
     private static final class BlockBox {
 
         public BlockBox(Position3d blok, Position3d player) {
             this.blok = blok;
+            this.player = player;
         }
+
+        /** Player position when the block was recorded. */
+        public Position3d getPlayer() {
+            return player;
+        }
+
+        private final Position3d player;
 
         /** Recorded block position. */
         public Position3d getBlok() {
@@ -177,24 +185,25 @@ public final class AiStatsTracker {
                 float tar2 = ball.getAiOffsetY() > bounds.getFarLimit() ?
                         bounds.getUpperLimit()
                                 - tuning.getGroundY() :
-                        bounds.getUpperLimit()
+                        bounds.getLowerMidLimit()
                                 + tuning.getGroundY();
                 float tar3 =
                         Math.abs(bounds.getCenterX() - leftPaddle.getPlayerZ()) >
                                 Math.abs(bounds.getCenterX() - rightPaddle.getPlayerZ())
-                                ? leftPaddle.getAiOffsetY()
-                                : rightPaddle.getAiOffsetY();
+                                ? balkPositionHolders.get(i).c()
+                                : balkPositionHolders.get(i).d();
                 float tar4 = (tar2 + tar3) / 2;
                 float tar5 = ball.getAiOffsetY() > bounds.getFarLimit() ?
                         bounds.getLowerMidLimit() + tuning.getGroundY() :
                         bounds.getUpperLimit() - tuning.getGroundY();
+                float ballY = ballSpeedValues.get(i);
                 // Five candidate targets. Their order fixes which balance index each one feeds.
                 Array<Float> arDis = new Array<>(new Float[]{
-                        Math.abs(tar1 - tuning.getBallY()),
-                        Math.abs(tar2 - tuning.getBallY()),
-                        Math.abs(tar3 - tuning.getBallY()),
-                        Math.abs(tar4 - tuning.getBallY()),
-                        Math.abs(tar5 - tuning.getBallY())
+                        Math.abs(tar1 - ballY),
+                        Math.abs(tar2 - ballY),
+                        Math.abs(tar3 - ballY),
+                        Math.abs(tar4 - ballY),
+                        Math.abs(tar5 - ballY)
                 });
                 tarInd = 0;
                 for (int arDisInd = 0; arDisInd < arDis.size; arDisInd++) {
@@ -254,40 +263,41 @@ public final class AiStatsTracker {
             for (int i = 0; i < size; i++) {
                 int blokInd;
                 Position3d pekBox = blockBoxes.get(i).getBlok();
+                Position3d at = blockBoxes.get(i).getPlayer();
                 // A box holding the (-1, -1, -1) sentinel is counted in zone 0 without any height
                 // test.
                 if (!isEmptyBlock(blockBoxes.get(i))) {
                     // Height bands are tested in this order and the first match wins. Reordering
                     // them changes which zone a box lands in.
-                    if (pekBox.getZ() - (ball.getJumpTimer() +
-                            ball.getPlayerHeight()) <
-                            tuning.getGroundY()) {
-                        blokInd = 3;
-                    } else if (pekBox.getZ() - (ball.getJumpTimer() +
+                    if (pekBox.getZ() - (at.getZ() +
                             ball.getPlayerHeight() -
                             2 * tuning.getGroundY()) <
                             tuning.getGroundY()) {
                         blokInd = 2;
-                    } else if (pekBox.getZ() - (ball.getJumpTimer() +
+                    } else if (pekBox.getZ() - (at.getZ() +
                             ball.getPlayerHeight() -
                             tuning.getGroundY()) <
                             tuning.getGroundY()) {
                         // Zone 4 or 1 is mirrored by side. Below the far limit a Y smaller than
                         // the ball side gives 4; otherwise a Y at or above it gives 4.
-                        blokInd = ball.getBallSideY()
+                        blokInd = at.getY()
                                 < bounds.getFarLimit() ?
                                 pekBox.getY()
-                                        < ball.getBallSideY()
+                                        < at.getY()
                                         ?
                                         4
                                         :
                                         1
                                 :
                                 pekBox.getY()
-                                        >= ball.getBallSideY() ?
+                                        >= at.getY() ?
                                         4
                                         :
                                         1;
+                    } else if (pekBox.getZ() - (at.getZ() +
+                            ball.getPlayerHeight()) <
+                            tuning.getGroundY()) {
+                        blokInd = 3;
                     } else {
                         blokInd = 0;
                     }
@@ -333,7 +343,7 @@ public final class AiStatsTracker {
         if (blockBoxes.size < SAMPLE_LIMIT) {
             blockBoxes.add(
                     new BlockBox(
-                            ball.getOpponentPositionHolder(),
+                            new Position3d(ball.getOpponentPositionHolder()),
                             new Position3d(
                                     ball.getBallSideX(),
                                     ball.getBallSideY(),
@@ -412,23 +422,14 @@ public final class AiStatsTracker {
                                 ? bounds.getUpperLimit() - 2000 :
                                 bounds.getLowerMidLimit()
                                         + 2000);
-                // Distances are measured from the player's (Z, AiOffsetY) point to each slot.
+                // Distances are measured from the recorded point to each slot.
+                Position2d point = prevPriemBoxes.get(i);
                 Array<Float> arDis = new Array<>(new Float[]{
-                        GeometryKt.distance2d(new Position2d(ball.getPlayerZ(),
-                                                ball.getAiOffsetY()),
-                                p2dY),
-                        GeometryKt.distance2d(new Position2d(ball.getPlayerZ(),
-                                                ball.getAiOffsetY()),
-                                p2dY2),
-                        GeometryKt.distance2d(new Position2d(ball.getPlayerZ(),
-                                                ball.getAiOffsetY()),
-                                p2dY3),
-                        GeometryKt.distance2d(new Position2d(ball.getPlayerZ(),
-                                                ball.getAiOffsetY()),
-                                p2dY4),
-                        GeometryKt.distance2d(new Position2d(ball.getPlayerZ(),
-                                                ball.getAiOffsetY()),
-                                p2dY5)
+                        GeometryKt.distance2d(point, p2dY),
+                        GeometryKt.distance2d(point, p2dY2),
+                        GeometryKt.distance2d(point, p2dY3),
+                        GeometryKt.distance2d(point, p2dY4),
+                        GeometryKt.distance2d(point, p2dY5)
                 });
                 beatInd = 0;
                 for (int arDisInd = 0; arDisInd < arDis.size; arDisInd++) {
@@ -476,14 +477,15 @@ public final class AiStatsTracker {
                         bounds.getLowerMidLimit() :
                         bounds.getUpperLimit();
                 float placeY3 = (player1Y + player3Y) / 2;
+                float offsetY = ballXs.get(i);
                 // Candidate order is far end, first paddle, midpoint, second paddle, opposite end.
                 // This order maps onto the serve-place balance indices.
                 Array<Float> arDis = new Array<>(new Float[]{
-                        Math.abs(placeY1 - ball.getAiOffsetY()),
-                        Math.abs(player1Y - ball.getAiOffsetY()),
-                        Math.abs(placeY3 - ball.getAiOffsetY()),
-                        Math.abs(player3Y - ball.getAiOffsetY()),
-                        Math.abs(placeY2 - ball.getAiOffsetY())
+                        Math.abs(placeY1 - offsetY),
+                        Math.abs(player1Y - offsetY),
+                        Math.abs(placeY3 - offsetY),
+                        Math.abs(player3Y - offsetY),
+                        Math.abs(placeY2 - offsetY)
                 });
                 tarInd = 0;
                 for (int arDisInd = 0; arDisInd < arDis.size; arDisInd++) {
@@ -574,14 +576,15 @@ public final class AiStatsTracker {
                         bounds.getLowerMidLimit() :
                         bounds.getUpperLimit();
                 float tar3 = (player1Y + player3Y) / 2;
+                float ballY = ballSpeeds.get(i);
                 // The same five-candidate layout as updateDistanceZones, measured against the ball
                 // speed value instead of the player offset.
                 Array<Float> arDis = new Array<>(new Float[]{
-                        Math.abs(tar1 - tuning.getBallY()),
-                        Math.abs(player1Y - tuning.getBallY()),
-                        Math.abs(tar3 - tuning.getBallY()),
-                        Math.abs(player3Y - tuning.getBallY()),
-                        Math.abs(tar2 - tuning.getBallY())
+                        Math.abs(tar1 - ballY),
+                        Math.abs(player1Y - ballY),
+                        Math.abs(tar3 - ballY),
+                        Math.abs(player3Y - ballY),
+                        Math.abs(tar2 - ballY)
                 });
                 tarInd = 0;
                 for (int arDisInd = 0; arDisInd < arDis.size; arDisInd++) {

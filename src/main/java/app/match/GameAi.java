@@ -115,7 +115,7 @@ public final class GameAi {
       // Blocks stop being added once the list holds 100.
       if (this.blocks.size < 100) {
          Array<GameAi.BlockBox> ia = this.blocks;
-         Position3d blok = this.player.getBlockPosition();
+         Position3d blok = new Position3d(this.player.getBlockPosition());
          Position3d playerPosition = new Position3d(this.player.getPositionX(), this.player.getPositionY(), this.player.getPositionZ());
          ia.add(new GameAi.BlockBox(blok, playerPosition));
       }
@@ -191,7 +191,8 @@ public final class GameAi {
             }
 
             float middle = (first + second) / (float)2;
-            Array<Float> arDis = new Array<Float>(new Float[]{Math.abs(near - this.settings.getBallY()), Math.abs(first - this.settings.getBallY()), Math.abs(middle - this.settings.getBallY()), Math.abs(second - this.settings.getBallY()), Math.abs(far - this.settings.getBallY())});
+            float ball = ((Number)this.ballDistances.get(sample)).floatValue();
+            Array<Float> arDis = new Array<Float>(new Float[]{Math.abs(near - ball), Math.abs(first - ball), Math.abs(middle - ball), Math.abs(second - ball), Math.abs(far - ball)});
             // index of the closest target
             int tarInd = 0;
             int radius = arDis.size;
@@ -251,7 +252,8 @@ public final class GameAi {
             }
 
             float middle = (first + second) / (float)2;
-            Array<Float> arDis = new Array<Float>(new Float[]{Math.abs(near - this.player.getAnimIds()), Math.abs(first - this.player.getAnimIds()), Math.abs(middle - this.player.getAnimIds()), Math.abs(second - this.player.getAnimIds()), Math.abs(far - this.player.getAnimIds())});
+            float height = ((Number)this.ballHeights.get(sample)).floatValue();
+            Array<Float> arDis = new Array<Float>(new Float[]{Math.abs(near - height), Math.abs(first - height), Math.abs(middle - height), Math.abs(second - height), Math.abs(far - height)});
             // index of the closest place
             int placeInd = 0;
             int radius = arDis.size;
@@ -334,10 +336,11 @@ public final class GameAi {
             float nearTarget = this.player.getAnimIds() > this.board.getCenterY() ? this.board.getMaxY() - this.settings.getGroundY() : this.board.getMinY() + this.settings.getGroundY();
             // the rival standing farther from the center line
             MatchState myChoke = Math.abs(this.board.getCenterX() - this.rivalOne.getBallDepthValue()) > Math.abs(this.board.getCenterX() - this.rivalTwo.getBallDepthValue()) ? this.rivalOne : this.rivalTwo;
-            float dis = myChoke.getAnimIds();
+            float dis = myChoke == this.rivalOne ? ((Number)this.rivalRanges.get(sample).c()).floatValue() : ((Number)this.rivalRanges.get(sample).d()).floatValue();
             float middle = (nearTarget + dis) / (float)2;
             float farTarget = this.player.getAnimIds() > this.board.getCenterY() ? this.board.getMinY() + this.settings.getGroundY() : this.board.getMaxY() - this.settings.getGroundY();
-            Array<Float> arDis = new Array<Float>(new Float[]{Math.abs(overTarget - this.settings.getBallY()), Math.abs(nearTarget - this.settings.getBallY()), Math.abs(dis - this.settings.getBallY()), Math.abs(middle - this.settings.getBallY()), Math.abs(farTarget - this.settings.getBallY())});
+            float ball = ((Number)this.distanceSamples.get(sample)).floatValue();
+            Array<Float> arDis = new Array<Float>(new Float[]{Math.abs(overTarget - ball), Math.abs(nearTarget - ball), Math.abs(dis - ball), Math.abs(middle - ball), Math.abs(farTarget - ball)});
             // index of the closest target
             int tarInd = 0;
             int count = arDis.size;
@@ -385,7 +388,8 @@ public final class GameAi {
             Position2d sideFar = new Position2d(this.player.getBallDepthValue() > this.board.getCenterX() ? this.board.getMaxX() - this.settings.getGroundY() : this.board.getMinX() + this.settings.getGroundY(), this.player.getAnimIds() > this.board.getCenterY() ? this.board.getMaxY() - 2500.0F : this.board.getMinY() + (float)2500);
             Position2d innerFar = new Position2d(this.player.getBallDepthValue() > this.board.getCenterX() ? this.board.getMaxX() - 2500.0F : this.board.getMinX() + (float)2500, this.player.getAnimIds() > this.board.getCenterY() ? this.board.getMaxY() - 2500.0F : this.board.getMinY() + (float)2500);
             Position2d innerNear = new Position2d(this.player.getBallDepthValue() > this.board.getCenterX() ? this.board.getMaxX() - 2500.0F : this.board.getMinX() + (float)2500, this.player.getAnimIds() > this.board.getCenterY() ? this.board.getMaxY() - 2000.0F : this.board.getMinY() + (float)2000);
-            Array<Float> newPriemTarMaster = new Array<Float>(new Float[]{GeometryKt.distance2d(new Position2d(this.player.getBallDepthValue(), this.player.getAnimIds()), corner), GeometryKt.distance2d(new Position2d(this.player.getBallDepthValue(), this.player.getAnimIds()), sideNear), GeometryKt.distance2d(new Position2d(this.player.getBallDepthValue(), this.player.getAnimIds()), sideFar), GeometryKt.distance2d(new Position2d(this.player.getBallDepthValue(), this.player.getAnimIds()), innerFar), GeometryKt.distance2d(new Position2d(this.player.getBallDepthValue(), this.player.getAnimIds()), innerNear)});
+            Position2d point = this.points.get(sample);
+            Array<Float> newPriemTarMaster = new Array<Float>(new Float[]{GeometryKt.distance2d(point, corner), GeometryKt.distance2d(point, sideNear), GeometryKt.distance2d(point, sideFar), GeometryKt.distance2d(point, innerFar), GeometryKt.distance2d(point, innerNear)});
             // index of the closest place
             int tarInd = 0;
             int count = newPriemTarMaster.size;
@@ -492,23 +496,24 @@ public final class GameAi {
             int place;
             Position3d blok = this.blocks.get(box).getBlok();
             GameAi.BlockBox blockBox = this.blocks.get(box);
+            Position3d at = blockBox.getPlayer();
             // The checks run in order and the first match wins. place can reach 4, so the blok
             // target balance needs at least five entries.
             if (this.isEmptyBox(blockBox)) {
                place = 0;
-            } else if (blok.getZ() - (this.player.getPositionZ() + this.player.getHeight()) < this.settings.getGroundY()) {
-               place = 3;
-            } else if (blok.getZ() - (this.player.getPositionZ() + this.player.getHeight() - (float)2 * this.settings.getGroundY()) < this.settings.getGroundY()) {
+            } else if (blok.getZ() - (at.getZ() + this.player.getHeight() - (float)2 * this.settings.getGroundY()) < this.settings.getGroundY()) {
                place = 2;
-            } else if (blok.getZ() - (this.player.getPositionZ() + this.player.getHeight() - this.settings.getGroundY()) < this.settings.getGroundY()) {
+            } else if (blok.getZ() - (at.getZ() + this.player.getHeight() - this.settings.getGroundY()) < this.settings.getGroundY()) {
                // Place 4 applies when the block lies beyond the player's Y on the side away from
                // the center line, or at the player's Y on the upper half. Otherwise the place is
                // 1.
-               if (this.player.getPositionY() < this.board.getCenterY() && blok.getY() < this.player.getPositionY() || this.player.getPositionY() >= this.board.getCenterY() && blok.getY() >= this.player.getPositionY()) {
+               if (at.getY() < this.board.getCenterY() && blok.getY() < at.getY() || at.getY() >= this.board.getCenterY() && blok.getY() >= at.getY()) {
                   place = 4;
                } else {
                   place = 1;
                }
+            } else if (blok.getZ() - (at.getZ() + this.player.getHeight()) < this.settings.getGroundY()) {
+               place = 3;
             } else {
                place = 0;
             }
@@ -529,13 +534,19 @@ public final class GameAi {
    }
 
    /**
-    * Holds the block position read by updateBlockPlacement.
+    * Holds the block and player positions read by updateBlockPlacement.
     */
    private static final class BlockBox {
       private final Position3d blok;
+      private final Position3d player;
 
       public BlockBox(Position3d blok, Position3d player) {
          this.blok = blok;
+         this.player = player;
+      }
+
+      public final Position3d getPlayer() {
+         return this.player;
       }
 
       public final Position3d getBlok() {

@@ -158,7 +158,7 @@ public final class AvatarPreview {
 		// to 7.
 		light.setBounds(new BoundingBox(new Vector3(-11, 0, -29), new Vector3(11, 30, 7)));
 		IBLBuilder builder = IBLBuilder.createOutdoor(light);
-		builder.buildEnvMap(1024);
+		builder.buildEnvMap(1024).dispose();
 		Cubemap diffuseCubemap = builder.buildIrradianceMap(256);
 		Cubemap specularCubemap = builder.buildRadianceMap(10);
 		// The builder is disposed only after both cubemaps are built. Both managers go on using

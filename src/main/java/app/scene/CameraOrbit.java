@@ -125,7 +125,7 @@ public final class CameraOrbit {
     public void update(Camera camera) {
         // The orbit advances while elapsed is under duration. Once past it, the camera snaps back
         // to cameraPosition a single time, guarded by finished.
-        if(elapsed < duration) {
+        if(!finished && elapsed < duration) {
             orbitWithDefaults(this, camera, reverse, false, false, 12, null);
         } else if(!finished) {
             finished = true;

@@ -20,7 +20,7 @@ public final class ArenaSelectorAlt {
    }
 
    public final String getLocationName() {
-      return this.names[this.selected];
+      return this.selected < this.names.length ? this.names[this.selected] : "";
    }
 
    public final int getCurrentId() {

@@ -55,9 +55,9 @@ public final class ColorUtilKt {
         // Hue is a 0..1 fraction, with a band near each end treated specially. Hue 0.5 becomes 180
         // degrees.
         if(hue <= 0.02f) {
-            // This returns the shared Color.BLACK constant itself, so changing the result changes
-            // it everywhere.
-            rez = Color.BLACK;
+            // This returns a copy of Color.BLACK, so changing the result leaves the constant as it
+            // is.
+            rez = new Color(Color.BLACK);
         } else if(hue >= 0.98f) {
             rez = c.fromHsv(180.0f, 0.0f, value);
         } else {

@@ -669,9 +669,19 @@ public final class FapSkin extends Skin {
         add("pm-pbar-legs", legsBarStyle);
         add("pm-pbar-skin", skinBarStyle);
 
-        // Every generator appends and none clears its array first. A second assemble() adds
-        // another full set: color ramps reach 106, tint ramps 40, and because the combined loop
-        // then walks all 24 highlight ramps, combined ramps go from 12 to 36.
+        // Every generator appends and none clears its array first, so the arrays are cleared
+        // here. A second assemble() then leaves the same counts as the first.
+        colorRamps.clear();
+        shadeRamps.clear();
+        highlightRamps.clear();
+        skinRamps.clear();
+        combinedRamps.clear();
+        pairRamps.clear();
+        tintRamps.clear();
+        tintPairs.clear();
+        tintSets.clear();
+        brightRamps.clear();
+        darkRamps.clear();
         generateRamps();
         generatePairRamps();
         generateTintRamps();

@@ -580,6 +580,11 @@ public final class AvatarScreen extends ScreenAdapter {
       stage.getViewport().update(width, height, true);
    }
 
+   @Override public void dispose() {
+      super.dispose();
+      stage.dispose();
+   }
+
    @Override public void show() {
       super.show();
       Gdx.input.setInputProcessor(stage);
@@ -630,6 +635,7 @@ public final class AvatarScreen extends ScreenAdapter {
             SoundEffects.playClick(game.getCardDeck(), 0.0F, 1, null);
             ((useSecond) ? game.getSwatchOne() : game.getSwatchTwo()).save();
             game.setScreen(new PlayerSetupScreen(game));
+            dispose();
          }
       });
       bottomTable.add(random).colspan(2).fill().expand();

@@ -124,8 +124,8 @@ public final class CharacterCreatorScreen extends ScreenAdapter {
     }
 
     /**
-     * Typed names reach the model only here. It runs before opening customization and before
-     * returning to the menu.
+     * Typed names reach the model only here. It runs before opening customization, before opening
+     * the AI settings and before returning to the menu.
      */
     private void saveNames() {
         this.player.getPlayerCharacter().getSkillManager().setName(this.playerNameField.getText());
@@ -254,6 +254,7 @@ public final class CharacterCreatorScreen extends ScreenAdapter {
     @Override
     public void dispose() {
         super.dispose();
+        this.stage.dispose();
     }
 
     public final AvatarPreview getScene() {
@@ -753,8 +754,9 @@ public final class CharacterCreatorScreen extends ScreenAdapter {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 game.getCardDeck().playClick();
-                // The preview bodies shown in show are hidden before leaving. Names are not saved
-                // on this path.
+                // Names are saved, then the preview bodies shown in show are hidden before
+                // leaving.
+                saveNames();
                 getScene().hideBackBodies();
                 game.setScreen(new SettingsScreen5(game));
             }

@@ -36,6 +36,7 @@ public final class ClearMenuScreen extends ScreenAdapter {
     private final PartnerTeamManager storyData;
     private final Window playerAiWindow;
     private final Window storyWindow;
+    private Texture backgroundTexture;
 
     /**
      * Stretches both pop-ups to the current world size so a modal window covers the whole screen.
@@ -52,6 +53,15 @@ public final class ClearMenuScreen extends ScreenAdapter {
 
     public final Window getStoryWindow() {
         return this.storyWindow;
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        if (this.backgroundTexture != null) {
+            this.backgroundTexture.dispose();
+        }
+        this.stage.dispose();
     }
 
     @Override
@@ -83,7 +93,8 @@ public final class ClearMenuScreen extends ScreenAdapter {
         this.stage.setViewport(new ExtendViewport(this.game.getDesignWidth(), this.game.getDesignHeight()));
         this.buttonTable.defaults().space(40.0F);
         Viewport viewport = this.stage.getViewport();
-        Actor background = new ViewportFitImage(viewport, new Texture(Gdx.files.internal("background/menu.png")));
+        this.backgroundTexture = new Texture(Gdx.files.internal("background/menu.png"));
+        Actor background = new ViewportFitImage(viewport, this.backgroundTexture);
         this.stage.addActor(background);
 
         Actor clearPlayerAiButton = new TextButton("CLEAR PLAYER AI", this.game.getResources(), "fap");
@@ -111,6 +122,7 @@ public final class ClearMenuScreen extends ScreenAdapter {
             public void clicked(InputEvent event, float x, float y) {
                 game.setScreen(new MainMenuScreen2(game));
                 SoundEffects.playClick(game.getCardDeck(), 0.0F, 1, null);
+                ClearMenuScreen.this.dispose();
             }
         });
 

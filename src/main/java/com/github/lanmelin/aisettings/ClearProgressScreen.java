@@ -36,6 +36,7 @@ public final class ClearProgressScreen extends ScreenAdapter {
     private final TeamManager storyState;
     private final Window playerAiWindow;
     private final Window storyWindow;
+    private Texture bgTexture;
 
     public ClearProgressScreen(MemoryGameScreen game) {
         this.game = game;
@@ -84,6 +85,15 @@ public final class ClearProgressScreen extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        stage.dispose();
+        if (bgTexture != null) {
+            bgTexture.dispose();
+        }
+    }
+
+    @Override
     public void show() {
         super.show();
 
@@ -94,7 +104,10 @@ public final class ClearProgressScreen extends ScreenAdapter {
         table.defaults().space(40f);
         // --- Background image ---
         Viewport vp = stage.getViewport();
-        ViewportFitImage bg = new ViewportFitImage(vp, new Texture(Gdx.files.internal("background/menu.png")));
+        if (bgTexture == null) {
+            bgTexture = new Texture(Gdx.files.internal("background/menu.png"));
+        }
+        ViewportFitImage bg = new ViewportFitImage(vp, bgTexture);
         stage.addActor(bg);
 
         // Only opens the confirmation window. Nothing is cleared until the button inside it is
@@ -123,6 +136,7 @@ public final class ClearProgressScreen extends ScreenAdapter {
             public void clicked(InputEvent event, float x, float y) {
                 game.setScreen(new MenuScreen(game));
                 SoundEffects.playClick(game.getCardDeck(), 0.0F, 1, null);
+                ClearProgressScreen.this.dispose();
             }
         });
 

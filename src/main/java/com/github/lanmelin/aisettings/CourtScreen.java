@@ -108,8 +108,8 @@ public final class CourtScreen extends ScreenAdapter
         // Centres the group on the extended world. For example, a 1400 wide world with design
         // width 1280 gives x = 700 - 640 = 60.
         this.topGroup.setX(this.stage.getViewport().getWorldWidth() / (float)Integer.valueOf(2) - this.game.getDesignWidth() / (float)Integer.valueOf(2));
-        // leftGroup is centred on the base width here, not the design width.
-        this.leftGroup.setX(this.stage.getViewport().getWorldWidth() / (float)Integer.valueOf(2) - this.game.getBaseWidth() / (float)Integer.valueOf(2));
+        // leftGroup is centred on the design width here, matching show and the other court layers.
+        this.leftGroup.setX(this.stage.getViewport().getWorldWidth() / (float)Integer.valueOf(2) - this.game.getDesignWidth() / (float)Integer.valueOf(2));
         this.cornerTable.setWidth(this.stage.getViewport().getWorldWidth());
         // show calls resize before any court image exists, so on that first call this guard skips
         // the loop.
@@ -145,6 +145,7 @@ public final class CourtScreen extends ScreenAdapter
     public void dispose() {
         super.dispose();
         this.inputHandler.dispose();
+        this.stage.dispose();
     }
 
     /************************************

@@ -36,6 +36,7 @@ public final class CreditsScreen extends ScreenAdapter {
     private final Table contentTable;
     private final Table buttonTable;
     private final Label versionLabel;
+    private Texture backgroundTexture;
 
     private final void buildContent() {
         this.contentTable.defaults().space(20.0F);
@@ -231,6 +232,7 @@ public final class CreditsScreen extends ScreenAdapter {
                 game.getCardShuffler().stopMainTheme();
                 SettingsStoreAlt.saveEffectsDefaults(game.getMemoryCard(), false, 1, null);
                 game.setScreen(new MenuScreen(game));
+                CreditsScreen.this.dispose();
             }
         });
         this.buttonTable.defaults().space(40.0F);
@@ -247,6 +249,15 @@ public final class CreditsScreen extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        this.stage.dispose();
+        if (this.backgroundTexture != null) {
+            this.backgroundTexture.dispose();
+        }
+    }
+
+    @Override
     public void resize(int width, int height) {
         super.resize(width, height);
         this.stage.getViewport().update(width, height, true);
@@ -259,7 +270,8 @@ public final class CreditsScreen extends ScreenAdapter {
         input.setInputProcessor(this.stage);
         this.stage.setViewport(new ExtendViewport(this.game.getDesignWidth(), this.game.getDesignHeight()));
         Viewport viewport = this.stage.getViewport();
-        Actor background = new ViewportFitImage(viewport, new Texture(Gdx.files.internal("background/CreditsScreen.png")));
+        this.backgroundTexture = new Texture(Gdx.files.internal("background/CreditsScreen.png"));
+        Actor background = new ViewportFitImage(viewport, this.backgroundTexture);
         this.stage.addActor(background);
         this.buildContent();
 

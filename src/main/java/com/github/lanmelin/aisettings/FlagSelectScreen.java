@@ -32,6 +32,7 @@ public final class FlagSelectScreen extends ScreenAdapter {
 	private final ProgressBar.ProgressBarStyle progressStyle;
 	private final ProgressBar primaryProgress;
 	private final ProgressBar secondaryProgress;
+	private Texture backgroundTexture;
 
 	public FlagSelectScreen(final MemoryGameScreen game) {
 		super();
@@ -149,6 +150,17 @@ public final class FlagSelectScreen extends ScreenAdapter {
 	}
 
 	@Override
+	public void dispose() {
+		super.dispose();
+		if (backgroundTexture != null) {
+			backgroundTexture.dispose();
+			backgroundTexture = null;
+		}
+		stage.dispose();
+		skin.dispose();
+	}
+
+	@Override
 	public void show() {
 		super.show();
 
@@ -165,6 +177,7 @@ public final class FlagSelectScreen extends ScreenAdapter {
 
 		final Texture texture =
 				new Texture(Gdx.files.internal("background/menu.png" ));
+		backgroundTexture = texture;
 		final ViewportFitImage image = new ViewportFitImage(viewport, texture);
 
 		stage.addActor(image);

@@ -33,6 +33,7 @@ public final class FlagSelectScreenAlt extends ScreenAdapter {
 	private final ProgressBar.ProgressBarStyle progressStyle;
 	private final ProgressBar primaryProgress;
 	private final ProgressBar secondaryProgress;
+	private Texture backgroundTexture;
 
 	public FlagSelectScreenAlt(final MemoryGame3dScreen game) {
 		super();
@@ -163,6 +164,17 @@ public final class FlagSelectScreenAlt extends ScreenAdapter {
 	}
 
 	@Override
+	public void dispose() {
+		super.dispose();
+		stage.dispose();
+		skin.dispose();
+		if (backgroundTexture != null) {
+			backgroundTexture.dispose();
+			backgroundTexture = null;
+		}
+	}
+
+	@Override
 	public void show() {
 		super.show();
 
@@ -179,6 +191,7 @@ public final class FlagSelectScreenAlt extends ScreenAdapter {
 
 		final Texture texture =
 				new Texture(Gdx.files.internal("background/menu.png" ));
+		backgroundTexture = texture;
 		final ViewportFitImage image = new ViewportFitImage(viewport, texture);
 
 		stage.addActor(image);

@@ -170,6 +170,7 @@ public final class GameplayScreen extends ScreenAdapter {
     public void dispose() {
         super.dispose();
         this.inputController.dispose();
+        this.stage.dispose();
     }
 
     /************************************

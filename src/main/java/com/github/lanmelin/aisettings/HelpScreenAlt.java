@@ -146,6 +146,12 @@ public final class HelpScreenAlt extends ScreenAdapter {
 	}
 
 	@Override
+	public void dispose() {
+		super.dispose();
+		stage.dispose();
+	}
+
+	@Override
 	public void show() {
 		super.show();
 

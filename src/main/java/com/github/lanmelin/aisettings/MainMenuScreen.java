@@ -29,6 +29,8 @@ public final class MainMenuScreen extends ScreenAdapter {
     private final Stage stage = new Stage();
     private final Table table = new Table();
     private final MemoryGameScreen game;
+    private ViewportFitImage background;
+    private Texture backgroundTexture;
 
    public MainMenuScreen(MemoryGameScreen game) {
         this.game = game;
@@ -53,6 +55,20 @@ public final class MainMenuScreen extends ScreenAdapter {
     }
 
     @Override
+    public void hide() {
+        super.hide();
+        // The background is loaded again on the next show().
+        if (background != null) {
+            background.remove();
+            background = null;
+        }
+        if (backgroundTexture != null) {
+            backgroundTexture.dispose();
+            backgroundTexture = null;
+        }
+    }
+
+    @Override
     public void show() {
         super.show();
 
@@ -64,7 +80,9 @@ public final class MainMenuScreen extends ScreenAdapter {
         // --- Background image ---
         Viewport vp = stage.getViewport();
         // Reads the viewport installed just above, so it must be created after setViewport.
-        ViewportFitImage bg = new ViewportFitImage(vp, new Texture(Gdx.files.internal("background/menu.png")));
+        backgroundTexture = new Texture(Gdx.files.internal("background/menu.png"));
+        ViewportFitImage bg = new ViewportFitImage(vp, backgroundTexture);
+        background = bg;
         stage.addActor(bg);
 
         // The order of these labels must match switch cases 0 to 3 below. Reordering one without

@@ -36,6 +36,7 @@ public final class MainMenuScreen2 extends ScreenAdapter {
     private final MemoryGame3dScreen game;
     private final Stage stage;
     private final Table buttonTable;
+    private Texture menuTexture;
 
     public MainMenuScreen2(MemoryGame3dScreen gameRef) {
         super();
@@ -62,6 +63,15 @@ public final class MainMenuScreen2 extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        if (this.menuTexture != null) {
+            this.menuTexture.dispose();
+            this.menuTexture = null;
+        }
+    }
+
+    @Override
     public void show() {
         super.show();
         Gdx.input.setInputProcessor(this.stage);
@@ -69,8 +79,10 @@ public final class MainMenuScreen2 extends ScreenAdapter {
         // Each button cell is spaced 40 units from its neighbours.
         this.buttonTable.defaults().space(40.0F);
         Viewport viewport = this.stage.getViewport();
-        Texture menuTexture = new Texture(Gdx.files.internal("background/menu.png"));
-        ViewportFitImage background = new ViewportFitImage(viewport, menuTexture);
+        if (this.menuTexture == null) {
+            this.menuTexture = new Texture(Gdx.files.internal("background/menu.png"));
+        }
+        ViewportFitImage background = new ViewportFitImage(viewport, this.menuTexture);
         // The background goes on the stage first, so the buttons draw over it.
         this.stage.addActor((Actor)background );
         String[] labels = new String[]{"TRAINING", "FLAG", "STORY", "CLEAR", "?", "VERSUS", "PLAYER", "VOLUME", "PARTNER"};

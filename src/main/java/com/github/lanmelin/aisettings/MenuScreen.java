@@ -34,6 +34,7 @@ public final class MenuScreen extends ScreenAdapter {
     private final MemoryGameScreen game;
     private final Stage stage;
     private final Table buttonTable;
+    private Texture menuTexture;
 
     public MenuScreen(MemoryGameScreen gameRef) {
         super();
@@ -67,8 +68,10 @@ public final class MenuScreen extends ScreenAdapter {
         // Every button cell gets 40 units of space around it.
         this.buttonTable.defaults().space(40.0F);
         Viewport viewport = this.stage.getViewport();
-        Texture menuTexture = new Texture(Gdx.files.internal("background/menu.png"));
-        ViewportFitImage background = new ViewportFitImage(viewport, menuTexture);
+        if (this.menuTexture == null) {
+            this.menuTexture = new Texture(Gdx.files.internal("background/menu.png"));
+        }
+        ViewportFitImage background = new ViewportFitImage(viewport, this.menuTexture);
         // Added before the button table, so it draws behind the buttons.
         this.stage.addActor((Actor)background );
         String[] labels = new String[]{"TRAINING", "FLAG", "STORY", "CLEAR", "?", "VERSUS", "PLAYER", "VOLUME", "PARTNER"};
@@ -134,6 +137,16 @@ public final class MenuScreen extends ScreenAdapter {
             }
 
             ++buttonNumber;
+        }
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        this.stage.dispose();
+        if (this.menuTexture != null) {
+            this.menuTexture.dispose();
+            this.menuTexture = null;
         }
     }
 

@@ -29,6 +29,7 @@ public final class ModeMenuScreen extends ScreenAdapter {
     private final Stage stage = new Stage();
     private final Table table = new Table();
     private final MemoryGame3dScreen game;
+    private Texture bgTexture;
 
 
     public ModeMenuScreen(MemoryGame3dScreen game) {
@@ -43,6 +44,15 @@ public final class ModeMenuScreen extends ScreenAdapter {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stage.act(delta);
         stage.draw();
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        stage.dispose();
+        if (bgTexture != null) {
+            bgTexture.dispose();
+        }
     }
 
     @Override
@@ -64,7 +74,10 @@ public final class ModeMenuScreen extends ScreenAdapter {
         // --- Background image ---
         Viewport vp = stage.getViewport();
         // Reads the viewport installed just above, so it must follow setViewport.
-        ViewportFitImage bg = new ViewportFitImage(vp, new Texture(Gdx.files.internal("background/menu.png")));
+        if (bgTexture == null) {
+            bgTexture = new Texture(Gdx.files.internal("background/menu.png"));
+        }
+        ViewportFitImage bg = new ViewportFitImage(vp, bgTexture);
         stage.addActor(bg);
 
         // Label order must match switch cases 0 to 3 in the listener.

@@ -29,6 +29,7 @@ public final class ModeSelectScreen extends ScreenAdapter {
 
     private final Stage stage;
     private final Skin skin;
+    private Texture texture;
 
     private final Table rootTable;
     private final Table buttonTable;
@@ -71,6 +72,14 @@ public final class ModeSelectScreen extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        stage.dispose();
+        skin.dispose();
+        if (texture != null) texture.dispose();
+    }
+
+    @Override
     public void show() {
         super.show();
         Gdx.input.setInputProcessor(stage);
@@ -78,7 +87,7 @@ public final class ModeSelectScreen extends ScreenAdapter {
         // Resize then updates this one with the camera centred.
         stage.setViewport(new ExtendViewport(game.getDesignWidth(), game.getDesignHeight()));
         final Viewport viewport = stage.getViewport();
-        final Texture texture = new Texture(Gdx.files.internal("background/menu.png"));
+        if (texture == null) texture = new Texture(Gdx.files.internal("background/menu.png"));
         ViewportFitImage viewportFitImage = new ViewportFitImage(viewport, texture);
         stage.addActor(viewportFitImage);
 

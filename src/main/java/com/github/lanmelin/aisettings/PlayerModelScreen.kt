@@ -36,6 +36,7 @@ class PlayerModelScreen(
 ) : ScreenAdapter() {
     private val game: MemoryGameScreen
     private val stage:Stage
+    private var backgroundTexture: Texture? = null
 
     private val playerOne: TeamManager
     private val playerTwo: TeamManager
@@ -725,6 +726,13 @@ class PlayerModelScreen(
         stage.viewport.update(width, height, true)
     }
 
+    override fun dispose() {
+        super.dispose()
+        stage.dispose()
+        backgroundTexture?.dispose()
+        backgroundTexture = null
+    }
+
     override fun show() {
         super.show()
         // The stage takes all input while this screen is shown. Another screen must set its own
@@ -737,9 +745,10 @@ class PlayerModelScreen(
 
         rootTable.defaults().space(0f)
 
+        val texture = backgroundTexture ?: Texture(Gdx.files.internal("background/menu.png")).also { backgroundTexture = it }
         val viewportFitImage = ViewportFitImage(
             stage.viewport,
-            Texture(Gdx.files.internal("background/menu.png")),
+            texture,
         )
         stage.addActor(viewportFitImage)
 

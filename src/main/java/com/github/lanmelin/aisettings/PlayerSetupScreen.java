@@ -139,6 +139,12 @@ public final class PlayerSetupScreen extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        this.stage.dispose();
+    }
+
+    @Override
     public void resize(int width, int height) {
         super.resize(width, height);
         // true centres the camera on the new world. layoutActors then repositions the previews,
@@ -604,6 +610,7 @@ public final class PlayerSetupScreen extends ScreenAdapter {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 SoundEffects.playClick(getGame(PlayerSetupScreen.this).getCardDeck());
+                commitNames(PlayerSetupScreen.this);
                 getGame(PlayerSetupScreen.this).setScreen(new SettingsScreen4(getGame(PlayerSetupScreen.this)));
             }
         });

@@ -32,6 +32,7 @@ public final class SettingsScreen extends ScreenAdapter {
     private final Stage stage = new Stage();
     private final Table table = new Table();
     private final MemoryGameScreen game;
+    private Texture background;
 
 
     public SettingsScreen(MemoryGameScreen game) {
@@ -55,6 +56,16 @@ public final class SettingsScreen extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        stage.dispose();
+        if (background != null) {
+            background.dispose();
+            background = null;
+        }
+    }
+
+    @Override
     public void show() {
         super.show();
 
@@ -68,7 +79,8 @@ public final class SettingsScreen extends ScreenAdapter {
 
         // --- Background image ---
         Viewport vp = stage.getViewport();
-        ViewportFitImage bg = new ViewportFitImage(vp, new Texture(Gdx.files.internal("background/menu.png")));
+        background = new Texture(Gdx.files.internal("background/menu.png"));
+        ViewportFitImage bg = new ViewportFitImage(vp, background);
         stage.addActor(bg);
 
         Label soundLabel = new Label("sound", game.getResources(), "fap");
@@ -119,6 +131,7 @@ public final class SettingsScreen extends ScreenAdapter {
                 game.setScreen(new MenuScreen(game));
                 // Persist the settings when returning to the menu.
                 SettingsStoreAlt.saveVolumesDefaults(game.getMemoryCard(), false, 1, null);
+                SettingsScreen.this.dispose();
             }
         });
 

@@ -45,6 +45,8 @@ public final class SettingsScreen2 extends ScreenAdapter {
 
     private final Label volumeLabel;
 
+    private Texture texture;
+
     /**
      * Only fields are set up here; the layout is built in show, after the design-size viewport is
      * in place.
@@ -282,6 +284,7 @@ public final class SettingsScreen2 extends ScreenAdapter {
                 // path.
                 SettingsStore.saveEffectsDefaults(game.getMemoryCard(), false, 1, null);
                 game.setScreen(new MainMenuScreen2(game));
+                SettingsScreen2.this.dispose();
             }
         });
 
@@ -299,6 +302,15 @@ public final class SettingsScreen2 extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        stage.dispose();
+        if (texture != null) {
+            texture.dispose();
+        }
+    }
+
+    @Override
     public void resize(final int width, final int height) {
         super.resize(width, height);
         stage.getViewport().update(width, height, true);
@@ -312,7 +324,7 @@ public final class SettingsScreen2 extends ScreenAdapter {
         // centred.
         stage.setViewport(new ExtendViewport(game.getDesignWidth(), game.getDesignHeight()));
         final Viewport viewport = stage.getViewport();
-        final Texture texture = new Texture(Gdx.files.internal("background/CreditsScreen.png"));
+        texture = new Texture(Gdx.files.internal("background/CreditsScreen.png"));
         ViewportFitImage viewportFitImage = new ViewportFitImage(viewport, texture);
         stage.addActor(viewportFitImage);
 

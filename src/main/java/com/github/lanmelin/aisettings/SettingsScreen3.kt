@@ -36,6 +36,7 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
     private val playerOne: PartnerTeamManager = game.swatchOne
     private val opponent: PartnerTeamManager = game.swatchTwo
     private val stage = Stage()
+    private var menuTexture: Texture? = null
     private val rootTable = Table()
     private val modelTable = Table()
     private val likeTable = Table()
@@ -683,6 +684,13 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
         stage.viewport.update(width, height, true) // true => center camera
     }
 
+    override fun dispose() {
+        super.dispose()
+        stage.dispose()
+        menuTexture?.dispose()
+        menuTexture = null
+    }
+
     override fun show() {
         super.show()
 
@@ -702,7 +710,7 @@ class SettingsScreen3(private val game: MemoryGame3dScreen) : ScreenAdapter() {
 
         val viewport = stage.viewport
         // BACKGROUND IMAGE
-        val backgroundTexture = Texture(Gdx.files.internal("background/menu.png"))
+        val backgroundTexture = menuTexture ?: Texture(Gdx.files.internal("background/menu.png")).also { menuTexture = it }
         val backgroundImage: Actor = ViewportFitImage(viewport, backgroundTexture)
         // It is added before rootTable, so it draws behind all controls.
         stage.addActor(backgroundImage)

@@ -42,6 +42,7 @@ class SettingsScreen4(
 
     //region === ui root ===
     private val stage = Stage()
+    private var bgTexture: Texture? = null
     private val rootTable = Table()
     private val contentTable = Table()
     private val buttonTable = Table()
@@ -106,6 +107,7 @@ class SettingsScreen4(
 
         val viewportForBg = stage.viewport
         val bgImage = Texture(Gdx.files.internal("background/menu.png"))
+        bgTexture = bgImage
         val bg = ViewportFitImage(viewportForBg, bgImage)
         stage.addActor(bg)
 
@@ -562,5 +564,11 @@ class SettingsScreen4(
         // Passing true re-centres the camera on the ExtendViewport's world, so the design-size
         // layout stays centred after a resize.
         stage.viewport.update(width, height, true)
+    }
+
+    override fun dispose() {
+        super.dispose()
+        bgTexture?.dispose()
+        stage.dispose()
     }
 }

@@ -48,6 +48,8 @@ class SettingsScreen5(game: MemoryGame3dScreen) : ScreenAdapter() {
     private val root: Table = Table()
     private val settingsTable: Table = Table() //scrollable settings content
     private val buttonTable: Table = Table() //additional buttons container table
+    private var backgroundTexture: Texture? = null
+    private var background: ViewportFitImage? = null
 
     //settings piece 1 of 5
     private val useSettingsBox: CheckBox = CheckBox("", game.resources, "fap") //use settings or behavior reader
@@ -694,6 +696,23 @@ class SettingsScreen5(game: MemoryGame3dScreen) : ScreenAdapter() {
         stage.getViewport().update(width, height, true)
     }
 
+    override fun hide() {
+        super.hide()
+        background?.remove()
+        background = null
+        backgroundTexture?.dispose()
+        backgroundTexture = null
+    }
+
+    override fun dispose() {
+        super.dispose()
+        background?.remove()
+        background = null
+        backgroundTexture?.dispose()
+        backgroundTexture = null
+        stage.dispose()
+    }
+
     override fun show() {
         super.show()
         Gdx.input.setInputProcessor(stage)
@@ -707,7 +726,10 @@ class SettingsScreen5(game: MemoryGame3dScreen) : ScreenAdapter() {
         //prepare buttons
         //region
         //build background
-        val backgroundImage: ViewportFitImage = ViewportFitImage(stage.getViewport(), Texture(Gdx.files.internal("background/menu.png")))
+        val texture: Texture = Texture(Gdx.files.internal("background/menu.png"))
+        backgroundTexture = texture
+        val backgroundImage: ViewportFitImage = ViewportFitImage(stage.getViewport(), texture)
+        background = backgroundImage
         // Added before root, so the stage draws it behind the settings UI.
         stage.addActor(backgroundImage)
         //build buttons

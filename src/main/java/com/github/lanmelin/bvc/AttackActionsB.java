@@ -82,6 +82,12 @@ public final class AttackActionsB extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        stage.dispose();
+    }
+
+    @Override
     public void show() {
         super.show();
         Gdx.input.setInputProcessor(stage);
@@ -217,6 +223,7 @@ public final class AttackActionsB extends ScreenAdapter {
                 game.setChoiceIndex(game.getChoiceList().getIndex());
                 prepareMatch();
                 game.setScreen(new GameplayScreen(game));
+                AttackActionsB.this.dispose();
             }
         });
         final TextButton menuButton = new TextButton("MENU", game.getResources(), "fap");
@@ -226,6 +233,7 @@ public final class AttackActionsB extends ScreenAdapter {
                 SoundEffects.playClick(game.getCardDeck(), 0, 1, null);
                 game.getCardShuffler().reshuffle();
                 game.setScreen(new MainMenuScreen2(game));
+                AttackActionsB.this.dispose();
             }
         });
         lowerTable.row();

@@ -28,6 +28,7 @@ public final class BattleController extends ScreenAdapter {
     private final MemoryGame3dScreen game;
     private final Stage stage;
     private final Table table;
+    private Texture background;
     {
         stage = new Stage();
         table = new Table();
@@ -53,6 +54,15 @@ public final class BattleController extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        stage.dispose();
+        if (background != null) {
+            background.dispose();
+        }
+    }
+
+    @Override
     public void show() {
         super.show();
         Gdx.input.setInputProcessor(stage);
@@ -60,7 +70,10 @@ public final class BattleController extends ScreenAdapter {
         table.defaults().space(40);
 
         final Viewport viewport = stage.getViewport();
-        final Texture texture = new Texture(Gdx.files.internal("background/menu.png"));
+        if (background == null) {
+            background = new Texture(Gdx.files.internal("background/menu.png"));
+        }
+        final Texture texture = background;
         final ViewportFitImage backgroundImage = new ViewportFitImage(viewport, texture);
         // Added before the table, so the stage draws it behind the buttons.
         stage.addActor(backgroundImage);
@@ -103,6 +116,7 @@ public final class BattleController extends ScreenAdapter {
                     } else {
                         game.setScreen(new ModeMenuScreen(game));
                     }
+                    BattleController.this.dispose();
                 }
             });
             table.add(trainingButton);

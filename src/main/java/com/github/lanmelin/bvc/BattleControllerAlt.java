@@ -27,6 +27,7 @@ public final class BattleControllerAlt extends ScreenAdapter {
     private final app.core.MemoryGameScreen game;
     private final Stage stage;
     private final Table table;
+    private Texture texture;
     {
         stage = new Stage();
         table = new Table();
@@ -52,6 +53,21 @@ public final class BattleControllerAlt extends ScreenAdapter {
     }
 
     @Override
+    public void hide() {
+        super.hide();
+        if (texture != null) {
+            texture.dispose();
+            texture = null;
+        }
+    }
+
+    @Override
+    public void dispose() {
+        super.dispose();
+        stage.dispose();
+    }
+
+    @Override
     public void show() {
         super.show();
         Gdx.input.setInputProcessor(stage);
@@ -59,7 +75,7 @@ public final class BattleControllerAlt extends ScreenAdapter {
         table.defaults().space(40);
 
         final Viewport viewport = stage.getViewport();
-        final Texture texture = new Texture(Gdx.files.internal("background/menu.png"));
+        texture = new Texture(Gdx.files.internal("background/menu.png"));
         final ViewportFitImage backgroundImage = new ViewportFitImage(viewport, texture);
         // Added before the table, so the stage draws it behind the buttons.
         stage.addActor(backgroundImage);
@@ -102,6 +118,7 @@ public final class BattleControllerAlt extends ScreenAdapter {
                     } else {
                         game.setScreen(new MainMenuScreen(game));
                     }
+                    BattleControllerAlt.this.dispose();
                 }
             });
             table.add(trainingButton);

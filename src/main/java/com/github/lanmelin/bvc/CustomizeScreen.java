@@ -785,6 +785,12 @@ public final class CustomizeScreen extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        stage.dispose();
+    }
+
+    @Override
     public void resize(int width, int height) {
         super.resize(width, height);
         // true re-centers the camera on the new world size.
@@ -867,6 +873,7 @@ public final class CustomizeScreen extends ScreenAdapter {
                 PartnerTeamManager player = secondPlayer ? game.getSwatchOne() : game.getSwatchTwo();
                 player.refreshUi();
                 game.setScreen(new CharacterCreatorScreen(game));
+                CustomizeScreen.this.dispose();
             }
         });
 

@@ -31,8 +31,8 @@ public final class BallMotion {
         this.screenY = this.params.getStartY() + this.params.getRangeY() * this.elapsed / this.params.getDuration();
         this.lastX = this.screenX;
         this.lastY = this.screenY;
-        // With startHeight 5, gravity 10 and elapsed 0.5, height = 5 - 1.25 = 3.75.
-        this.height = this.params.getStartHeight() - this.params.getGravity() * this.elapsed * this.elapsed / 2;
+        // With groundY 1, startHeight 5, gravity 10 and elapsed 0.5, height = 1 + 5 - 1.25 = 4.75.
+        this.height = this.params.getGroundY() + this.params.getStartHeight() - this.params.getGravity() * this.elapsed * this.elapsed / 2;
     }
 
     private final void updateDescent(float dt) {

@@ -944,8 +944,16 @@ public final class GameSkin extends Skin {
 		add("pm-pbar-legs", legsProgressBar);
 		add("pm-pbar-skin", skinProgressBar);
 
-        // Fills the colour lists. Each call appends, so running configure() a second time doubles
-        // every list and adds a second combined set.
+        // Fills the colour lists. Each call appends, so the lists are cleared first and a second
+        // configure() leaves the same counts as the first.
+        bases.clear();
+        borders.clear();
+        combined.clear();
+        edges.clear();
+        gradients.clear();
+        highlights.clear();
+        palettes.clear();
+        ramps.clear();
         initialize();
         initGradients();
 

@@ -32,6 +32,7 @@ public final class SoundSettingsScreen extends ScreenAdapter {
 
     private final Stage stage;
     private final Table buttonTable;
+    private Texture backgroundTexture;
 
     @Override
     public void render(float delta) {
@@ -49,6 +50,15 @@ public final class SoundSettingsScreen extends ScreenAdapter {
     }
 
     @Override
+    public void dispose() {
+        super.dispose();
+        this.stage.dispose();
+        if (this.backgroundTexture != null) {
+            this.backgroundTexture.dispose();
+        }
+    }
+
+    @Override
     public void show() {
         super.show();
         Input input = Gdx.input;
@@ -56,7 +66,8 @@ public final class SoundSettingsScreen extends ScreenAdapter {
         this.stage.setViewport(new ExtendViewport(this.game.getDesignWidth(), this.game.getDesignHeight()));
         this.buttonTable.defaults().space(0.0F);
         Viewport viewport = this.stage.getViewport();
-        Actor background = new ViewportFitImage(viewport, new Texture(Gdx.files.internal("background/menu.png")));
+        this.backgroundTexture = new Texture(Gdx.files.internal("background/menu.png"));
+        Actor background = new ViewportFitImage(viewport, this.backgroundTexture);
         this.stage.addActor(background);
         Label volumeTitle = new Label("sound", this.game.getResources(), "fap");
         // The slider runs from 0 to 100 in steps of 1. The stored volume is multiplied by 100 here
@@ -93,6 +104,7 @@ public final class SoundSettingsScreen extends ScreenAdapter {
                 game.setScreen(new MainMenuScreen2(game));
                 // Settings are saved once, when leaving the screen, not on every slider move.
                 SettingsStore.saveVolumesDefaults(game.getMemoryCard(), false, 1, null);
+                SoundSettingsScreen.this.dispose();
             }
         });
         Actor testButton = new TextButton("TEST", this.game.getResources(), "fap");

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import java.util.Properties;
 import java.util.function.Supplier;
 import org.junit.jupiter.api.Test;
@@ -37,12 +38,17 @@ class AiJobsTest {
 
     /**
      * On PLAYER's AI: "use these settings" on, serve type 30 (or a preset), MENU saves; back in,
-     * COPY PARTNER shows the partner's settings and RESET gives the player the defaults.
+     * COPY PARTNER shows the partner's settings and RESET gives the player the defaults. A name typed
+     * before AI is kept.
      */
     private static void editPlayerAi(Class<? extends Screen> setup, Class<? extends Screen> editor, String preset,
                                      Supplier<AiSettings2> player, Supplier<AiSettings2> partner, String card) throws Exception {
         tap("PLAYER");
         waitForScreen(setup, 10);
+        run(() -> {
+            actors(TextField.class).get(0).setText("Ann");
+            return null;
+        });
         tap("AI");
         waitForScreen(editor, 10);
         tapShown(0);
@@ -56,6 +62,8 @@ class AiJobsTest {
         float serveType = preset != null ? AiPresets.getTopPreset().getServeTypeBalance() : 30f;
         assertEquals(serveType, run(() -> player.get().getServeTypeBalance()));
         assertEquals("true", savedFile(card).getProperty("usePlayerAI"));
+        assertEquals("Ann", savedFile(card).getProperty("player-name"));
+        assertEquals("Ann", run(() -> actors(TextField.class).get(0).getText()));
         assertEquals(String.valueOf((int) serveType), savedFile(card).getProperty("player-serveTypeBalance"));
 
         tap("AI");

@@ -8,7 +8,7 @@ import app.match.ScreenLayout;
 
 import geometry.Position2d;
 
-import j.c_2;
+import kotlin.TuplesKt;
 
 import j.d.a_2;
 
@@ -86,13 +86,13 @@ public final class BallController2 {
 
     public GamePhase() {
       w.e(
-              c_2.a(0, "beforeGame"),
-              c_2.a(1, "inGame"),
-              c_2.a(2, "fallOne"),
-              c_2.a(3, "fallTwo"),
-              c_2.a(4, "outGame"),
-              c_2.a(5, "pointPause"),
-              c_2.a(6, "gamePause")
+              TuplesKt.to(0, "beforeGame"),
+              TuplesKt.to(1, "inGame"),
+              TuplesKt.to(2, "fallOne"),
+              TuplesKt.to(3, "fallTwo"),
+              TuplesKt.to(4, "outGame"),
+              TuplesKt.to(5, "pointPause"),
+              TuplesKt.to(6, "gamePause")
       );
       this.fallingPhases = new Integer[]{this.fallOne, this.fallTwo, this.outGame, this.pointPause, this.gamePause};
     }
@@ -668,13 +668,13 @@ public final class BallController2 {
       r1.getRoleE();
 
       w.e(
-              c_2.a(this.hitStates.getFresh(), r1.getRoleE()),
-              c_2.a(this.hitStates.getP1(), r1.getRoleA()),
-              c_2.a(this.hitStates.getP2(), r1.getRoleB()),
-              c_2.a(this.hitStates.getE1(), r1.getRoleC()),
-              c_2.a(this.hitStates.getE2(), r1.getRoleD()),
-              c_2.a(this.hitStates.getNet(), r1.getRoleE()),
-              c_2.a(this.hitStates.getGround(), r1.getRoleE())
+              TuplesKt.to(this.hitStates.getFresh(), r1.getRoleE()),
+              TuplesKt.to(this.hitStates.getP1(), r1.getRoleA()),
+              TuplesKt.to(this.hitStates.getP2(), r1.getRoleB()),
+              TuplesKt.to(this.hitStates.getE1(), r1.getRoleC()),
+              TuplesKt.to(this.hitStates.getE2(), r1.getRoleD()),
+              TuplesKt.to(this.hitStates.getNet(), r1.getRoleE()),
+              TuplesKt.to(this.hitStates.getGround(), r1.getRoleE())
       );
     }
   }

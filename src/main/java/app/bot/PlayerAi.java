@@ -6,6 +6,7 @@ import com.badlogic.gdx.utils.ArrayMap;
 import app.match.ScreenLayout;
 import geometry.Position2d;
 import geometry.Position3d;
+import kotlin.TuplesKt;
 
 /**
  * Holds one player's movement, timing and action state plus fixed lookup tables keyed by three
@@ -2254,23 +2255,23 @@ public final class PlayerAi {
             this.servePodbrosCodes = new Integer[]{this.servePodbrosMove, this.servePodbrosPause, this.servePodbros};
             this.prepareMoveCodes = new Integer[]{this.servePrepareMove, this.atakPrepareMove, this.priemPrepareMove,
                     this.defensePrepareMove, this.pasPrepareMove, this.blokPrepareMove};
-            j.d.w.e(j.c_2.a(0, "pointPause"), j.c_2.a(1, "stay"), j.c_2.a(2, "tired"), j.c_2.a(3, "pointWinOne"),
-                    j.c_2.a(4, "pointWinTwo"), j.c_2.a(5, "pointFailOne"), j.c_2.a(6, "pointFailTwo"),
-                    j.c_2.a(7, "matchWinOne"), j.c_2.a(8, "matchWinTwo"), j.c_2.a(9, "matchFailOne"),
-                    j.c_2.a(10, "matchFailTwo"), j.c_2.a(11, "freeMove"), j.c_2.a(12, "targetMove"),
-                    j.c_2.a(13, "beforeMatch"), j.c_2.a(14, "sideChangeDown"), j.c_2.a(15, "sideChangeUp"),
-                    j.c_2.a(16, "servePrepareMove"), j.c_2.a(17, "servePodbrosMove"), j.c_2.a(18, "servePodbrosPause"),
-                    j.c_2.a(19, "servePodbros"), j.c_2.a(20, "serveJumpJumpUp"), j.c_2.a(21, "serveJumpFlyUp"),
-                    j.c_2.a(22, "serveJumpFlyDn"), j.c_2.a(23, "serveJumpJumpDn"), j.c_2.a(24, "serveStay"),
-                    j.c_2.a(25, "serveHigh"), j.c_2.a(26, "serveJump"), j.c_2.a(27, "atakPrepareMove"),
-                    j.c_2.a(28, "atakTargetMove"), j.c_2.a(29, "atakJumpJumpUp"), j.c_2.a(30, "atakJumpFlyUp"),
-                    j.c_2.a(31, "atakJumpFlyDn"), j.c_2.a(32, "atakJumpJumpDn"), j.c_2.a(33, "atakStay"),
-                    j.c_2.a(34, "atakHigh"), j.c_2.a(35, "atakJump"), j.c_2.a(36, "priemPrepareMove"),
-                    j.c_2.a(37, "priemTargetMove"), j.c_2.a(38, "defensePrepareMove"), j.c_2.a(39, "defenseTargetMove"),
-                    j.c_2.a(40, "priem"), j.c_2.a(41, "fish"), j.c_2.a(42, "pasPrepareMove"),
-                    j.c_2.a(43, "pasTargetMove"), j.c_2.a(44, "pas"), j.c_2.a(45, "blokPrepareMove"),
-                    j.c_2.a(46, "blokTargetMove"), j.c_2.a(47, "blokJumpUp"), j.c_2.a(48, "blokFlyUp"),
-                    j.c_2.a(49, "blokFlyDn"), j.c_2.a(50, "blokJumpDn"), j.c_2.a(51, "blok"), j.c_2.a(52, "sideChange"));
+            j.d.w.e(TuplesKt.to(0, "pointPause"), TuplesKt.to(1, "stay"), TuplesKt.to(2, "tired"), TuplesKt.to(3, "pointWinOne"),
+                    TuplesKt.to(4, "pointWinTwo"), TuplesKt.to(5, "pointFailOne"), TuplesKt.to(6, "pointFailTwo"),
+                    TuplesKt.to(7, "matchWinOne"), TuplesKt.to(8, "matchWinTwo"), TuplesKt.to(9, "matchFailOne"),
+                    TuplesKt.to(10, "matchFailTwo"), TuplesKt.to(11, "freeMove"), TuplesKt.to(12, "targetMove"),
+                    TuplesKt.to(13, "beforeMatch"), TuplesKt.to(14, "sideChangeDown"), TuplesKt.to(15, "sideChangeUp"),
+                    TuplesKt.to(16, "servePrepareMove"), TuplesKt.to(17, "servePodbrosMove"), TuplesKt.to(18, "servePodbrosPause"),
+                    TuplesKt.to(19, "servePodbros"), TuplesKt.to(20, "serveJumpJumpUp"), TuplesKt.to(21, "serveJumpFlyUp"),
+                    TuplesKt.to(22, "serveJumpFlyDn"), TuplesKt.to(23, "serveJumpJumpDn"), TuplesKt.to(24, "serveStay"),
+                    TuplesKt.to(25, "serveHigh"), TuplesKt.to(26, "serveJump"), TuplesKt.to(27, "atakPrepareMove"),
+                    TuplesKt.to(28, "atakTargetMove"), TuplesKt.to(29, "atakJumpJumpUp"), TuplesKt.to(30, "atakJumpFlyUp"),
+                    TuplesKt.to(31, "atakJumpFlyDn"), TuplesKt.to(32, "atakJumpJumpDn"), TuplesKt.to(33, "atakStay"),
+                    TuplesKt.to(34, "atakHigh"), TuplesKt.to(35, "atakJump"), TuplesKt.to(36, "priemPrepareMove"),
+                    TuplesKt.to(37, "priemTargetMove"), TuplesKt.to(38, "defensePrepareMove"), TuplesKt.to(39, "defenseTargetMove"),
+                    TuplesKt.to(40, "priem"), TuplesKt.to(41, "fish"), TuplesKt.to(42, "pasPrepareMove"),
+                    TuplesKt.to(43, "pasTargetMove"), TuplesKt.to(44, "pas"), TuplesKt.to(45, "blokPrepareMove"),
+                    TuplesKt.to(46, "blokTargetMove"), TuplesKt.to(47, "blokJumpUp"), TuplesKt.to(48, "blokFlyUp"),
+                    TuplesKt.to(49, "blokFlyDn"), TuplesKt.to(50, "blokJumpDn"), TuplesKt.to(51, "blok"), TuplesKt.to(52, "sideChange"));
         }
 
         public final Integer[] getMatchEndCodes() {
@@ -2983,18 +2984,18 @@ public final class PlayerAi {
             this.targetMovePas = 34;
             this.targetMoveAtak = 35;
             this.targetMoveBlok = 36;
-            j.d.w.e(j.c_2.a(0, "pointPause"), j.c_2.a(1, "freeMove"), j.c_2.a(2, "targetMove"),
-                    j.c_2.a(3, "podbrosMove"), j.c_2.a(4, "podbros"), j.c_2.a(5, "priem"), j.c_2.a(6, "fish"),
-                    j.c_2.a(7, "tired"), j.c_2.a(8, "pas"), j.c_2.a(9, "pointWinOne"), j.c_2.a(10, "pointWinTwo"),
-                    j.c_2.a(11, "pointFailOne"), j.c_2.a(12, "pointFailTwo"), j.c_2.a(13, "serveHigh"),
-                    j.c_2.a(14, "serveStay"), j.c_2.a(15, "atakHigh"), j.c_2.a(16, "atakStay"),
-                    j.c_2.a(17, "serveJumpJumpUp"), j.c_2.a(18, "serveJumpFlyUp"), j.c_2.a(19, "serveJump"),
-                    j.c_2.a(20, "serveJumpFlyDn"), j.c_2.a(21, "serveJumpJumpDn"), j.c_2.a(22, "atakJumpJumpUp"),
-                    j.c_2.a(23, "atakJumpFlyUp"), j.c_2.a(24, "atakJump"), j.c_2.a(25, "atakJumpFlyDn"),
-                    j.c_2.a(26, "atakJumpJumpDn"), j.c_2.a(27, "blokJumpUp"), j.c_2.a(28, "blokFlyUp"),
-                    j.c_2.a(29, "blok"), j.c_2.a(30, "blokFlyDn"), j.c_2.a(31, "blokJumpDn"), j.c_2.a(32, "stay"),
-                    j.c_2.a(33, "targetMovePriem"), j.c_2.a(34, "targetMovePas"), j.c_2.a(35, "targetMoveAtak"),
-                    j.c_2.a(36, "targetMoveBlok"));
+            j.d.w.e(TuplesKt.to(0, "pointPause"), TuplesKt.to(1, "freeMove"), TuplesKt.to(2, "targetMove"),
+                    TuplesKt.to(3, "podbrosMove"), TuplesKt.to(4, "podbros"), TuplesKt.to(5, "priem"), TuplesKt.to(6, "fish"),
+                    TuplesKt.to(7, "tired"), TuplesKt.to(8, "pas"), TuplesKt.to(9, "pointWinOne"), TuplesKt.to(10, "pointWinTwo"),
+                    TuplesKt.to(11, "pointFailOne"), TuplesKt.to(12, "pointFailTwo"), TuplesKt.to(13, "serveHigh"),
+                    TuplesKt.to(14, "serveStay"), TuplesKt.to(15, "atakHigh"), TuplesKt.to(16, "atakStay"),
+                    TuplesKt.to(17, "serveJumpJumpUp"), TuplesKt.to(18, "serveJumpFlyUp"), TuplesKt.to(19, "serveJump"),
+                    TuplesKt.to(20, "serveJumpFlyDn"), TuplesKt.to(21, "serveJumpJumpDn"), TuplesKt.to(22, "atakJumpJumpUp"),
+                    TuplesKt.to(23, "atakJumpFlyUp"), TuplesKt.to(24, "atakJump"), TuplesKt.to(25, "atakJumpFlyDn"),
+                    TuplesKt.to(26, "atakJumpJumpDn"), TuplesKt.to(27, "blokJumpUp"), TuplesKt.to(28, "blokFlyUp"),
+                    TuplesKt.to(29, "blok"), TuplesKt.to(30, "blokFlyDn"), TuplesKt.to(31, "blokJumpDn"), TuplesKt.to(32, "stay"),
+                    TuplesKt.to(33, "targetMovePriem"), TuplesKt.to(34, "targetMovePas"), TuplesKt.to(35, "targetMoveAtak"),
+                    TuplesKt.to(36, "targetMoveBlok"));
             // Only the three middle block phases are listed (FlyUp, blok, FlyDn); JumpUp and
             // JumpDn are left out.
             this.blokInAir = new Integer[]{this.blokFlyUp, this.blok, this.blokFlyDn};

@@ -11,7 +11,7 @@ import app.core.MemoryGame3dScreen;
 import geometry.GeometryKt;
 import geometry.Position2d;
 import geometry.Position3d;
-import j.b_2;
+import kotlin.Pair;
 import j.d.a_2;
 import settings.GameSettingsCache;
 
@@ -103,7 +103,7 @@ public final class AiStatsTracker {
 
     private final Array<Float> ballXs;
 
-    private final Array<b_2<Float, Float>> paddlePairs;
+    private final Array<Pair<Float, Float>> paddlePairs;
 
     private final Array<Boolean> leftRallyFlags;
 
@@ -111,7 +111,7 @@ public final class AiStatsTracker {
 
     private final Array<Float> ballSpeedValues;
 
-    private final Array<b_2<Float, Float>> balkPositionHolders;
+    private final Array<Pair<Float, Float>> balkPositionHolders;
 
     private final Array<Position2d> prevPriemBoxes;
 
@@ -139,7 +139,7 @@ public final class AiStatsTracker {
 
             ballSpeedValues.add(tuning.getBallY());
 
-            balkPositionHolders.add(new b_2<>(
+            balkPositionHolders.add(new Pair<>(
                     leftPaddle.getAiOffsetY(),
                     rightPaddle.getAiOffsetY()));
         }
@@ -190,8 +190,8 @@ public final class AiStatsTracker {
                 float tar3 =
                         Math.abs(bounds.getCenterX() - leftPaddle.getPlayerZ()) >
                                 Math.abs(bounds.getCenterX() - rightPaddle.getPlayerZ())
-                                ? balkPositionHolders.get(i).c()
-                                : balkPositionHolders.get(i).d();
+                                ? balkPositionHolders.get(i).getFirst()
+                                : balkPositionHolders.get(i).getSecond();
                 float tar4 = (tar2 + tar3) / 2;
                 float tar5 = ball.getAiOffsetY() > bounds.getFarLimit() ?
                         bounds.getLowerMidLimit() + tuning.getGroundY() :
@@ -468,8 +468,8 @@ public final class AiStatsTracker {
             // Indexing paddlePairs by i relies on ballXs and paddlePairs being filled together in
             // recordTrackingSample.
             for (int i = 0; i < size; i++) {
-                float player1Y = paddlePairs.get(i).c();
-                float player3Y = paddlePairs.get(i).d();
+                float player1Y = paddlePairs.get(i).getFirst();
+                float player3Y = paddlePairs.get(i).getSecond();
                 float placeY1 = player1Y > player3Y ?
                         bounds.getUpperLimit() :
                         bounds.getLowerMidLimit();
@@ -532,7 +532,7 @@ public final class AiStatsTracker {
 
             ballXs.add(ball.getAiOffsetY());
 
-            paddlePairs.add(new b_2<>(
+            paddlePairs.add(new Pair<>(
                     leftPaddle.getAiOffsetY(),
                     rightPaddle.getAiOffsetY()));
         }
@@ -567,8 +567,8 @@ public final class AiStatsTracker {
             // Indexing paddlePairs by i relies on ballSpeeds and paddlePairs having equal length,
             // which recordTrackingSample guarantees.
             for (int i = 0; i < size; i++) {
-                float player1Y = paddlePairs.get(i).c();
-                float player3Y = paddlePairs.get(i).d();
+                float player1Y = paddlePairs.get(i).getFirst();
+                float player3Y = paddlePairs.get(i).getSecond();
                 float tar1 = player1Y > player3Y ?
                         bounds.getUpperLimit() :
                         bounds.getLowerMidLimit();

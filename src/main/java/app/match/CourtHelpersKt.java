@@ -4,8 +4,8 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.utils.Array;
 
-import j.b_2;
-import j.c_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import j.d.g_2;
 import j.d.w;
 import j.e.a_2;
@@ -72,29 +72,29 @@ if (game.getScoreBoard().isVisible()
             g_2.l(
         w.l(
         w.e(
-        c_2.a(group.findActor(ids.getId0()), computeCourtLimit(game)),
-        c_2.a(group.findActor(ids.getId1()), game.getSwatchOne().getPlayer().getBallSideY()),
-        c_2.a(group.findActor(ids.getId2()), game.getSwatchTwo().getPlayer().getBallSideY()),
-        c_2.a(group.findActor(ids.getId3()), game.getSwatchThree().getPlayer().getBallSideY()),
-        c_2.a(group.findActor(ids.getId4()), game.getSwatchFour().getPlayer().getBallSideY()),
+        TuplesKt.to(group.findActor(ids.getId0()), computeCourtLimit(game)),
+        TuplesKt.to(group.findActor(ids.getId1()), game.getSwatchOne().getPlayer().getBallSideY()),
+        TuplesKt.to(group.findActor(ids.getId2()), game.getSwatchTwo().getPlayer().getBallSideY()),
+        TuplesKt.to(group.findActor(ids.getId3()), game.getSwatchThree().getPlayer().getBallSideY()),
+        TuplesKt.to(group.findActor(ids.getId4()), game.getSwatchFour().getPlayer().getBallSideY()),
 
-        c_2.a(group.findActor(ids.getId5()), 11000.0f),
-        c_2.a(group.findActor(ids.getId6()), 11000.0f),
-        c_2.a(group.findActor(ids.getId7()), 11000.0f),
-        c_2.a(group.findActor(ids.getId8()), 11000.0f),
+        TuplesKt.to(group.findActor(ids.getId5()), 11000.0f),
+        TuplesKt.to(group.findActor(ids.getId6()), 11000.0f),
+        TuplesKt.to(group.findActor(ids.getId7()), 11000.0f),
+        TuplesKt.to(group.findActor(ids.getId8()), 11000.0f),
 
-        c_2.a(group.findActor(ids.getId9()), 3002.0f),
+        TuplesKt.to(group.findActor(ids.getId9()), 3002.0f),
 
-        c_2.a(group.findActor(ids.getId10()), 3000.0f),
-        c_2.a(group.findActor(ids.getId11()), 3000.0f),
-        c_2.a(group.findActor(ids.getId12()), 3000.0f),
-        c_2.a(group.findActor(ids.getId13()), 3000.0f)
+        TuplesKt.to(group.findActor(ids.getId10()), 3000.0f),
+        TuplesKt.to(group.findActor(ids.getId11()), 3000.0f),
+        TuplesKt.to(group.findActor(ids.getId12()), 3000.0f),
+        TuplesKt.to(group.findActor(ids.getId13()), 3000.0f)
         )),
          (Comparator<Object>)
          (left, right) -> {
         // right is passed before left, which reverses the order a_2.a gives for left-first
         // arguments.
-        return a_2.a((Float) ((b_2) right).d(), (Float) ((b_2) left).d());
+        return a_2.a((Float) ((Pair) right).getSecond(), (Float) ((Pair) left).getSecond());
         }));
 
       // Removes every child. Only actors present as map keys are added back, so anything else in

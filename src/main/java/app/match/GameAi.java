@@ -11,6 +11,7 @@ import geometry.Position2d;
 import geometry.Position3d;
 import settings.AltGameSettingsCache;
 import app.ui.skin.ColorUtilKt;
+import kotlin.Pair;
 
 /**
  * Collects up to 100 samples per category during a match. On commit it blends each category into
@@ -33,14 +34,14 @@ public final class GameAi {
    private final Array<Boolean> hitsB;
    private final Array<Float> ballDistances;
    private final Array<Float> ballHeights;
-   private final Array<j.b_2<Float, Float>> ballRanges;
+   private final Array<Pair<Float, Float>> ballRanges;
    /**
     * flagsA, flagsB, distanceSamples and rivalRanges grow together in samplePlayer.
     */
    private final Array<Boolean> flagsA;
    private final Array<Boolean> flagsB;
    private final Array<Float> distanceSamples;
-   private final Array<j.b_2<Float, Float>> rivalRanges;
+   private final Array<Pair<Float, Float>> rivalRanges;
    private final Array<Position2d> points;
    private final Array<GameAi.BlockBox> blocks;
 
@@ -58,11 +59,11 @@ public final class GameAi {
       this.hitsB = new Array<Boolean>(100);
       this.ballDistances = new Array<Float>(100);
       this.ballHeights = new Array<Float>(100);
-      this.ballRanges = new Array<j.b_2<Float, Float>>(100);
+      this.ballRanges = new Array<Pair<Float, Float>>(100);
       this.flagsA = new Array<Boolean>(100);
       this.flagsB = new Array<Boolean>(100);
       this.distanceSamples = new Array<Float>(100);
-      this.rivalRanges = new Array<j.b_2<Float, Float>>(100);
+      this.rivalRanges = new Array<Pair<Float, Float>>(100);
       this.points = new Array<Position2d>(100);
       this.blocks = new Array<GameAi.BlockBox>(100);
    }
@@ -80,8 +81,8 @@ public final class GameAi {
          this.ballDistances.add(this.settings.getBallY());
          Array<Float> ragz = this.ballHeights;
          ragz.add(this.player.getAnimIds());
-         Array<j.b_2<Float, Float>> allzTemp = this.ballRanges;
-         allzTemp.add(new j.b_2<Float, Float>(this.rivalOne.getAnimIds(), this.rivalTwo.getAnimIds()));
+         Array<Pair<Float, Float>> allzTemp = this.ballRanges;
+         allzTemp.add(new Pair<Float, Float>(this.rivalOne.getAnimIds(), this.rivalTwo.getAnimIds()));
       }
    }
 
@@ -97,8 +98,8 @@ public final class GameAi {
          ia.add(j.d.a_2.d(hitTypes, this.player.getRotation()));
          Array<Float> ragz = this.distanceSamples;
          ragz.add(this.settings.getBallY());
-         Array<j.b_2<Float, Float>> allzTemp = this.rivalRanges;
-         allzTemp.add(new j.b_2<Float, Float>(this.rivalOne.getAnimIds(), this.rivalTwo.getAnimIds()));
+         Array<Pair<Float, Float>> allzTemp = this.rivalRanges;
+         allzTemp.add(new Pair<Float, Float>(this.rivalOne.getAnimIds(), this.rivalTwo.getAnimIds()));
       }
    }
 
@@ -175,8 +176,8 @@ public final class GameAi {
          // ballRanges is indexed by the size of ballDistances. Both grow only together in
          // recordSample, so every index here is in range.
          for(int sample = 0; sample < preFlags; ++sample) {
-            float first = ((Number)this.ballRanges.get(sample).c()).floatValue();
-            float second = ((Number)this.ballRanges.get(sample).d()).floatValue();
+            float first = ((Number)this.ballRanges.get(sample).getFirst()).floatValue();
+            float second = ((Number)this.ballRanges.get(sample).getSecond()).floatValue();
             float near;
             float far;
             // The candidates run from the court edge on the first value's side, through first,
@@ -239,8 +240,8 @@ public final class GameAi {
          // ballRanges is indexed by the size of ballHeights. Both are filled together in
          // recordSample.
          for(int sample = 0; sample < tile; ++sample) {
-            float first = ((Number)this.ballRanges.get(sample).c()).floatValue();
-            float second = ((Number)this.ballRanges.get(sample).d()).floatValue();
+            float first = ((Number)this.ballRanges.get(sample).getFirst()).floatValue();
+            float second = ((Number)this.ballRanges.get(sample).getSecond()).floatValue();
             float near;
             float far;
             if (first > second) {
@@ -336,7 +337,7 @@ public final class GameAi {
             float nearTarget = this.player.getAnimIds() > this.board.getCenterY() ? this.board.getMaxY() - this.settings.getGroundY() : this.board.getMinY() + this.settings.getGroundY();
             // the rival standing farther from the center line
             MatchState myChoke = Math.abs(this.board.getCenterX() - this.rivalOne.getBallDepthValue()) > Math.abs(this.board.getCenterX() - this.rivalTwo.getBallDepthValue()) ? this.rivalOne : this.rivalTwo;
-            float dis = myChoke == this.rivalOne ? ((Number)this.rivalRanges.get(sample).c()).floatValue() : ((Number)this.rivalRanges.get(sample).d()).floatValue();
+            float dis = myChoke == this.rivalOne ? ((Number)this.rivalRanges.get(sample).getFirst()).floatValue() : ((Number)this.rivalRanges.get(sample).getSecond()).floatValue();
             float middle = (nearTarget + dis) / (float)2;
             float farTarget = this.player.getAnimIds() > this.board.getCenterY() ? this.board.getMinY() + this.settings.getGroundY() : this.board.getMaxY() - this.settings.getGroundY();
             float ball = ((Number)this.distanceSamples.get(sample)).floatValue();

@@ -7,6 +7,7 @@ import geometry.GeometryKt;
 import j.d.w;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 
 /**
  * This tracks which role serves. The rotation runs A to C, C to B, B to D, and D back to A.
@@ -33,10 +34,10 @@ public final class ServeRotator {
     // The map covers all four roles, so a lookup misses only if currentRotation holds a value that
     // is not a role.
     rotationMap = w.e(
-        j.c_2.a(rotationState.getRoleA(), rotationState.getRoleC()),
-        j.c_2.a(rotationState.getRoleB(), rotationState.getRoleD()),
-        j.c_2.a(rotationState.getRoleC(), rotationState.getRoleB()),
-        j.c_2.a(rotationState.getRoleD(), rotationState.getRoleA())
+        TuplesKt.to(rotationState.getRoleA(), rotationState.getRoleC()),
+        TuplesKt.to(rotationState.getRoleB(), rotationState.getRoleD()),
+        TuplesKt.to(rotationState.getRoleC(), rotationState.getRoleB()),
+        TuplesKt.to(rotationState.getRoleD(), rotationState.getRoleA())
     );
 
     // Play starts at A or C at random. pointsManager's flag is true exactly when the start is C.

@@ -1,6 +1,7 @@
 package app.promo;
 
 import app.ai.Flag;
+import kotlin.TuplesKt;
 
 /**
  * Has no fields, so nothing survives construction. All of its work is done in the constructor,
@@ -11,7 +12,7 @@ public final class BeachPromo {
 	/**
 	 * homeFlag must not be null, because firstId() is the first call made on it and would throw
 	 * NullPointerException. Java evaluates arguments left to right, so firstId() through
-	 * fiftiethId() are each called once, in ordinal order, and each pair is formed by j.c_2.a
+	 * fiftiethId() are each called once, in ordinal order, and each pair is formed by TuplesKt.to
 	 * before j.d.w.e is invoked. Every entry carries an identical string with two newline
 	 * characters, which makes three lines wherever the breaks are kept. Changing the wording
 	 * therefore means editing all fifty literals alike.
@@ -19,56 +20,56 @@ public final class BeachPromo {
 	public BeachPromo(final Flag homeFlag) {
 		// The map is built but not kept.
 		j.d.w.e(
-			j.c_2.a(homeFlag.firstId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.secondId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirdId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fourthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fifthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.sixthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.seventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.eighthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.ninthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.tenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.eleventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twelfthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fourteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fifteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.sixteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.seventeenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.eighteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.nineteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentiethId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentyFirstId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentySecondId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentyThirdId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentyFourthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentyFifthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentySixthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentySeventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentyEighthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.twentyNinthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtiethId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtyFirstId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtySecondId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtyThirdId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtyFourthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtyFifthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtySixthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtySeventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtyEighthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.thirtyNinthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortiethId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortyFirstId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortySecondId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortyThirdId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortyFourthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortyFifthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortySixthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortySeventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortyEighthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fortyNinthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
-			j.c_2.a(homeFlag.fiftiethId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!")
+			TuplesKt.to(homeFlag.firstId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.secondId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirdId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fourthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fifthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.sixthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.seventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.eighthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.ninthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.tenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.eleventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twelfthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fourteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fifteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.sixteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.seventeenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.eighteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.nineteenthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentiethId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentyFirstId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentySecondId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentyThirdId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentyFourthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentyFifthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentySixthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentySeventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentyEighthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.twentyNinthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtiethId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtyFirstId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtySecondId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtyThirdId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtyFourthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtyFifthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtySixthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtySeventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtyEighthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.thirtyNinthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortiethId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortyFirstId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortySecondId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortyThirdId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortyFourthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortyFifthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortySixthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortySeventhId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortyEighthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fortyNinthId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
+			TuplesKt.to(homeFlag.fiftiethId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!")
 		);
 	}
 	

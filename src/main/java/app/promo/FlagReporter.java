@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.ai.Flag;
-import app.core.ActorDepth;
+import kotlin.TuplesKt;
 import app.core.Checks;
 import app.core.registry.MapUtils;
 
@@ -16,11 +16,11 @@ public final class FlagReporter {
         // the language rather than from Checks under the name "flag". The name passed here is
         // "flag", not the parameter name "entry", so any message built from it refers to "flag".
         // Only the entry itself is checked here; the values returned by the individual part
-        // accessors are passed to ActorDepth.pair without any null or range check at this level.
+        // accessors are passed to TuplesKt.to without any null or range check at this level.
         Checks.checkParameter(entry, "flag");
         // Pairs every part of the flag with the same message; the result is not kept.
         MapUtils.mapOf(
-                ActorDepth.pair(entry.eleventhPart()                                , """
+                TuplesKt.to(entry.eleventhPart()                                , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -28,7 +28,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.ninthPart()                                , """
+                TuplesKt.to(entry.ninthPart()                                , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -36,7 +36,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortiethPart()                                , """
+                TuplesKt.to(entry.fortiethPart()                                , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -44,7 +44,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twelfthPart()          , """
+                TuplesKt.to(entry.twelfthPart()          , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -52,7 +52,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.nineteenthPart()                        , """
+                TuplesKt.to(entry.nineteenthPart()                        , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -60,7 +60,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirdPart(), """
+                TuplesKt.to(entry.thirdPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -68,7 +68,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.seventhPart()                        , """
+                TuplesKt.to(entry.seventhPart()                        , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -76,7 +76,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fifthPart()        , """
+                TuplesKt.to(entry.fifthPart()        , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -84,7 +84,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortySixthPart()      , """
+                TuplesKt.to(entry.fortySixthPart()      , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -92,7 +92,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentyFourthPart(), """
+                TuplesKt.to(entry.twentyFourthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -100,7 +100,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtyFourthPart()        , """
+                TuplesKt.to(entry.thirtyFourthPart()        , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -108,7 +108,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fifteenthPart()          , """
+                TuplesKt.to(entry.fifteenthPart()          , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -116,7 +116,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentiethPart()              , """
+                TuplesKt.to(entry.twentiethPart()              , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -124,7 +124,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentyEighthPart(), """
+                TuplesKt.to(entry.twentyEighthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -132,7 +132,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortyEighthPart()                  , """
+                TuplesKt.to(entry.fortyEighthPart()                  , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -140,7 +140,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentySixthPart()      , """
+                TuplesKt.to(entry.twentySixthPart()      , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -148,7 +148,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fourteenthPart()          , """
+                TuplesKt.to(entry.fourteenthPart()          , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -156,7 +156,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortyFirstPart()              , """
+                TuplesKt.to(entry.fortyFirstPart()              , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -164,7 +164,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortyFourthPart()                  , """
+                TuplesKt.to(entry.fortyFourthPart()                  , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -172,7 +172,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentyThirdPart(), """
+                TuplesKt.to(entry.twentyThirdPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -180,7 +180,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortyThirdPart()      , """
+                TuplesKt.to(entry.fortyThirdPart()      , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -188,7 +188,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentyFirstPart()                    , """
+                TuplesKt.to(entry.twentyFirstPart()                    , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -196,7 +196,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtySixthPart(), """
+                TuplesKt.to(entry.thirtySixthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -204,7 +204,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.firstPart()            , """
+                TuplesKt.to(entry.firstPart()            , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -212,7 +212,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtySecondPart(), """
+                TuplesKt.to(entry.thirtySecondPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -220,7 +220,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentyNinthPart(), """
+                TuplesKt.to(entry.twentyNinthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -228,7 +228,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortyFifthPart()                        , """
+                TuplesKt.to(entry.fortyFifthPart()                        , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -236,7 +236,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtyFifthPart() , """
+                TuplesKt.to(entry.thirtyFifthPart() , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -244,7 +244,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtyThirdPart()      , """
+                TuplesKt.to(entry.thirtyThirdPart()      , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -252,7 +252,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortySeventhPart(), """
+                TuplesKt.to(entry.fortySeventhPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -260,7 +260,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirteenthPart()                                , """
+                TuplesKt.to(entry.thirteenthPart()                                , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -268,7 +268,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtySeventhPart()            , """
+                TuplesKt.to(entry.thirtySeventhPart()            , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -276,7 +276,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fourthPart(), """
+                TuplesKt.to(entry.fourthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -284,7 +284,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtyFirstPart(), """
+                TuplesKt.to(entry.thirtyFirstPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -292,7 +292,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentySecondPart()                , """
+                TuplesKt.to(entry.twentySecondPart()                , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -300,7 +300,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtyEighthPart() , """
+                TuplesKt.to(entry.thirtyEighthPart() , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -308,7 +308,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentySeventhPart(), """
+                TuplesKt.to(entry.twentySeventhPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -316,7 +316,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtiethPart(), """
+                TuplesKt.to(entry.thirtiethPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -324,7 +324,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.eighthPart(), """
+                TuplesKt.to(entry.eighthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -332,7 +332,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.thirtyNinthPart(), """
+                TuplesKt.to(entry.thirtyNinthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -340,7 +340,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.eighteenthPart()      , """
+                TuplesKt.to(entry.eighteenthPart()      , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -348,7 +348,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.sixteenthPart()          , """
+                TuplesKt.to(entry.sixteenthPart()          , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -356,7 +356,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortyNinthPart()                   , """
+                TuplesKt.to(entry.fortyNinthPart()                   , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -364,7 +364,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.twentyFifthPart(), """
+                TuplesKt.to(entry.twentyFifthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -372,7 +372,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.secondPart()                    , """
+                TuplesKt.to(entry.secondPart()                    , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -380,7 +380,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.tenthPart(), """
+                TuplesKt.to(entry.tenthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -388,7 +388,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.seventeenthPart(), """
+                TuplesKt.to(entry.seventeenthPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -396,7 +396,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fortySecondPart(), """
+                TuplesKt.to(entry.fortySecondPart(), """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -404,7 +404,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.fiftiethPart()                   , """
+                TuplesKt.to(entry.fiftiethPart()                   , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need
@@ -412,7 +412,7 @@ public final class FlagReporter {
                                                                              then he will tell me how to
                                                                             pump more muscles, later.
                                                                             I want beat you, because i don't know why!!!"""),
-                ActorDepth.pair(entry.sixthPart()                    , """
+                TuplesKt.to(entry.sixthPart()                    , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.
                                                                             And seller said that you only need

@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.ai.Flag;
-import j.c_2;
+import kotlin.TuplesKt;
 import j.d.w;
 
 /**
@@ -21,300 +21,300 @@ public final class GymJokeMessage {
         j.g.a.c_2.e(flag, "flag");
         // Pairs every flag key with the same message; the resulting map is discarded.
         w.e(
-                c_2.a(flag.firstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.firstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.secondKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.secondKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirdKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirdKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fourthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fourthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fifthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fifthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.sixthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.sixthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.seventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.seventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.eighthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.eighthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.ninthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.ninthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.tenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.tenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +" and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.eleventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.eleventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twelfthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twelfthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fourteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fourteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fifteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fifteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.sixteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.sixteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.seventeenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.seventeenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.eighteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.eighteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.nineteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.nineteenthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentiethKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentiethKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentyFirstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentyFirstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentySecondKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentySecondKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentyThirdKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentyThirdKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentyFourthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentyFourthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentyFifthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentyFifthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentySixthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentySixthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentySeventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentySeventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentyEighthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentyEighthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.twentyNinthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.twentyNinthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtiethKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtiethKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtyFirstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtyFirstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtySecondKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtySecondKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtyThirdKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtyThirdKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtyFourthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtyFourthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtyFifthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtyFifthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtySixthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtySixthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtySeventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtySeventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtyEighthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtyEighthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.thirtyNinthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.thirtyNinthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortiethKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortiethKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortyFirstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortyFirstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortySecondKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortySecondKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortyThirdKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortyThirdKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortyFourthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortyFourthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortyFifthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortyFifthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortySixthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortySixthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortySeventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortySeventhKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortyEighthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortyEighthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fortyNinthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fortyNinthKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +
                         "Now I pump up my muscles and play" +
                         " beach volley\nat the same time!!!"),
-                c_2.a(flag.fiftiethKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
+                TuplesKt.to(flag.fiftiethKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +
                         "but then changed my mind.\n" +

@@ -1,6 +1,7 @@
 package app.promo;
 
 import app.ai.Flag;
+import kotlin.TuplesKt;
 
 /**
  * This class holds no fields and exposes no methods, so constructing it is the only thing it does.
@@ -13,252 +14,252 @@ public final class HotelPromo {
     // Pairs every flag entry with the same message; the resulting map is not kept.
     j.d.w.e(
 
-        j.c_2.a(flag.firstKey(),
+        TuplesKt.to(flag.firstKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.secondKey(),
+        TuplesKt.to(flag.secondKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirdKey(),
+        TuplesKt.to(flag.thirdKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fourthKey(),
+        TuplesKt.to(flag.fourthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fifthKey(),
+        TuplesKt.to(flag.fifthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.sixthKey(),
+        TuplesKt.to(flag.sixthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.seventhKey(),
+        TuplesKt.to(flag.seventhKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.eighthKey(),
+        TuplesKt.to(flag.eighthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.ninthKey(),
+        TuplesKt.to(flag.ninthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.tenthKey(),
+        TuplesKt.to(flag.tenthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.eleventhKey(),
+        TuplesKt.to(flag.eleventhKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twelfthKey(),
+        TuplesKt.to(flag.twelfthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirteenthKey(),
+        TuplesKt.to(flag.thirteenthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fourteenthKey(),
+        TuplesKt.to(flag.fourteenthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fifteenthKey(),
+        TuplesKt.to(flag.fifteenthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.sixteenthKey(),
+        TuplesKt.to(flag.sixteenthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.seventeenthKey(),
+        TuplesKt.to(flag.seventeenthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.eighteenthKey(),
+        TuplesKt.to(flag.eighteenthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.nineteenthKey(),
+        TuplesKt.to(flag.nineteenthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentiethKey(),
+        TuplesKt.to(flag.twentiethKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentyFirstKey(),
+        TuplesKt.to(flag.twentyFirstKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentySecondKey(),
+        TuplesKt.to(flag.twentySecondKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentyThirdKey(),
+        TuplesKt.to(flag.twentyThirdKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentyFourthKey(),
+        TuplesKt.to(flag.twentyFourthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentyFifthKey(),
+        TuplesKt.to(flag.twentyFifthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentySixthKey(),
+        TuplesKt.to(flag.twentySixthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentySeventhKey(),
+        TuplesKt.to(flag.twentySeventhKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentyEighthKey(),
+        TuplesKt.to(flag.twentyEighthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.twentyNinthKey(),
+        TuplesKt.to(flag.twentyNinthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtiethKey(),
+        TuplesKt.to(flag.thirtiethKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtyFirstKey(),
+        TuplesKt.to(flag.thirtyFirstKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtySecondKey(),
+        TuplesKt.to(flag.thirtySecondKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtyThirdKey(),
+        TuplesKt.to(flag.thirtyThirdKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtyFourthKey(),
+        TuplesKt.to(flag.thirtyFourthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtyFifthKey(),
+        TuplesKt.to(flag.thirtyFifthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtySixthKey(),
+        TuplesKt.to(flag.thirtySixthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtySeventhKey(),
+        TuplesKt.to(flag.thirtySeventhKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtyEighthKey(),
+        TuplesKt.to(flag.thirtyEighthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.thirtyNinthKey(),
+        TuplesKt.to(flag.thirtyNinthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortiethKey(),
+        TuplesKt.to(flag.fortiethKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortyFirstKey(),
+        TuplesKt.to(flag.fortyFirstKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortySecondKey(),
+        TuplesKt.to(flag.fortySecondKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortyThirdKey(),
+        TuplesKt.to(flag.fortyThirdKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortyFourthKey(),
+        TuplesKt.to(flag.fortyFourthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortyFifthKey(),
+        TuplesKt.to(flag.fortyFifthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortySixthKey(),
+        TuplesKt.to(flag.fortySixthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortySeventhKey(),
+        TuplesKt.to(flag.fortySeventhKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortyEighthKey(),
+        TuplesKt.to(flag.fortyEighthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fortyNinthKey(),
+        TuplesKt.to(flag.fortyNinthKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"),
 
-        j.c_2.a(flag.fiftiethKey(),
+        TuplesKt.to(flag.fiftiethKey(),
         "Our hotel is damn good!\nA host of amenities " +
             "including a luxury pool\nand beach volleyball court.\n" +
             "We challenge you!!!"));

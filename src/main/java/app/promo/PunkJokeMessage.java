@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.ai.Flag;
-import j.c_2;
+import kotlin.TuplesKt;
 import j.d.w;
 
 /**
@@ -20,105 +20,105 @@ public final class PunkJokeMessage {
 
         // Pairs every flag key with the same message; the resulting map is discarded.
         w.e(
-                c_2.a(flag.firstKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.firstKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.secondKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.secondKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirdKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirdKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fourthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fourthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fifthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fifthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.sixthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.sixthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.seventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.seventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.eighthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.eighthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.ninthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.ninthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.tenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.tenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.eleventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.eleventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twelfthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twelfthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fourteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fourteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fifteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fifteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.sixteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.sixteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.seventeenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.seventeenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.eighteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.eighteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.nineteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.nineteenthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentiethKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentiethKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentyFirstKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentyFirstKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentySecondKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentySecondKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentyThirdKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentyThirdKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentyFourthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentyFourthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentyFifthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentyFifthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentySixthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentySixthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentySeventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentySeventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentyEighthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentyEighthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.twentyNinthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.twentyNinthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtiethKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtiethKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtyFirstKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtyFirstKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtySecondKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtySecondKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtyThirdKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtyThirdKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtyFourthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtyFourthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtyFifthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtyFifthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtySixthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtySixthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtySeventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtySeventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtyEighthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtyEighthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.thirtyNinthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.thirtyNinthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortiethKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortiethKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortyFirstKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortyFirstKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortySecondKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortySecondKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortyThirdKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortyThirdKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortyFourthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortyFourthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortyFifthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortyFifthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortySixthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortySixthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortySeventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortySeventhKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortyEighthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortyEighthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fortyNinthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fortyNinthKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
-                c_2.a(flag.fiftiethKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
+                TuplesKt.to(flag.fiftiethKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!")
         );
     }

@@ -1,6 +1,7 @@
 package app.promo;
 
 import app.ai.Flag;
+import kotlin.TuplesKt;
 
 /**
  * This class holds no fields and exposes no methods, so all of its effect happens during
@@ -14,252 +15,252 @@ public final class SpiritPromo {
     // Pairs every flag entry with the same message; the resulting map is not kept.
     j.d.w.e(
 
-        j.c_2.a(flag.firstKey(),
+        TuplesKt.to(flag.firstKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.secondKey(),
+        TuplesKt.to(flag.secondKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirdKey(),
+        TuplesKt.to(flag.thirdKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fourthKey(),
+        TuplesKt.to(flag.fourthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fifthKey(),
+        TuplesKt.to(flag.fifthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.sixthKey(),
+        TuplesKt.to(flag.sixthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.seventhKey(),
+        TuplesKt.to(flag.seventhKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.eighthKey(),
+        TuplesKt.to(flag.eighthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.ninthKey(),
+        TuplesKt.to(flag.ninthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.tenthKey(),
+        TuplesKt.to(flag.tenthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.eleventhKey(),
+        TuplesKt.to(flag.eleventhKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twelfthKey(),
+        TuplesKt.to(flag.twelfthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirteenthKey(),
+        TuplesKt.to(flag.thirteenthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fourteenthKey(),
+        TuplesKt.to(flag.fourteenthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fifteenthKey(),
+        TuplesKt.to(flag.fifteenthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.sixteenthKey(),
+        TuplesKt.to(flag.sixteenthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.seventeenthKey(),
+        TuplesKt.to(flag.seventeenthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.eighteenthKey(),
+        TuplesKt.to(flag.eighteenthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.nineteenthKey(),
+        TuplesKt.to(flag.nineteenthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentiethKey(),
+        TuplesKt.to(flag.twentiethKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentyFirstKey(),
+        TuplesKt.to(flag.twentyFirstKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentySecondKey(),
+        TuplesKt.to(flag.twentySecondKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentyThirdKey(),
+        TuplesKt.to(flag.twentyThirdKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentyFourthKey(),
+        TuplesKt.to(flag.twentyFourthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentyFifthKey(),
+        TuplesKt.to(flag.twentyFifthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentySixthKey(),
+        TuplesKt.to(flag.twentySixthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentySeventhKey(),
+        TuplesKt.to(flag.twentySeventhKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentyEighthKey(),
+        TuplesKt.to(flag.twentyEighthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.twentyNinthKey(),
+        TuplesKt.to(flag.twentyNinthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtiethKey(),
+        TuplesKt.to(flag.thirtiethKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtyFirstKey(),
+        TuplesKt.to(flag.thirtyFirstKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtySecondKey(),
+        TuplesKt.to(flag.thirtySecondKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtyThirdKey(),
+        TuplesKt.to(flag.thirtyThirdKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtyFourthKey(),
+        TuplesKt.to(flag.thirtyFourthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtyFifthKey(),
+        TuplesKt.to(flag.thirtyFifthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtySixthKey(),
+        TuplesKt.to(flag.thirtySixthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtySeventhKey(),
+        TuplesKt.to(flag.thirtySeventhKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtyEighthKey(),
+        TuplesKt.to(flag.thirtyEighthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.thirtyNinthKey(),
+        TuplesKt.to(flag.thirtyNinthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortiethKey(),
+        TuplesKt.to(flag.fortiethKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortyFirstKey(),
+        TuplesKt.to(flag.fortyFirstKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortySecondKey(),
+        TuplesKt.to(flag.fortySecondKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortyThirdKey(),
+        TuplesKt.to(flag.fortyThirdKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortyFourthKey(),
+        TuplesKt.to(flag.fortyFourthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortyFifthKey(),
+        TuplesKt.to(flag.fortyFifthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortySixthKey(),
+        TuplesKt.to(flag.fortySixthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortySeventhKey(),
+        TuplesKt.to(flag.fortySeventhKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortyEighthKey(),
+        TuplesKt.to(flag.fortyEighthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fortyNinthKey(),
+        TuplesKt.to(flag.fortyNinthKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"),
 
-        j.c_2.a(flag.fiftiethKey(),
+        TuplesKt.to(flag.fiftiethKey(),
         "Pure spirit is best fuel for your chakra.\n" +
             "You know what I mean.\nJust a business, nothing more.\n" +
             "Come on!!! Do not brake!!!"));

@@ -12,7 +12,7 @@ import kotlin.TuplesKt;
 
 import j.d.a_2;
 
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 public final class BallController2 {
 
@@ -85,7 +85,7 @@ public final class BallController2 {
     private int current;
 
     public GamePhase() {
-      w.e(
+      MapsKt.mapOf(
               TuplesKt.to(0, "beforeGame"),
               TuplesKt.to(1, "inGame"),
               TuplesKt.to(2, "fallOne"),
@@ -667,7 +667,7 @@ public final class BallController2 {
       r1.getRoleE();
       r1.getRoleE();
 
-      w.e(
+      MapsKt.mapOf(
               TuplesKt.to(this.hitStates.getFresh(), r1.getRoleE()),
               TuplesKt.to(this.hitStates.getP1(), r1.getRoleA()),
               TuplesKt.to(this.hitStates.getP2(), r1.getRoleB()),

@@ -7,6 +7,7 @@ import app.match.ScreenLayout;
 import geometry.Position2d;
 import geometry.Position3d;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one player's movement, timing and action state plus fixed lookup tables keyed by three
@@ -2255,7 +2256,7 @@ public final class PlayerAi {
             this.servePodbrosCodes = new Integer[]{this.servePodbrosMove, this.servePodbrosPause, this.servePodbros};
             this.prepareMoveCodes = new Integer[]{this.servePrepareMove, this.atakPrepareMove, this.priemPrepareMove,
                     this.defensePrepareMove, this.pasPrepareMove, this.blokPrepareMove};
-            j.d.w.e(TuplesKt.to(0, "pointPause"), TuplesKt.to(1, "stay"), TuplesKt.to(2, "tired"), TuplesKt.to(3, "pointWinOne"),
+            MapsKt.mapOf(TuplesKt.to(0, "pointPause"), TuplesKt.to(1, "stay"), TuplesKt.to(2, "tired"), TuplesKt.to(3, "pointWinOne"),
                     TuplesKt.to(4, "pointWinTwo"), TuplesKt.to(5, "pointFailOne"), TuplesKt.to(6, "pointFailTwo"),
                     TuplesKt.to(7, "matchWinOne"), TuplesKt.to(8, "matchWinTwo"), TuplesKt.to(9, "matchFailOne"),
                     TuplesKt.to(10, "matchFailTwo"), TuplesKt.to(11, "freeMove"), TuplesKt.to(12, "targetMove"),
@@ -2984,7 +2985,7 @@ public final class PlayerAi {
             this.targetMovePas = 34;
             this.targetMoveAtak = 35;
             this.targetMoveBlok = 36;
-            j.d.w.e(TuplesKt.to(0, "pointPause"), TuplesKt.to(1, "freeMove"), TuplesKt.to(2, "targetMove"),
+            MapsKt.mapOf(TuplesKt.to(0, "pointPause"), TuplesKt.to(1, "freeMove"), TuplesKt.to(2, "targetMove"),
                     TuplesKt.to(3, "podbrosMove"), TuplesKt.to(4, "podbros"), TuplesKt.to(5, "priem"), TuplesKt.to(6, "fish"),
                     TuplesKt.to(7, "tired"), TuplesKt.to(8, "pas"), TuplesKt.to(9, "pointWinOne"), TuplesKt.to(10, "pointWinTwo"),
                     TuplesKt.to(11, "pointFailOne"), TuplesKt.to(12, "pointFailTwo"), TuplesKt.to(13, "serveHigh"),

@@ -7,7 +7,7 @@ import com.badlogic.gdx.utils.Array;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import j.d.g_2;
-import j.d.w;
+import kotlin.collections.MapsKt;
 import j.e.a_2;
 
 import app.core.MemoryGameScreen;
@@ -68,10 +68,10 @@ if (game.getScoreBoard().isVisible()
     // Players are ordered by their ball-side Y. The far pieces all share 11000 and sort ahead of
     // every other entry.
     Map map =
-    w.i(
+    MapsKt.toMap(
             g_2.l(
-        w.l(
-        w.e(
+        MapsKt.toList(
+        MapsKt.mapOf(
         TuplesKt.to(group.findActor(ids.getId0()), computeCourtLimit(game)),
         TuplesKt.to(group.findActor(ids.getId1()), game.getSwatchOne().getPlayer().getBallSideY()),
         TuplesKt.to(group.findActor(ids.getId2()), game.getSwatchTwo().getPlayer().getBallSideY()),

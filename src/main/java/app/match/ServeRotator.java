@@ -4,7 +4,7 @@ import app.bot.MatchState;
 import app.bot.PlayerAi;
 import app.core.MemoryGame3dScreen;
 import geometry.GeometryKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.TuplesKt;
@@ -33,7 +33,7 @@ public final class ServeRotator {
 
     // The map covers all four roles, so a lookup misses only if currentRotation holds a value that
     // is not a role.
-    rotationMap = w.e(
+    rotationMap = MapsKt.mapOf(
         TuplesKt.to(rotationState.getRoleA(), rotationState.getRoleC()),
         TuplesKt.to(rotationState.getRoleB(), rotationState.getRoleD()),
         TuplesKt.to(rotationState.getRoleC(), rotationState.getRoleB()),

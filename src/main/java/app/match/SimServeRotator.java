@@ -3,7 +3,7 @@ package app.match;
 import app.bot.MatchState;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.TuplesKt;
@@ -32,7 +32,7 @@ public final class SimServeRotator {
     rotationState = new MatchState.PlayerRole();
     // The map covers all four roles, so a lookup misses only if currentRotation holds a value that
     // is not a role.
-    rotationMap = w.e(
+    rotationMap = MapsKt.mapOf(
         TuplesKt.to(rotationState.getRoleA(), rotationState.getRoleC()),
         TuplesKt.to(rotationState.getRoleB(), rotationState.getRoleD()),
         TuplesKt.to(rotationState.getRoleC(), rotationState.getRoleB()),

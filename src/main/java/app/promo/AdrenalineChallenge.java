@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Declares no fields and no methods besides the constructor, so an instance carries no state and
@@ -26,7 +27,7 @@ public final class AdrenalineChallenge {
                 // own name, "flag".
                 j.g.a.c_2.e(flag, "flag");
                 // Maps every flag value to the same text; the resulting map is not kept.
-            		j.d.w.e(
+            		MapsKt.mapOf(
                     		TuplesKt.to(flag.first(), "Adrenaline is my life!!!\nSpeed, tension, victory, engine roar,\nbeach wind blowing on the body. I love competitions!"),
                     		TuplesKt.to(flag.second(), "Adrenaline is my life!!!\nSpeed, tension, victory, engine roar,\nbeach wind blowing on the body. I love competitions!"),
                     		TuplesKt.to(flag.third(), "Adrenaline is my life!!!\nSpeed, tension, victory, engine roar,\nbeach wind blowing on the body. I love competitions!"),

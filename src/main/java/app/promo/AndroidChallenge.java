@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Has no fields and no methods other than the constructor, so it keeps no state and its whole
@@ -25,7 +26,7 @@ public final class AndroidChallenge {
                 // matches the parameter's name.
                 j.g.a.c_2.e(flag, "flag");
                 // Maps every flag value to the same text; the resulting map is not kept.
-            		j.d.w.e(
+            		MapsKt.mapOf(
                     		TuplesKt.to(flag.first(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
                     		TuplesKt.to(flag.second(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),
                     		TuplesKt.to(flag.third(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),

@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Final and without fields, so an instance keeps no state of its own. All of its work happens
@@ -23,7 +24,7 @@ public final class BeachBuildingPromo {
         // two lines, one fewer than the other two promos.
         j.g.a.c_2.e(flag, "flag");
         // Pairs every value of the flag with this promo's text.
-        j.d.w.e(TuplesKt.to(flag.k(), "Hey! Our company erects buildings on the beach.\nWe are responsible for inspection and management."),
+        MapsKt.mapOf(TuplesKt.to(flag.k(), "Hey! Our company erects buildings on the beach.\nWe are responsible for inspection and management."),
                 TuplesKt.to(flag.i(), "Hey! Our company erects buildings on the beach.\nWe are responsible for inspection and management."),
                 TuplesKt.to(flag.N(), "Hey! Our company erects buildings on the beach.\nWe are responsible for inspection and management."),
                 TuplesKt.to(flag.l(), "Hey! Our company erects buildings on the beach.\nWe are responsible for inspection and management."),

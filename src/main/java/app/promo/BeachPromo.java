@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Has no fields, so nothing survives construction. All of its work is done in the constructor,
@@ -13,13 +14,13 @@ public final class BeachPromo {
 	 * homeFlag must not be null, because firstId() is the first call made on it and would throw
 	 * NullPointerException. Java evaluates arguments left to right, so firstId() through
 	 * fiftiethId() are each called once, in ordinal order, and each pair is formed by TuplesKt.to
-	 * before j.d.w.e is invoked. Every entry carries an identical string with two newline
+	 * before MapsKt.mapOf is invoked. Every entry carries an identical string with two newline
 	 * characters, which makes three lines wherever the breaks are kept. Changing the wording
 	 * therefore means editing all fifty literals alike.
 	 */
 	public BeachPromo(final Flag homeFlag) {
 		// The map is built but not kept.
-		j.d.w.e(
+		MapsKt.mapOf(
 			TuplesKt.to(homeFlag.firstId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
 			TuplesKt.to(homeFlag.secondId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),
 			TuplesKt.to(homeFlag.thirdId(), "I love active beach vacations, excitement,\nteam games with the ball. I prefer to steer!\nChallenge us!!!"),

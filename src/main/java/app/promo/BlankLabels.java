@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Has no fields. Constructing it only runs the calls below against the given flag.
@@ -12,7 +13,7 @@ public final class BlankLabels {
         j.g.a.c_2.e(flag, "flag");
         // All fifty flag methods are called here, left to right from language01() to language50().
         // Construction finishes only if each of them returns.
-        j.d.w.e(TuplesKt.to(flag.language01(), "")
+        MapsKt.mapOf(TuplesKt.to(flag.language01(), "")
         , TuplesKt.to(flag.language02(), "")
         , TuplesKt.to(flag.language03(), "")
         , TuplesKt.to(flag.language04(), "")

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one text per id supplied by the Flag passed at construction. All fifty ids are paired with
@@ -22,10 +23,10 @@ public final class CafePromo {
 	 * fiftiethId(), because Java evaluates arguments left to right.
 	 */
 	public CafePromo(final Flag homeFlag) {
-		// Whatever j.d.w.e returns must be assignable to Map<Integer, String> for this assignment
+		// Whatever MapsKt.mapOf returns must be assignable to Map<Integer, String> for this assignment
 		// to compile. Every value is the same literal, so a wording change has to be repeated in
 		// all fifty entries.
-		this.texts = j.d.w.e(
+		this.texts = MapsKt.mapOf(
 			TuplesKt.to(homeFlag.firstId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
 			TuplesKt.to(homeFlag.secondId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
 			TuplesKt.to(homeFlag.thirdId(), "If you are ready, come in the afternoon.\nLet's play before the cafe opens,\nand see what you can do."),
@@ -86,7 +87,7 @@ public final class CafePromo {
 	 */
 	public final String getText(final int depth) {
 		// The int is autoboxed to Integer for the lookup. Map.get returns null when depth is not a
-		// key. Every value passed to j.d.w.e is a non-null string literal, so a null here means
+		// key. Every value passed to MapsKt.mapOf is a non-null string literal, so a null here means
 		// depth matched none of the ids.
 		final String result = this.texts.get(depth);
 		// result is handed to j.g.a.c_2.c before it is returned, and at this point it may still be

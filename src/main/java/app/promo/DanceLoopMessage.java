@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 /**
  * This final class has no fields and no methods beyond its constructor, so all of its effect
@@ -14,8 +14,8 @@ public final class DanceLoopMessage {
 
 	/**
 	 * Argument evaluation in Java is left to right, so the accessors run in order from flag01() to
-	 * flag50(), each exactly once. They all finish before w.e is invoked. If one of them throws,
-	 * none of the later ones are called, w.e is skipped, and the constructor fails without
+	 * flag50(), each exactly once. They all finish before MapsKt.mapOf is invoked. If one of them throws,
+	 * none of the later ones are called, MapsKt.mapOf is skipped, and the constructor fails without
 	 * producing an object. The shared text spans three lines: two "\n" separators split it after
 	 * "morning sleep," and after "stay in shape!", with "Loop!!!" as the last line. Every entry
 	 * repeats this literal, so all fifty must be edited together to keep them identical.
@@ -26,7 +26,7 @@ public final class DanceLoopMessage {
 		// NullPointerException, so nothing further is evaluated.
 		j.g.a.c_2.e(f, "flag");
 		// Pairs every flag with the same text; the resulting map is not kept.
-		w.e(
+		MapsKt.mapOf(
 				TuplesKt.to(f.flag01(), "My life is dance all night, then sex, morning sleep,\nday beach volley session to stay in shape!\nLoop!!!"),
 				TuplesKt.to(f.flag02(), "My life is dance all night, then sex, morning sleep,\nday beach volley session to stay in shape!\nLoop!!!"),
 				TuplesKt.to(f.flag03(), "My life is dance all night, then sex, morning sleep,\nday beach volley session to stay in shape!\nLoop!!!"),

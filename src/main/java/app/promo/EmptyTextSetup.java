@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.ai.Flag;
-import util.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import util.runtime.internal.Checks;
 
 import static kotlin.TuplesKt.to;
@@ -17,7 +17,7 @@ public final class EmptyTextSetup{
     // Each of the fifty flags maps to the empty string, of length 0, not to null. The pairs keep
     // the same first() to fiftieth() order as the other setups, so the three lists stay aligned
     // entry by entry.
-    MapUtils.mapOf(
+    MapsKt.mapOf(
         to(flag.first(), ""),
         to(flag.second(), ""),
         to(flag.third(), ""),

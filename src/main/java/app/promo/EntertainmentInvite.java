@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 /**
  * EntertainmentInvite declares no fields and no other methods, so an instance holds no state.
@@ -16,14 +16,14 @@ final public class EntertainmentInvite {
    * the same text. The text holds two "\n" breaks, so it shows as three lines: the section line,
    * the airplanes line and the welcome line. All fifty copies must match exactly, so a wording
    * change has to be repeated in every pair. Arguments are evaluated left to right, so an
-   * exception from one accessor skips the rest and w.e, and the constructor fails.
+   * exception from one accessor skips the rest and MapsKt.mapOf, and the constructor fails.
    */
   public EntertainmentInvite(Flag f) {
     // This call receives f with the label "flag" before any accessor is read. It has to stay first
     // so that it keeps running ahead of all fifty reads.
     j.g.a.c_2.e(f, "flag");
     // Pairs every flag with the same invitation text; the resulting map is not kept.
-    w.e(
+    MapsKt.mapOf(
       TuplesKt.to(f.firstFlag(), "We are from entertainment section.\nAirplanes is our sky horses.\nAlways welcome to new acquaintances!"),
       TuplesKt.to(f.secondFlag(), "We are from entertainment section.\nAirplanes is our sky horses.\nAlways welcome to new acquaintances!"),
       TuplesKt.to(f.thirdFlag(), "We are from entertainment section.\nAirplanes is our sky horses.\nAlways welcome to new acquaintances!"),

@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Final and without fields, so an instance keeps no state of its own. All of its work happens
@@ -24,7 +25,7 @@ public final class FastFoodPromo {
         // lines.
         j.g.a.c_2.e(flag, "flag");
         // Pairs every value of the flag with this promo's text.
-        j.d.w.e(TuplesKt.to(flag.k(), "Hey, you!\nOur Fast-Food chain energizes all day.\nAn hour after lunch, nowhere to waste energy."),
+        MapsKt.mapOf(TuplesKt.to(flag.k(), "Hey, you!\nOur Fast-Food chain energizes all day.\nAn hour after lunch, nowhere to waste energy."),
                 TuplesKt.to(flag.i(), "Hey, you!\nOur Fast-Food chain energizes all day.\nAn hour after lunch, nowhere to waste energy."),
                 TuplesKt.to(flag.N(), "Hey, you!\nOur Fast-Food chain energizes all day.\nAn hour after lunch, nowhere to waste energy."),
                 TuplesKt.to(flag.l(), "Hey, you!\nOur Fast-Food chain energizes all day.\nAn hour after lunch, nowhere to waste energy."),

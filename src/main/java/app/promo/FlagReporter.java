@@ -3,7 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import app.core.Checks;
-import app.core.registry.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * The class is final and declares no fields, so an instance holds no state after construction.
@@ -19,7 +19,7 @@ public final class FlagReporter {
         // accessors are passed to TuplesKt.to without any null or range check at this level.
         Checks.checkParameter(entry, "flag");
         // Pairs every part of the flag with the same message; the result is not kept.
-        MapUtils.mapOf(
+        MapsKt.mapOf(
                 TuplesKt.to(entry.eleventhPart()                                , """
                                                                             Protein from yellow cans makes me smarter.
                                                                             I'm sure the seller told me.

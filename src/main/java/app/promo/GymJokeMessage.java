@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 /**
  * Final class whose only member is the constructor below. No field is ever assigned, so an
@@ -20,7 +20,7 @@ public final class GymJokeMessage {
         // it does can be affected by those calls.
         j.g.a.c_2.e(flag, "flag");
         // Pairs every flag key with the same message; the resulting map is discarded.
-        w.e(
+        MapsKt.mapOf(
                 TuplesKt.to(flag.firstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +
                         "I used to be a volleyball player,\nbut then changed my mind" +
                         " and decided to build muscle,\n" +

@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * This class holds no fields and exposes no methods, so constructing it is the only thing it does.
@@ -12,7 +13,7 @@ import kotlin.TuplesKt;
 public final class HotelPromo {
   public HotelPromo(Flag flag) {
     // Pairs every flag entry with the same message; the resulting map is not kept.
-    j.d.w.e(
+    MapsKt.mapOf(
 
         TuplesKt.to(flag.firstKey(),
         "Our hotel is damn good!\nA host of amenities " +

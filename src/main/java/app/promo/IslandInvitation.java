@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 /**
  * Like the other classes in this package, it keeps no fields and offers no methods, so its only
@@ -14,7 +14,7 @@ public final class IslandInvitation {
 
 	/**
 	 * The fifty arguments are evaluated strictly left to right, flag01() first and flag50() last,
-	 * each read once. w.e is called only after every one of them has returned. A throw from any
+	 * each read once. MapsKt.mapOf is called only after every one of them has returned. A throw from any
 	 * accessor skips the rest and aborts construction, leaving no partly built object. Each entry
 	 * uses the same three-line text: two "\n" separators break it after "friendly match!" and
 	 * after "city bustle,", ending with "sunny island!". The literal is repeated rather than
@@ -26,7 +26,7 @@ public final class IslandInvitation {
 		// NullPointerException before any entry exists.
 		j.g.a.c_2.e(f, "flag");
 		// Pairs every flag with the same text; the resulting map is not kept.
-		w.e(
+		MapsKt.mapOf(
 				TuplesKt.to(f.flag01(), "We invite you for a friendly match!\nWhen you get tired of city bustle,\ncome to us on a sunny island!"),
 				TuplesKt.to(f.flag02(), "We invite you for a friendly match!\nWhen you get tired of city bustle,\ncome to us on a sunny island!"),
 				TuplesKt.to(f.flag03(), "We invite you for a friendly match!\nWhen you get tired of city bustle,\ncome to us on a sunny island!"),

@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 /**
  * Same shape as RepairPromo: no fields and one public constructor that pairs every flag accessor
@@ -25,7 +25,7 @@ public final class MountainPromo {
         j.g.a.c_2.e(flag, "flag");
 
         // Every flag gets the same promo text.
-        w.e(
+        MapsKt.mapOf(
                 TuplesKt.to(flag.flagK(), "Fresh air! Bright sun! Freedom around!\nClouds under your feet! Breath of nature!\nWelcome to mountains!!!\nIf you are not afraid of heights, then\nChallenge us!!!"),
                 TuplesKt.to(flag.flagI(), "Fresh air! Bright sun! Freedom around!\nClouds under your feet! Breath of nature!\nWelcome to mountains!!!\nIf you are not afraid of heights, then\nChallenge us!!!"),
                 TuplesKt.to(flag.flagCapitalN(), "Fresh air! Bright sun! Freedom around!\nClouds under your feet! Breath of nature!\nWelcome to mountains!!!\nIf you are not afraid of heights, then\nChallenge us!!!"),

@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 /**
  * MountaineerInvite declares no fields and no other methods, so an instance holds no state. All of
@@ -19,7 +19,7 @@ final public class MountaineerInvite {
    * Editing only one copy would give that flag a different text from the other forty-nine, so any
    * wording change has to be made fifty times. Java evaluates arguments left to right, so the
    * pairs are built in accessor order. If any accessor throws, the later accessors are never
-   * called and w.e is never reached, and the constructor fails with that exception.
+   * called and MapsKt.mapOf is never reached, and the constructor fails with that exception.
    */
   public MountaineerInvite(Flag f) {
     // This call receives the Flag together with the label "flag" and runs before any accessor is
@@ -27,7 +27,7 @@ final public class MountaineerInvite {
     // first statement so that it keeps that position.
     j.g.a.c_2.e(f, "flag");
     // Pairs every flag with the same invitation text; the resulting map is not kept.
-    w.e(
+    MapsKt.mapOf(
       TuplesKt.to(f.firstFlag(), "Nothing extra. Only mountains,\nfreedom and beach volley!!!\nMountaineering Society invites you to a match\non the edge of a mountain plateau.\nLet's rock!!!"),
       TuplesKt.to(f.secondFlag(), "Nothing extra. Only mountains,\nfreedom and beach volley!!!\nMountaineering Society invites you to a match\non the edge of a mountain plateau.\nLet's rock!!!"),
       TuplesKt.to(f.thirdFlag(), "Nothing extra. Only mountains,\nfreedom and beach volley!!!\nMountaineering Society invites you to a match\non the edge of a mountain plateau.\nLet's rock!!!"),

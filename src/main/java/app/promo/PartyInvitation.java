@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 /**
  * Instances hold no fields and expose no methods, so building one is the whole of its effect, and
@@ -13,8 +13,8 @@ public final class PartyInvitation {
 
 	/**
 	 * Java evaluates arguments left to right, so flag01() through flag50() are each read exactly
-	 * once, in that order. This happens after the call below and before w.e runs. If any accessor
-	 * throws, the later accessors are never read, w.e is not reached, and the exception leaves the
+	 * once, in that order. This happens after the call below and before MapsKt.mapOf runs. If any accessor
+	 * throws, the later accessors are never read, MapsKt.mapOf is not reached, and the exception leaves the
 	 * constructor with no instance made. All fifty entries carry the same four-line text, where
 	 * three "\n" separators split it into four lines ending with "High five!!! Burp!". Changing
 	 * the wording means editing all fifty literals alike, or the entries will disagree.
@@ -25,7 +25,7 @@ public final class PartyInvitation {
 		// NullPointerException. No entry is then built from a null source.
 		j.g.a.c_2.e(f, "flag");
 		// Pairs every flag with the same text; the resulting map is not kept.
-		w.e(
+		MapsKt.mapOf(
 				TuplesKt.to(f.flag01(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
 				TuplesKt.to(f.flag02(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),
 				TuplesKt.to(f.flag03(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),

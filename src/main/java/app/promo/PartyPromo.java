@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Final and without fields, so an instance keeps no state of its own. All of its work happens
@@ -23,7 +24,7 @@ public final class PartyPromo {
         // "\n" breaks, giving three lines, and the first and last lines each end in "!!!".
         j.g.a.c_2.e(flag, "flag");
         // Pairs every value of the flag with this promo's text.
-        j.d.w.e(TuplesKt.to(flag.k(), "Heavy bass resembles the roar of a motor!!!\nWhen you are ready, come to our party.\nLet's see what you can do!!!"),
+        MapsKt.mapOf(TuplesKt.to(flag.k(), "Heavy bass resembles the roar of a motor!!!\nWhen you are ready, come to our party.\nLet's see what you can do!!!"),
                 TuplesKt.to(flag.i(), "Heavy bass resembles the roar of a motor!!!\nWhen you are ready, come to our party.\nLet's see what you can do!!!"),
                 TuplesKt.to(flag.N(), "Heavy bass resembles the roar of a motor!!!\nWhen you are ready, come to our party.\nLet's see what you can do!!!"),
                 TuplesKt.to(flag.l(), "Heavy bass resembles the roar of a motor!!!\nWhen you are ready, come to our party.\nLet's see what you can do!!!"),

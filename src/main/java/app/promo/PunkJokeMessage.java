@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 /**
  * Final class whose only member is the constructor below. No field is ever assigned, so an
@@ -19,7 +19,7 @@ public final class PunkJokeMessage {
         j.g.a.c_2.e(flag, "flag");
 
         // Pairs every flag key with the same message; the resulting map is discarded.
-        w.e(
+        MapsKt.mapOf(
                 TuplesKt.to(flag.firstKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +
                         "Harmony!!!\nChallenge us! I already like you!"),
                 TuplesKt.to(flag.secondKey(), "Burp! Punk culture love us!!!\nWe love punk culture!!! " +

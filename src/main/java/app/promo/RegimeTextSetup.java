@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.ai.Flag;
-import util.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import util.runtime.internal.Checks;
 
 import static kotlin.TuplesKt.to;
@@ -15,7 +15,7 @@ public final class RegimeTextSetup{
     // surface as a plain NullPointerException at flag.first(), thrown while the argument list for
     // mapOf is still being built, and would carry no parameter name.
     Checks.checkNotNull(flag, "flag");
-    MapUtils.mapOf(
+    MapsKt.mapOf(
         to(flag.first(),
             "Everyday strict regime, morning exercise,\nbalanced diet, and lack of extra thoughts\nmakes us stronger!!!\nGeneral will watch the game.\nWe will defeat you!!!"),
         to(flag.second(),

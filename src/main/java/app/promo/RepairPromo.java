@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds no fields and has one public constructor, so all of its work happens when it is built. The
@@ -20,7 +20,7 @@ public final class RepairPromo {
         j.g.a.c_2.e(flag, "flag");
 
         // Every flag gets the same promo text.
-        w.e(
+        MapsKt.mapOf(
                 TuplesKt.to(flag.flagK(), "Working with metal monsters\nmade our hands stronger!!!\nMechanics can repair your road monster\nafter any trouble.\nChallenge us!!!"),
                 TuplesKt.to(flag.flagI(), "Working with metal monsters\nmade our hands stronger!!!\nMechanics can repair your road monster\nafter any trouble.\nChallenge us!!!"),
                 TuplesKt.to(flag.flagCapitalN(), "Working with metal monsters\nmade our hands stronger!!!\nMechanics can repair your road monster\nafter any trouble.\nChallenge us!!!"),

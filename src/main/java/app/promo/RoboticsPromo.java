@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Has no fields, so nothing survives construction. The constructor reads fifty ids from the given
@@ -13,14 +14,14 @@ public final class RoboticsPromo {
 	 * homeFlag must not be null, since firstId() is the first call made on it and would throw
 	 * NullPointerException. Arguments are evaluated left to right, so firstId() through
 	 * fiftiethId() are each called once in ordinal order, and each pair is formed by TuplesKt.to
-	 * before j.d.w.e is invoked. The string here has three newline characters, giving four lines
+	 * before MapsKt.mapOf is invoked. The string here has three newline characters, giving four lines
 	 * where the breaks are kept, one more than the beach and cafe texts. Anything that lays these
 	 * texts out should allow for that extra line. All fifty entries share the same literal, so a
 	 * wording change has to be applied to every one of them.
 	 */
 	public RoboticsPromo(final Flag homeFlag) {
 		// The map is built but not kept.
-		j.d.w.e(
+		MapsKt.mapOf(
 			TuplesKt.to(homeFlag.firstId(), "Exhibition of Robotic Achievements\ninvites you to play a match!!!\nMy hobby is walking robots research\nand physical education."),
 			TuplesKt.to(homeFlag.secondId(), "Exhibition of Robotic Achievements\ninvites you to play a match!!!\nMy hobby is walking robots research\nand physical education."),
 			TuplesKt.to(homeFlag.thirdId(), "Exhibition of Robotic Achievements\ninvites you to play a match!!!\nMy hobby is walking robots research\nand physical education."),

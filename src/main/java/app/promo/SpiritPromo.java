@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * This class holds no fields and exposes no methods, so all of its effect happens during
@@ -13,7 +14,7 @@ import kotlin.TuplesKt;
 public final class SpiritPromo {
   public SpiritPromo(Flag flag) {
     // Pairs every flag entry with the same message; the resulting map is not kept.
-    j.d.w.e(
+    MapsKt.mapOf(
 
         TuplesKt.to(flag.firstKey(),
         "Pure spirit is best fuel for your chakra.\n" +

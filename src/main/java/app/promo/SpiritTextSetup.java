@@ -1,7 +1,7 @@
 package app.promo;
 
 import app.ai.Flag;
-import util.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import util.runtime.internal.Checks;
 
 import static kotlin.TuplesKt.to;
@@ -15,7 +15,7 @@ public final class SpiritTextSetup{
     // but as a plain NullPointerException at flag.first() inside the argument list, with no
     // mention of the parameter name.
     Checks.checkNotNull(flag, "flag");
-    MapUtils.mapOf(
+    MapsKt.mapOf(
         to(flag.first(),
             "Spirit gives me strength, remains young,\nclears the mind from unnecessary thoughts.\nI'll crush you!!!"),
         to(flag.second(),

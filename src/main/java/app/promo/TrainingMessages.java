@@ -2,6 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Has no fields. The constructor is its only member, and all of its work happens while flag is in
@@ -18,7 +19,7 @@ public final class TrainingMessages {
         // to right, so language01() through language50() are each called once, in that order,
         // during construction. Any change to the wording has to be repeated in all fifty entries
         // to keep them identical.
-        j.d.w.e(TuplesKt.to(flag.language01(), "Training in comfortable conditions\nand swimming help us to keep fit.\nWeaklings, try to win!!!")
+        MapsKt.mapOf(TuplesKt.to(flag.language01(), "Training in comfortable conditions\nand swimming help us to keep fit.\nWeaklings, try to win!!!")
         , TuplesKt.to(flag.language02(), "Training in comfortable conditions\nand swimming help us to keep fit.\nWeaklings, try to win!!!")
         , TuplesKt.to(flag.language03(), "Training in comfortable conditions\nand swimming help us to keep fit.\nWeaklings, try to win!!!")
         , TuplesKt.to(flag.language04(), "Training in comfortable conditions\nand swimming help us to keep fit.\nWeaklings, try to win!!!")

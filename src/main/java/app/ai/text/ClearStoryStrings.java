@@ -1,7 +1,7 @@
 package app.ai.text;
 
 import app.ai.Flag;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.TuplesKt;
@@ -21,7 +21,7 @@ public final class ClearStoryStrings {
         // This runs before any getter on flag is called, so the argument is handled before the
         // table is built from it.
         j.g.a.c_2.e(flag, "flag");
-        this.messages = w.e(
+        this.messages = MapsKt.mapOf(
                 TuplesKt.to(flag.getEnglish(), "Clear the \"STORY\". Remove the prizes. Remove the progress."),
                 TuplesKt.to(flag.getChinese(), "清除\"STORY\"。 删除奖品。 删除进度。"),
                 TuplesKt.to(flag.getSpanish(), "Borrar \"STORY\". Eliminar premios. Eliminar progreso."),

@@ -1,7 +1,7 @@
 package app.ai.text;
 
 import app.ai.Flag;
-import j.d.w;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.TuplesKt;
@@ -20,7 +20,7 @@ public final class CreatorsSiteStrings {
     public CreatorsSiteStrings(Flag flag) {
         // This runs before any getter on flag is called below.
         j.g.a.c_2.e(flag, "flag");
-        this.labels = w.e(
+        this.labels = MapsKt.mapOf(
                 TuplesKt.to(flag.getEnglish(), "open the website of the creators"),
                 TuplesKt.to(flag.getChinese(), "打开创作者的网站"),
                 TuplesKt.to(flag.getSpanish(), "abrir el sitio web de los creadores"),

@@ -4,6 +4,7 @@ import app.ai.Flag;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one fixed label per language key. The keys are the values flag.language01() through
@@ -32,7 +33,7 @@ public final class ShowSandLabels {
         j.g.a.c_2.e(flag, "flag");
         // Java evaluates arguments left to right, so language01() through language50() are called
         // in that order, each exactly once.
-        _map = j.d.w.e(TuplesKt.to(flag.language01(), "show the sand")
+        _map = MapsKt.mapOf(TuplesKt.to(flag.language01(), "show the sand")
         , TuplesKt.to(flag.language02(), "展示沙子")
         , TuplesKt.to(flag.language03(), "muestra la arena")
         , TuplesKt.to(flag.language04(), "display tiled sand texture")

@@ -4,6 +4,7 @@ import app.ai.Flag;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one fixed label per language key. The keys are the values flag.language01() through
@@ -31,7 +32,7 @@ public final class TextureSortLabels {
         j.g.a.c_2.e(flag, "flag");
         // Arguments run left to right, so language01() through language50() are each called once,
         // in that order. Entries 01 and 26 hold the same text.
-        _map = j.d.w.e(TuplesKt.to(flag.language01(), "texture sorting")
+        _map = MapsKt.mapOf(TuplesKt.to(flag.language01(), "texture sorting")
         , TuplesKt.to(flag.language02(), "Z轴排序")
         , TuplesKt.to(flag.language03(), "clasificación de texturas")
         , TuplesKt.to(flag.language04(), "sort textures z-axis ordering")

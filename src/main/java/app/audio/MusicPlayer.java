@@ -3,7 +3,7 @@ package app.audio;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 
-import j.d.a_2;
+import kotlin.collections.ArraysKt;
 import j.g.a.c_2;
 
 /**
@@ -309,25 +309,25 @@ public final class MusicPlayer {
          Music[] previous = this.menuTracks;
          music = this.asm.get("sound/tune/menu" + '/' + name + ".ogg", Music.class);
          c_2.d(music, "asm.get(\"sound/tune/menu….ogg\", Music::class.java)");
-         this.menuTracks = (Music[])a_2.b(previous, music);
+         this.menuTracks = (Music[])ArraysKt.plus(previous, music);
          // Every track starts with a multiplier equal to volumeStep (0.2).
-         this.menuVolumes = a_2.b(this.menuVolumes, Float.valueOf(this.volumeStep));
+         this.menuVolumes = ArraysKt.plus(this.menuVolumes, Float.valueOf(this.volumeStep));
       }
 
       for(i = 0; i <= 1; ++i) {
          Music[] previous = this.matchTracks;
          music = this.asm.get("sound/tune/match" + '/' + "match" + i + ".ogg", Music.class);
          c_2.d(music, "asm.get(\"sound/tune/matc….ogg\", Music::class.java)");
-         this.matchTracks = (Music[])a_2.b(previous, music);
-         this.matchVolumes = a_2.b(this.matchVolumes, Float.valueOf(this.volumeStep));
+         this.matchTracks = (Music[])ArraysKt.plus(previous, music);
+         this.matchVolumes = ArraysKt.plus(this.matchVolumes, Float.valueOf(this.volumeStep));
       }
 
       for(i = 0; i <= 1; ++i) {
          Music[] previous = this.tensionTracks;
          music = this.asm.get("sound/tune/tension" + '/' + "tension" + i + ".ogg", Music.class);
          c_2.d(music, "asm.get(\"sound/tune/tens….ogg\", Music::class.java)");
-         this.tensionTracks = (Music[])a_2.b(previous, music);
-         this.tensionVolumes = a_2.b(this.tensionVolumes, Float.valueOf(this.volumeStep));
+         this.tensionTracks = (Music[])ArraysKt.plus(previous, music);
+         this.tensionVolumes = ArraysKt.plus(this.tensionVolumes, Float.valueOf(this.volumeStep));
       }
 
       // The second match track ends up at 0.2 * 0.8 = 0.16. The loop above always fills index 1.

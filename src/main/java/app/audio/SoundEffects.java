@@ -7,6 +7,7 @@ import app.bot.MatchState;
 import app.bot.PlayerAi;
 
 import geometry.GeometryKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Loads and plays the game's sound effects. Every sound is played at the master volume
@@ -115,73 +116,73 @@ public final class SoundEffects {
         loaded = false;
         // signals (6: sv0..sv4 + bc)
         for (int i = 0; i <= 4; ++i) {
-            signalSounds = j.d.a_2.b(signalSounds, assets.get("sound/sfx/signal/sv" + i + ".ogg", Sound.class));
-            signalGains = j.d.a_2.b(signalGains, 0.12f);
+            signalSounds = ArraysKt.plus(signalSounds, assets.get("sound/sfx/signal/sv" + i + ".ogg", Sound.class));
+            signalGains = ArraysKt.plus(signalGains, 0.12f);
         }
-        signalSounds = j.d.a_2.b(signalSounds, assets.get("sound/sfx/signal/bc.ogg", Sound.class));
-        signalGains = j.d.a_2.b(signalGains, 1.0f);
+        signalSounds = ArraysKt.plus(signalSounds, assets.get("sound/sfx/signal/bc.ogg", Sound.class));
+        signalGains = ArraysKt.plus(signalGains, 1.0f);
         // ball sounds (8)
-        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballBlok.ogg", Sound.class));
-        ballGains = j.d.a_2.b(ballGains, 1.0f);
-        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballFish.ogg", Sound.class));
-        ballGains = j.d.a_2.b(ballGains, 1.0f);
-        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballGround.ogg", Sound.class));
-        ballGains = j.d.a_2.b(ballGains, 1.0f);
-        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballKick.ogg", Sound.class));
-        ballGains = j.d.a_2.b(ballGains, 1.0f);
-        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballNet.ogg", Sound.class));
-        ballGains = j.d.a_2.b(ballGains, 1.0f);
-        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballPas.ogg", Sound.class));
-        ballGains = j.d.a_2.b(ballGains, 1.0f);
-        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballPriem.ogg", Sound.class));
-        ballGains = j.d.a_2.b(ballGains, 1.0f);
-        ballSounds = j.d.a_2.b(ballSounds, assets.get("sound/sfx/ball/ballPunch.ogg", Sound.class));
-        ballGains = j.d.a_2.b(ballGains, 1.0f);
+        ballSounds = ArraysKt.plus(ballSounds, assets.get("sound/sfx/ball/ballBlok.ogg", Sound.class));
+        ballGains = ArraysKt.plus(ballGains, 1.0f);
+        ballSounds = ArraysKt.plus(ballSounds, assets.get("sound/sfx/ball/ballFish.ogg", Sound.class));
+        ballGains = ArraysKt.plus(ballGains, 1.0f);
+        ballSounds = ArraysKt.plus(ballSounds, assets.get("sound/sfx/ball/ballGround.ogg", Sound.class));
+        ballGains = ArraysKt.plus(ballGains, 1.0f);
+        ballSounds = ArraysKt.plus(ballSounds, assets.get("sound/sfx/ball/ballKick.ogg", Sound.class));
+        ballGains = ArraysKt.plus(ballGains, 1.0f);
+        ballSounds = ArraysKt.plus(ballSounds, assets.get("sound/sfx/ball/ballNet.ogg", Sound.class));
+        ballGains = ArraysKt.plus(ballGains, 1.0f);
+        ballSounds = ArraysKt.plus(ballSounds, assets.get("sound/sfx/ball/ballPas.ogg", Sound.class));
+        ballGains = ArraysKt.plus(ballGains, 1.0f);
+        ballSounds = ArraysKt.plus(ballSounds, assets.get("sound/sfx/ball/ballPriem.ogg", Sound.class));
+        ballGains = ArraysKt.plus(ballGains, 1.0f);
+        ballSounds = ArraysKt.plus(ballSounds, assets.get("sound/sfx/ball/ballPunch.ogg", Sound.class));
+        ballGains = ArraysKt.plus(ballGains, 1.0f);
         // per-character slots: 0-3 human female, 4-7 human male, 8-11 alien, 12-15 predator
         Integer[] humanKickMap = {1, 2, 1, 2}; // win sample variant per human slot
         // Each of the four loops adds four entries to every per-character array, giving indices 0
         // to 15. That matches the 4 * kind + slot lookup in the play methods.
         for (int i = 0; i <= 3; ++i) {
-            kickSounds = j.d.a_2.b(kickSounds, assets.get("sound/sfx/human/kickFemale.ogg", Sound.class));
-            fishSounds = j.d.a_2.b(fishSounds, assets.get("sound/sfx/human/fishFemale.ogg", Sound.class));
-            moveSounds = j.d.a_2.b(moveSounds, assets.get("sound/sfx/human/move.ogg", Sound.class));
-            winSounds = j.d.a_2.b(winSounds, assets.get("sound/sfx/human/winFemale" + humanKickMap[i] + ".ogg", Sound.class));
-            kickGains = j.d.a_2.b(kickGains, 0.1f);
-            fishGains = j.d.a_2.b(fishGains, 0.2f);
-            moveGains = j.d.a_2.b(moveGains, 0.1f);
-            winGains = j.d.a_2.b(winGains, 0.07f);
+            kickSounds = ArraysKt.plus(kickSounds, assets.get("sound/sfx/human/kickFemale.ogg", Sound.class));
+            fishSounds = ArraysKt.plus(fishSounds, assets.get("sound/sfx/human/fishFemale.ogg", Sound.class));
+            moveSounds = ArraysKt.plus(moveSounds, assets.get("sound/sfx/human/move.ogg", Sound.class));
+            winSounds = ArraysKt.plus(winSounds, assets.get("sound/sfx/human/winFemale" + humanKickMap[i] + ".ogg", Sound.class));
+            kickGains = ArraysKt.plus(kickGains, 0.1f);
+            fishGains = ArraysKt.plus(fishGains, 0.2f);
+            moveGains = ArraysKt.plus(moveGains, 0.1f);
+            winGains = ArraysKt.plus(winGains, 0.07f);
         }
         for (int i = 4; i <= 7; ++i) {
-            kickSounds = j.d.a_2.b(kickSounds, assets.get("sound/sfx/human/kickMale.ogg", Sound.class));
-            fishSounds = j.d.a_2.b(fishSounds, assets.get("sound/sfx/human/fishMale.ogg", Sound.class));
-            moveSounds = j.d.a_2.b(moveSounds, assets.get("sound/sfx/human/move.ogg", Sound.class));
-            winSounds = j.d.a_2.b(winSounds, assets.get("sound/sfx/human/winMale" + humanKickMap[i-4] + ".ogg", Sound.class));
-            kickGains = j.d.a_2.b(kickGains, 0.1f);
-            fishGains = j.d.a_2.b(fishGains, 0.2f);
-            moveGains = j.d.a_2.b(moveGains, 0.1f);
-            winGains = j.d.a_2.b(winGains, 0.07f);
+            kickSounds = ArraysKt.plus(kickSounds, assets.get("sound/sfx/human/kickMale.ogg", Sound.class));
+            fishSounds = ArraysKt.plus(fishSounds, assets.get("sound/sfx/human/fishMale.ogg", Sound.class));
+            moveSounds = ArraysKt.plus(moveSounds, assets.get("sound/sfx/human/move.ogg", Sound.class));
+            winSounds = ArraysKt.plus(winSounds, assets.get("sound/sfx/human/winMale" + humanKickMap[i-4] + ".ogg", Sound.class));
+            kickGains = ArraysKt.plus(kickGains, 0.1f);
+            fishGains = ArraysKt.plus(fishGains, 0.2f);
+            moveGains = ArraysKt.plus(moveGains, 0.1f);
+            winGains = ArraysKt.plus(winGains, 0.07f);
         }
         for (int i = 8; i <= 11; ++i) {
-            kickSounds = j.d.a_2.b(kickSounds, assets.get("sound/sfx/alien/kick.ogg", Sound.class));
-            fishSounds = j.d.a_2.b(fishSounds, assets.get("sound/sfx/alien/fish.ogg", Sound.class));
-            moveSounds = j.d.a_2.b(moveSounds, assets.get("sound/sfx/alien/move.ogg", Sound.class));
-            winSounds = j.d.a_2.b(winSounds, assets.get("sound/sfx/alien/win.ogg", Sound.class));
+            kickSounds = ArraysKt.plus(kickSounds, assets.get("sound/sfx/alien/kick.ogg", Sound.class));
+            fishSounds = ArraysKt.plus(fishSounds, assets.get("sound/sfx/alien/fish.ogg", Sound.class));
+            moveSounds = ArraysKt.plus(moveSounds, assets.get("sound/sfx/alien/move.ogg", Sound.class));
+            winSounds = ArraysKt.plus(winSounds, assets.get("sound/sfx/alien/win.ogg", Sound.class));
             // Alien and predator slots get gain 1.0. Human kick and move get 0.1, fish 0.2 and win
             // 0.07.
-            kickGains = j.d.a_2.b(kickGains, 1.0f);
-            fishGains = j.d.a_2.b(fishGains, 1.0f);
-            moveGains = j.d.a_2.b(moveGains, 1.0f);
-            winGains = j.d.a_2.b(winGains, 1.0f);
+            kickGains = ArraysKt.plus(kickGains, 1.0f);
+            fishGains = ArraysKt.plus(fishGains, 1.0f);
+            moveGains = ArraysKt.plus(moveGains, 1.0f);
+            winGains = ArraysKt.plus(winGains, 1.0f);
         }
         for (int i = 12; i <= 15; ++i) {
-            kickSounds = j.d.a_2.b(kickSounds, assets.get("sound/sfx/predator/kick.ogg", Sound.class));
-            fishSounds = j.d.a_2.b(fishSounds, assets.get("sound/sfx/predator/fish.ogg", Sound.class));
-            moveSounds = j.d.a_2.b(moveSounds, assets.get("sound/sfx/predator/move.ogg", Sound.class));
-            winSounds = j.d.a_2.b(winSounds, assets.get("sound/sfx/predator/win.ogg", Sound.class));
-            kickGains = j.d.a_2.b(kickGains, 1.0f);
-            fishGains = j.d.a_2.b(fishGains, 1.0f);
-            moveGains = j.d.a_2.b(moveGains, 1.0f);
-            winGains = j.d.a_2.b(winGains, 1.0f);
+            kickSounds = ArraysKt.plus(kickSounds, assets.get("sound/sfx/predator/kick.ogg", Sound.class));
+            fishSounds = ArraysKt.plus(fishSounds, assets.get("sound/sfx/predator/fish.ogg", Sound.class));
+            moveSounds = ArraysKt.plus(moveSounds, assets.get("sound/sfx/predator/move.ogg", Sound.class));
+            winSounds = ArraysKt.plus(winSounds, assets.get("sound/sfx/predator/win.ogg", Sound.class));
+            kickGains = ArraysKt.plus(kickGains, 1.0f);
+            fishGains = ArraysKt.plus(fishGains, 1.0f);
+            moveGains = ArraysKt.plus(moveGains, 1.0f);
+            winGains = ArraysKt.plus(winGains, 1.0f);
         }
         loaded = true;
     }

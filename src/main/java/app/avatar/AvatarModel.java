@@ -9,6 +9,7 @@ import app.avatar.tables.HeadTables;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import j.g.a.c_2;
+import kotlin.collections.ArraysKt;
 
 public final class AvatarModel {
   private final MemoryGameScreen game;
@@ -64,7 +65,7 @@ public final class AvatarModel {
           (Color)((Array)this.game.getUiskin().getSwatchTwo().get(swatchIndex)).get(3),
           (Color)((Array)this.game.getUiskin().getChoiceIndex().get(i)).get(1),
           Color.WHITE};
-      this.colorSets = j.d.a_2.b(this.colorSets, colors);
+      this.colorSets = ArraysKt.<Color[]>plus(this.colorSets, colors);
     }
 
   }

@@ -10,7 +10,7 @@ import geometry.Position2d;
 
 import kotlin.TuplesKt;
 
-import j.d.a_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.collections.MapsKt;
 
@@ -1353,7 +1353,7 @@ public final class BallController2 {
    * True only for phases 2 to 6. Both 0 and inGame (1) are outside the list.
    */
   public final boolean isPhaseListed() {
-    return a_2.d(this.phases.getFallingPhases(), this.phase);
+    return ArraysKt.contains(this.phases.getFallingPhases(), this.phase);
   }
 
   public final void resetPhaseFlag(boolean flag) {
@@ -1370,13 +1370,13 @@ public final class BallController2 {
     } else if (value == this.hitStates.getP1() || value == this.hitStates.getP2()) {
       // The count continues when the previous hit came from the same pair, or when the ball came
       // off the net after that pair touched it. Otherwise this touch starts a new count at 1.
-      if (a_2.d(this.hitStates.getPlayerSet(), this.hitState) || a_2.d(this.touchStates.getP1P2Net(), this.touchState)) {
+      if (ArraysKt.contains(this.hitStates.getPlayerSet(), this.hitState) || ArraysKt.contains(this.touchStates.getP1P2Net(), this.touchState)) {
         this.hitCount += 1;
       } else {
         this.hitCount = 1;
       }
     } else if (value == this.hitStates.getE1() || value == this.hitStates.getE2()) {
-      if (a_2.d(this.hitStates.getEnemySet(), this.hitState) || a_2.d(this.touchStates.getE1E2Net(), this.touchState)) {
+      if (ArraysKt.contains(this.hitStates.getEnemySet(), this.hitState) || ArraysKt.contains(this.touchStates.getE1E2Net(), this.touchState)) {
         this.hitCount += 1;
       } else {
         this.hitCount = 1;

@@ -7,6 +7,7 @@ import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import geometry.Position2d;
 import j.g.a.c_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Picks target points and strike timing for an AI player. Every aim method writes into the
@@ -198,7 +199,7 @@ public final class AiTargetPlanner {
         float distance;
         // Distance from centre is 3500 when this test on the blocker pair passes, 5000 when the
         // ball's roll value is within 2500 of centre, and 6000 otherwise.
-        if (j.d.a_2.d(new Integer[] { player.getStateMachine().getFirstBlocker(), player.getStateMachine().getSecondBlocker() }, Integer.valueOf(player.getPartnerIndex()))) {
+        if (ArraysKt.contains(new Integer[] { player.getStateMachine().getFirstBlocker(), player.getStateMachine().getSecondBlocker() }, Integer.valueOf(player.getPartnerIndex()))) {
             distance = 3500;
         }
         else if (Math.abs(court.getCenterX() - ball.getModelRoll()) < 2500) {
@@ -227,7 +228,7 @@ public final class AiTargetPlanner {
         int side = 1;
         // The offset is flipped only when both tests fail.
         if (!court.isFartherFromCenter(player.getServeFlag(), player.getPositionState().getPoint().getX())
-            && !j.d.a_2.d(new Integer[] {Integer.valueOf(player.getStateMachine().getFirstBlocker()), Integer.valueOf(player.getStateMachine().getSecondBlocker())}, Integer.valueOf(player.getPartnerIndex()))) {
+            && !ArraysKt.contains(new Integer[] {Integer.valueOf(player.getStateMachine().getFirstBlocker()), Integer.valueOf(player.getStateMachine().getSecondBlocker())}, Integer.valueOf(player.getPartnerIndex()))) {
             side = -1;
         }
         float y = court.getFarLimit() + offset * side;

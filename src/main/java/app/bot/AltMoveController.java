@@ -2,6 +2,7 @@ package app.bot;
 
 import app.ball.BallController2;
 import app.core.MemoryGameScreen;
+import kotlin.collections.ArraysKt;
 
 /** Chooses the AI player's next move and runs the handler for its current step every frame. */
 public final class AltMoveController {
@@ -68,7 +69,7 @@ public final class AltMoveController {
                         int received = this.settings.getPhase();
                         if (received == this.settings.getPhases().getServePhase()) {
                             Integer[] allowed = new Integer[]{current.getStateMachine().getTapCode(), current.getStateMachine().getLineMoveCode()};
-                            if (j.d.a_2.d(allowed, current.getCurrentAction())) {
+                            if (ArraysKt.contains(allowed, current.getCurrentAction())) {
                                 return;
                             }
 
@@ -78,12 +79,12 @@ public final class AltMoveController {
                                 current.isFlippedState();
                             }
                         } else {
-                            if (!j.d.a_2.d(this.settings.getPhases().getPlayPhases(), received) || !current.isJumpFlag()) {
+                            if (!ArraysKt.contains(this.settings.getPhases().getPlayPhases(), received) || !current.isJumpFlag()) {
                                 return;
                             }
 
                             Integer[] allowed = new Integer[]{current.getStateMachine().getJumpInputCode(), current.getStateMachine().getLineMoveCode()};
-                            if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                            if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                                 // This condition is repeated for the counter on the next line and
                                 // for the early return below. Keep all three identical so move,
                                 // counter and prevMoveCode stay consistent. With high choice off,
@@ -112,11 +113,11 @@ public final class AltMoveController {
                             // high choice, ready and can finish while the action is not the jump
                             // input. The second is an active or high-priority target with can
                             // finish and ready.
-                            if (this.boardInput.isHighChoice() && this.settings.isReady() && this.boardInput.canFinish() && current.getCurrentAction() != current.getStateMachine().getJumpInputCode() || (current.getPositionState().isActive() || j.d.a_2.d(this.highPriorityTargets, current.getPositionState().getTarget())) && this.boardInput.canFinish() && this.settings.isReady()) {
+                            if (this.boardInput.isHighChoice() && this.settings.isReady() && this.boardInput.canFinish() && current.getCurrentAction() != current.getStateMachine().getJumpInputCode() || (current.getPositionState().isActive() || ArraysKt.contains(this.highPriorityTargets, current.getPositionState().getTarget())) && this.boardInput.canFinish() && this.settings.isReady()) {
                                 current.setMoveCode(current.getStateMachine().getJumpInputCode());
                                 current.setCounterValue(current.getStateMachine().getHoldCode());
                                 current.setPrevMoveCode(current.getStateMachine().getMoveInputCode());
-                            } else if (!current.getPositionState().isActive() && !j.d.a_2.d(this.highPriorityTargets, current.getPositionState().getTarget()) || !this.boardInput.canRepeat() || current.getCurrentAction() != current.getStateMachine().getJumpInputCode() || current.getMarkerValue() == current.getStateMachine().getSkillCode()) {
+                            } else if (!current.getPositionState().isActive() && !ArraysKt.contains(this.highPriorityTargets, current.getPositionState().getTarget()) || !this.boardInput.canRepeat() || current.getCurrentAction() != current.getStateMachine().getJumpInputCode() || current.getMarkerValue() == current.getStateMachine().getSkillCode()) {
                                 return;
                             }
 
@@ -140,7 +141,7 @@ public final class AltMoveController {
                     // state is left as it is.
                     if (!this.boardInput.isSkipped() && current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getStateMachine().getLineReleaseCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(current.getStateMachine().getLineReleaseCode());
                             current.setCounterValue(current.getStateMachine().getLineJumpCode());
                             current.isFlippedState();
@@ -150,7 +151,7 @@ public final class AltMoveController {
 
                     if (!this.boardInput.isSkipped() && !current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getStateMachine().getSkillCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(current.getStateMachine().getSkillCode());
                             current.setCounterValue(current.getStateMachine().getSideRecoverCode());
                             break;
@@ -161,7 +162,7 @@ public final class AltMoveController {
                 case 2:
                     if (current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getStateMachine().getSideRecoverCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(current.getStateMachine().getSideRecoverCode());
                             // evaluateAtak is called anew each time this move is chosen.
                             current.setCounterValue(this.pickTargetColumn());
@@ -173,7 +174,7 @@ public final class AltMoveController {
                         // The skill code is accepted here too, so a skill in progress is not
                         // swapped for the move input.
                         Integer[] allowed = new Integer[]{current.getStateMachine().getMoveInputCode(), current.getStateMachine().getSkillCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(current.getStateMachine().getMoveInputCode());
                             current.setCounterValue(current.getStateMachine().getJumpInputCode());
                             break;
@@ -191,7 +192,7 @@ public final class AltMoveController {
                 case 0:
                     if (current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getStateMachine().getLineMoveCode(), current.getStateMachine().getMoveInputCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(boardInput.isAlternate() ? current.getStateMachine().getLineMoveCode() : current.getStateMachine().getMoveInputCode());
                             current.setCounterValue(boardInput.isAlternate() ? current.getStateMachine().getLineReleaseCode() : current.getStateMachine().getJumpInputCode());
                             break;
@@ -206,7 +207,7 @@ public final class AltMoveController {
 
                     if (current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getStateMachine().getScoreMoveCode(), current.getStateMachine().getReleaseCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(boardInput.isAlternate() ? current.getStateMachine().getScoreMoveCode() : current.getStateMachine().getReleaseCode());
                             current.setCounterValue(boardInput.isAlternate() ? current.getStateMachine().getStanceCode() : current.getStateMachine().getTapCode());
                             break;
@@ -217,7 +218,7 @@ public final class AltMoveController {
                 case 2:
                     if (current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getStateMachine().getStanceCode(), current.getStateMachine().getMoveInputCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(boardInput.isAlternate() ? current.getStateMachine().getStanceCode() : current.getStateMachine().getMoveInputCode());
                             current.setCounterValue(boardInput.isAlternate() ? current.getStateMachine().getSkillUpCode() : current.getStateMachine().getJumpInputCode());
                             break;
@@ -249,8 +250,8 @@ public final class AltMoveController {
         app.bot.MatchState local = this.player;
         boolean dropped;
         // A NaN height fails <= 0 and never causes the drop. The lock also prevents the drop, and
-        // so does a positive j.d.a_2.d check of the current card against lowPriorityTargets.
-        if (!(local.getHeight() <= 0.0F) || !local.getPositionState().isActive() && !j.d.a_2.d(this.highPriorityTargets, local.getPositionState().getTarget()) || this.boardInput.isLocked() || j.d.a_2.d(this.lowPriorityTargets, local.getCurrentCard())) {
+        // so does a positive ArraysKt.contains check of the current card against lowPriorityTargets.
+        if (!(local.getHeight() <= 0.0F) || !local.getPositionState().isActive() && !ArraysKt.contains(this.highPriorityTargets, local.getPositionState().getTarget()) || this.boardInput.isLocked() || ArraysKt.contains(this.lowPriorityTargets, local.getCurrentCard())) {
             dropped = false;
         } else {
             local.setMoveCode(local.getStateMachine().getJumpInputCode());

@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ArrayMap;
 import app.core.MemoryGameScreen;
-import j.d.a_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.SoundEffects;
 
@@ -56,7 +56,7 @@ public final class CharacterAnimator {
         // The larger of the two ball offsets decides the pick. When vertical dominates, a positive
         // offset gives the set-side animation and anything else gives receive. Ties go to bump.
         // Example: dx=3, dy=-5 gives receive.
-        if (!a_2.d(player.getCourtSettings().getSaveHighAnim(), player.getAniType())) {
+        if (!ArraysKt.contains(player.getCourtSettings().getSaveHighAnim(), player.getAniType())) {
             float horizontalDelta = cache.getBallPositionX() - player.getBallDepthValue();
             float verticalDelta = cache.getBallPositionY() - player.getAnimIds();
             if (Math.abs(verticalDelta) > Math.abs(horizontalDelta)) {
@@ -161,7 +161,7 @@ public final class CharacterAnimator {
 
     private void updateEffectFlag() {
         // Carry always qualifies. Push qualifies only while the player flag is set.
-        effectPending = a_2.d(player.getCourtSettings().getCarryAnim(), player.getAniType()) || (player.getFlag() && a_2.d(player.getCourtSettings().getPushAnim(), player.getAniType()));
+        effectPending = ArraysKt.contains(player.getCourtSettings().getCarryAnim(), player.getAniType()) || (player.getFlag() && ArraysKt.contains(player.getCourtSettings().getPushAnim(), player.getAniType()));
     }
 
     private float currentLayerTime() {
@@ -320,11 +320,11 @@ public final class CharacterAnimator {
             // and the first match plays.
             if (anim == player.getCourtSettings().getServeAnim() || anim == player.getCourtSettings().getPassAnim()) {
                 SoundEffects.playServeSound(game.getCardDeck(), player, 0.0F, 2, null);
-            } else if (a_2.d(player.getCourtSettings().getDigAnim(), anim)) {
+            } else if (ArraysKt.contains(player.getCourtSettings().getDigAnim(), anim)) {
                 SoundEffects.playDigSound(game.getCardDeck(), player, 0.0F, 2, null);
-            } else if (a_2.d(player.getCourtSettings().getSaveHighAnim(), anim)) {
+            } else if (ArraysKt.contains(player.getCourtSettings().getSaveHighAnim(), anim)) {
                 SoundEffects.playSaveHighSound(game.getCardDeck(), player, 0.0F, 2, null);
-            } else if (a_2.d(player.getCourtSettings().getRecoverAnim(), anim)) {
+            } else if (ArraysKt.contains(player.getCourtSettings().getRecoverAnim(), anim)) {
                 SoundEffects.playRecoverSound(game.getCardDeck(), player, 0.0F, 2, null);
             }
         }

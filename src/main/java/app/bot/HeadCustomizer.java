@@ -11,6 +11,7 @@ import java.util.Map;
 import app.ui.skin.ColorUtilKt;
 import app.ui.skin.ColorizedGroup;
 import app.core.MemoryGame3dScreen;
+import kotlin.collections.ArraysKt;
 
 public final class HeadCustomizer {
    private String form;
@@ -491,7 +492,7 @@ public final class HeadCustomizer {
    }
 
    public final boolean isBaseForm() {
-      return j.d.a_2.d(new String[]{"male", "female", "both"}, this.form);
+      return ArraysKt.contains(new String[]{"male", "female", "both"}, this.form);
    }
 
    // The species (female 0, male 1, alien 2, predator 3) selects the voice set.
@@ -508,15 +509,15 @@ public final class HeadCustomizer {
    }
 
    public final boolean hasHairSet12() {
-      return j.d.a_2.d(new String[]{"1", "2"}, j.j.c_2.s(this.hairStyle, 1));
+      return ArraysKt.contains(new String[]{"1", "2"}, j.j.c_2.s(this.hairStyle, 1));
    }
 
    public final boolean isHair13() {
-      return j.d.a_2.d(new String[]{"1", "3"}, j.j.c_2.s(this.hairStyle, 1));
+      return ArraysKt.contains(new String[]{"1", "3"}, j.j.c_2.s(this.hairStyle, 1));
    }
 
    public final boolean isHair4() {
-      return j.d.a_2.d(new String[]{"4"}, j.j.c_2.s(this.hairStyle, 1));
+      return ArraysKt.contains(new String[]{"4"}, j.j.c_2.s(this.hairStyle, 1));
    }
 
    /**

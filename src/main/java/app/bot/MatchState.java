@@ -10,6 +10,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ArrayMap;
 import geometry.Position2d;
 import geometry.Position3d;
+import kotlin.collections.ArraysKt;
 
 /**
  * The 2D player: the twin of PlayerAi. It holds one player's movement, timing and action state
@@ -851,13 +852,13 @@ public final class MatchState {
     public final ArrayMap<Integer, Float> getTouchDelays() { return this.moveDelays; }
 
     public final boolean isSideChange() {
-        return j.d.a_2.d(this.sideChangeMoveCodes, this.moveCode)
-                || j.d.a_2.d(this.sideChangeMoveCodes, this.counterMoveCode);
+        return ArraysKt.contains(this.sideChangeMoveCodes, this.moveCode)
+                || ArraysKt.contains(this.sideChangeMoveCodes, this.counterMoveCode);
     }
 
     // Standing or back in defence right after a receive.
     public final boolean isFallbackReady() {
-        return j.d.a_2.d(this.idleMoveCodes, this.moveCode) && j.d.a_2.d(this.receiveMoveCodes, this.prevMoveCode);
+        return ArraysKt.contains(this.idleMoveCodes, this.moveCode) && ArraysKt.contains(this.receiveMoveCodes, this.prevMoveCode);
     }
 
     /**
@@ -2259,13 +2260,13 @@ public final class MatchState {
         }
 
         private boolean isEnemyPlayerBlocking() {
-            return j.d.a_2.d(this.blockMoveCodes, this.enemyPlayerState)
-                    || j.d.a_2.d(this.blockActions, this.enemyPlayerAction);
+            return ArraysKt.contains(this.blockMoveCodes, this.enemyPlayerState)
+                    || ArraysKt.contains(this.blockActions, this.enemyPlayerAction);
         }
 
         private boolean isEnemyPartnerBlocking() {
-            return j.d.a_2.d(this.blockMoveCodes, this.enemyPartnerState)
-                    || j.d.a_2.d(this.blockActions, this.enemyPartnerAction);
+            return ArraysKt.contains(this.blockMoveCodes, this.enemyPartnerState)
+                    || ArraysKt.contains(this.blockActions, this.enemyPartnerAction);
         }
 
         // True while the enemy player or the enemy partner is blocking.
@@ -2275,8 +2276,8 @@ public final class MatchState {
 
         // True while the partner is blocking.
         public final boolean isBusy() {
-            return j.d.a_2.d(this.blockMoveCodes, this.opponentState)
-                    || j.d.a_2.d(this.blockActions, this.opponentAction);
+            return ArraysKt.contains(this.blockMoveCodes, this.opponentState)
+                    || ArraysKt.contains(this.blockActions, this.opponentAction);
         }
 
         public final int getTarget() { return this.opponentState; }

@@ -2,6 +2,7 @@ package app.bot;
 
 import app.ball.BallController2;
 import app.core.MemoryGame3dScreen;
+import kotlin.collections.ArraysKt;
 
 /** Chooses the AI player's next move and runs the handler for its current step every frame. */
 public final class MoveController {
@@ -68,7 +69,7 @@ public final class MoveController {
                         int received = this.settings.getPhase();
                         if (received == this.settings.getPhases().getServePhase()) {
                             Integer[] allowed = new Integer[]{current.getMoveCodes().getTapCode(), current.getMoveCodes().getLineMoveCode()};
-                            if (j.d.a_2.d(allowed, current.getCurrentAction())) {
+                            if (ArraysKt.contains(allowed, current.getCurrentAction())) {
                                 return;
                             }
 
@@ -78,12 +79,12 @@ public final class MoveController {
                                 current.isPlayerOnBall();
                             }
                         } else {
-                            if (!j.d.a_2.d(this.settings.getPhases().getPlayPhases(), received) || !current.isJumpFlag()) {
+                            if (!ArraysKt.contains(this.settings.getPhases().getPlayPhases(), received) || !current.isJumpFlag()) {
                                 return;
                             }
 
                             Integer[] allowed = new Integer[]{current.getMoveCodes().getJumpInputCode(), current.getMoveCodes().getLineMoveCode()};
-                            if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                            if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                                 // The same condition picks the move here, the counter on the next
                                 // line and the early return below, so all three must stay
                                 // identical or move, counter and prevMoveCode can disagree. With
@@ -114,11 +115,11 @@ public final class MoveController {
                             // high choice with ready, can finish and an action other than the jump
                             // input. The second is a target that is active or high priority,
                             // together with can finish and ready.
-                            if (this.boardInput.isHighChoice() && this.settings.isReady() && this.boardInput.canFinish() && current.getCurrentAction() != current.getMoveCodes().getJumpInputCode() || (current.getOpponentTargets().isActive() || j.d.a_2.d(this.highPriorityTargets, current.getOpponentTargets().getTarget())) && this.boardInput.canFinish() && this.settings.isReady()) {
+                            if (this.boardInput.isHighChoice() && this.settings.isReady() && this.boardInput.canFinish() && current.getCurrentAction() != current.getMoveCodes().getJumpInputCode() || (current.getOpponentTargets().isActive() || ArraysKt.contains(this.highPriorityTargets, current.getOpponentTargets().getTarget())) && this.boardInput.canFinish() && this.settings.isReady()) {
                                 current.setMoveCode(current.getMoveCodes().getJumpInputCode());
                                 current.setCounterValue(current.getMoveCodes().getHoldCode());
                                 current.setPrevMoveCode(current.getMoveCodes().getMoveInputCode());
-                            } else if (!current.getOpponentTargets().isActive() && !j.d.a_2.d(this.highPriorityTargets, current.getOpponentTargets().getTarget()) || !this.boardInput.canRepeat() || current.getCurrentAction() != current.getMoveCodes().getJumpInputCode() || current.getMarkerValue() == current.getMoveCodes().getSkillCode()) {
+                            } else if (!current.getOpponentTargets().isActive() && !ArraysKt.contains(this.highPriorityTargets, current.getOpponentTargets().getTarget()) || !this.boardInput.canRepeat() || current.getCurrentAction() != current.getMoveCodes().getJumpInputCode() || current.getMarkerValue() == current.getMoveCodes().getSkillCode()) {
                                 return;
                             }
 
@@ -142,7 +143,7 @@ public final class MoveController {
                     // resetPaused.
                     if (!this.boardInput.isSkipped() && current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getMoveCodes().getLineReleaseCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(current.getMoveCodes().getLineReleaseCode());
                             current.setCounterValue(current.getMoveCodes().getLineJumpCode());
                             current.isPlayerOnBall();
@@ -152,7 +153,7 @@ public final class MoveController {
 
                     if (!this.boardInput.isSkipped() && !current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getMoveCodes().getSkillCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(current.getMoveCodes().getSkillCode());
                             current.setCounterValue(current.getMoveCodes().getSideRecoverCode());
                             break;
@@ -163,7 +164,7 @@ public final class MoveController {
                 case 2:
                     if (current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getMoveCodes().getSideRecoverCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(current.getMoveCodes().getSideRecoverCode());
                             // The counter is chosen fresh from evaluateAtak each time this move is
                             // set.
@@ -176,7 +177,7 @@ public final class MoveController {
                         // The skill code is accepted here as well, so a running skill is not
                         // replaced by the move input.
                         Integer[] allowed = new Integer[]{current.getMoveCodes().getMoveInputCode(), current.getMoveCodes().getSkillCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(current.getMoveCodes().getMoveInputCode());
                             current.setCounterValue(current.getMoveCodes().getJumpInputCode());
                             break;
@@ -194,7 +195,7 @@ public final class MoveController {
                 case 0:
                     if (current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getMoveCodes().getLineMoveCode(), current.getMoveCodes().getMoveInputCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(boardInput.isAlternate() ? current.getMoveCodes().getLineMoveCode() : current.getMoveCodes().getMoveInputCode());
                             current.setCounterValue(boardInput.isAlternate() ? current.getMoveCodes().getLineReleaseCode() : current.getMoveCodes().getJumpInputCode());
                             break;
@@ -209,7 +210,7 @@ public final class MoveController {
 
                     if (current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getMoveCodes().getScoreMoveCode(), current.getMoveCodes().getReleaseCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(boardInput.isAlternate() ? current.getMoveCodes().getScoreMoveCode() : current.getMoveCodes().getReleaseCode());
                             current.setCounterValue(boardInput.isAlternate() ? current.getMoveCodes().getStanceCode() : current.getMoveCodes().getTapCode());
                             break;
@@ -220,7 +221,7 @@ public final class MoveController {
                 case 2:
                     if (current.isJumpFlag() && current.isPlayerReady()) {
                         Integer[] allowed = new Integer[]{current.getMoveCodes().getStanceCode(), current.getMoveCodes().getMoveInputCode()};
-                        if (!j.d.a_2.d(allowed, current.getCurrentAction())) {
+                        if (!ArraysKt.contains(allowed, current.getCurrentAction())) {
                             current.setMoveCode(boardInput.isAlternate() ? current.getMoveCodes().getStanceCode() : current.getMoveCodes().getMoveInputCode());
                             current.setCounterValue(boardInput.isAlternate() ? current.getMoveCodes().getSkillUpCode() : current.getMoveCodes().getJumpInputCode());
                             break;
@@ -252,8 +253,8 @@ public final class MoveController {
         app.bot.PlayerAi local = this.player;
         boolean dropped;
         // A NaN height fails the <= 0 test, so it never triggers the drop. The lock also blocks
-        // the drop, and so does a positive j.d.a_2.d check of the step against lowPriorityTargets.
-        if (!(local.getBallHeightValue() <= 0.0F) || !local.getOpponentTargets().isActive() && !j.d.a_2.d(this.highPriorityTargets, local.getOpponentTargets().getTarget()) || this.boardInput.isLocked() || j.d.a_2.d(this.lowPriorityTargets, local.getStepNumber())) {
+        // the drop, and so does a positive ArraysKt.contains check of the step against lowPriorityTargets.
+        if (!(local.getBallHeightValue() <= 0.0F) || !local.getOpponentTargets().isActive() && !ArraysKt.contains(this.highPriorityTargets, local.getOpponentTargets().getTarget()) || this.boardInput.isLocked() || ArraysKt.contains(this.lowPriorityTargets, local.getStepNumber())) {
             dropped = false;
         } else {
             local.setMoveCode(local.getMoveCodes().getJumpInputCode());

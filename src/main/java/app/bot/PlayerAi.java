@@ -8,6 +8,7 @@ import geometry.Position2d;
 import geometry.Position3d;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Holds one player's movement, timing and action state plus fixed lookup tables keyed by three
@@ -1539,8 +1540,8 @@ public final class PlayerAi {
     }
 
     public final boolean isChangingSides() {
-        return j.d.a_2.d(this.sideChangeMoveCodes, this.moveCode)
-                || j.d.a_2.d(this.sideChangeMoveCodes, this.counterMoveCode);
+        return ArraysKt.contains(this.sideChangeMoveCodes, this.moveCode)
+                || ArraysKt.contains(this.sideChangeMoveCodes, this.counterMoveCode);
     }
 
     public final ArrayMap<Integer, Float> getMoveDelays() {
@@ -1678,7 +1679,7 @@ public final class PlayerAi {
     }
 
     public final boolean isBackFromReceive() {
-        return j.d.a_2.d(this.idleMoveCodes, this.moveCode) && j.d.a_2.d(this.receiveMoveCodes, this.prevMoveCode);
+        return ArraysKt.contains(this.idleMoveCodes, this.moveCode) && ArraysKt.contains(this.receiveMoveCodes, this.prevMoveCode);
     }
 
     public final boolean isAlternateMode() {
@@ -2750,13 +2751,13 @@ public final class PlayerAi {
         }
 
         private final boolean isEnemyPartnerBlocking() {
-            return j.d.a_2.d(this.blockMoveCodes, this.enemyPartnerState)
-                    || j.d.a_2.d(this.blockActions, this.enemyPartnerAction);
+            return ArraysKt.contains(this.blockMoveCodes, this.enemyPartnerState)
+                    || ArraysKt.contains(this.blockActions, this.enemyPartnerAction);
         }
 
         private final boolean isEnemyPlayerBlocking() {
-            return j.d.a_2.d(this.blockMoveCodes, this.enemyPlayerState)
-                    || j.d.a_2.d(this.blockActions, this.enemyPlayerAction);
+            return ArraysKt.contains(this.blockMoveCodes, this.enemyPlayerState)
+                    || ArraysKt.contains(this.blockActions, this.enemyPlayerAction);
         }
 
         public final int getOpponentState() {
@@ -2772,8 +2773,8 @@ public final class PlayerAi {
         }
 
         public final boolean isOpponentBlocking() {
-            return j.d.a_2.d(this.blockMoveCodes, this.opponentState)
-                    || j.d.a_2.d(this.blockActions, this.opponentAction);
+            return ArraysKt.contains(this.blockMoveCodes, this.opponentState)
+                    || ArraysKt.contains(this.blockActions, this.opponentAction);
         }
 
         public final boolean isEnemyBlocking() {

@@ -1,6 +1,7 @@
 package app.bot;
 
 import app.core.MemoryGame3dScreen;
+import kotlin.collections.ArraysKt;
 
 /**
  * Run handlers for the PlayerAi on the 3D screen. block, dodge, guard and tick all share
@@ -70,7 +71,7 @@ public final class RunController {
     public final void updateMove(float delta) {
         // when not ready, nothing happens while the current step is one of the listed move codes
         if (!this.panel.isReady()) {
-            if (j.d.a_2.d(this.panel.getMoveCodes().getAll(), this.panel.getStepNumber())) {
+            if (ArraysKt.contains(this.panel.getMoveCodes().getAll(), this.panel.getStepNumber())) {
                 return;
             }
         }

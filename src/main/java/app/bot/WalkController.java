@@ -1,6 +1,7 @@
 package app.bot;
 
 import app.core.MemoryGameScreen;
+import kotlin.collections.ArraysKt;
 
 /**
  * Walk handlers for the MatchState on the 2D screen. guard, hold, step and tick all share
@@ -41,7 +42,7 @@ public final class WalkController {
     public final void updateMove(float delta) {
         // when not ready, nothing happens while the current card is one of the listed state codes
         if (!this.panel.isReady()) {
-            if (j.d.a_2.d(this.panel.getStateMachine().getAll(), this.panel.getCurrentCard())) {
+            if (ArraysKt.contains(this.panel.getStateMachine().getAll(), this.panel.getCurrentCard())) {
                 return;
             }
         }

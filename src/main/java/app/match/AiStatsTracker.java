@@ -12,7 +12,7 @@ import geometry.GeometryKt;
 import geometry.Position2d;
 import geometry.Position3d;
 import kotlin.Pair;
-import j.d.a_2;
+import kotlin.collections.ArraysKt;
 import settings.GameSettingsCache;
 
 /**
@@ -125,13 +125,13 @@ public final class AiStatsTracker {
 
             // The returned flag is kept as-is. The code order (D, C, B) differs from the
             // right-side list (B, C, E).
-            leftRallyFlags.add(a_2.d(
+            leftRallyFlags.add(ArraysKt.contains(
                     new Integer[] { ball.getCourtState().getCodeD(),
                             ball.getCourtState().getCodeC(),
                             ball.getCourtState().getCodeB() },
                     ball.getZoneCode()));
 
-            rightRallyFlags.add(a_2.d(
+            rightRallyFlags.add(ArraysKt.contains(
                     new Integer[] { ball.getCourtState().getCodeB(),
                             ball.getCourtState().getCodeC(),
                             ball.getCourtState().getCodeE() },
@@ -516,13 +516,13 @@ public final class AiStatsTracker {
         // paddlePairs index-aligned with ballXs and ballSpeeds.
         if (leftHitFlags.size < SAMPLE_LIMIT) {
 
-            leftHitFlags.add(a_2.d(
+            leftHitFlags.add(ArraysKt.contains(
                     new Integer[] { ball.getCourtState().getCodeD(),
                             ball.getCourtState().getCodeC(),
                             ball.getCourtState().getCodeB() },
                     ball.getZoneCode()));
 
-            rightHitFlags.add(a_2.d(
+            rightHitFlags.add(ArraysKt.contains(
                     new Integer[] { ball.getCourtState().getCodeB(),
                             ball.getCourtState().getCodeC(),
                             ball.getCourtState().getCodeE() },

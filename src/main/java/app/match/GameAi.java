@@ -12,6 +12,7 @@ import geometry.Position3d;
 import settings.AltGameSettingsCache;
 import app.ui.skin.ColorUtilKt;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Collects up to 100 samples per category during a match. On commit it blends each category into
@@ -74,10 +75,10 @@ public final class GameAi {
       if (this.hitsA.size < 100) {
          Array<Boolean> ia = this.hitsA;
          Integer[] hitTypes = new Integer[]{this.player.getHitTypes().getFloatHit(), this.player.getHitTypes().getSpinHit(), this.player.getHitTypes().getJumpHit()};
-         ia.add(j.d.a_2.d(hitTypes, this.player.getRotation()));
+         ia.add(ArraysKt.contains(hitTypes, this.player.getRotation()));
          ia = this.hitsB;
          hitTypes = new Integer[]{this.player.getHitTypes().getJumpHit(), this.player.getHitTypes().getSpinHit(), this.player.getHitTypes().getTipHit()};
-         ia.add(j.d.a_2.d(hitTypes, this.player.getRotation()));
+         ia.add(ArraysKt.contains(hitTypes, this.player.getRotation()));
          this.ballDistances.add(this.settings.getBallY());
          Array<Float> ragz = this.ballHeights;
          ragz.add(this.player.getAnimIds());
@@ -92,10 +93,10 @@ public final class GameAi {
       if (this.distanceSamples.size < 100) {
          Array<Boolean> ia = this.flagsA;
          Integer[] hitTypes = new Integer[]{this.player.getHitTypes().getFloatHit(), this.player.getHitTypes().getSpinHit(), this.player.getHitTypes().getJumpHit()};
-         ia.add(j.d.a_2.d(hitTypes, this.player.getRotation()));
+         ia.add(ArraysKt.contains(hitTypes, this.player.getRotation()));
          ia = this.flagsB;
          hitTypes = new Integer[]{this.player.getHitTypes().getJumpHit(), this.player.getHitTypes().getSpinHit(), this.player.getHitTypes().getTipHit()};
-         ia.add(j.d.a_2.d(hitTypes, this.player.getRotation()));
+         ia.add(ArraysKt.contains(hitTypes, this.player.getRotation()));
          Array<Float> ragz = this.distanceSamples;
          ragz.add(this.settings.getBallY());
          Array<Pair<Float, Float>> allzTemp = this.rivalRanges;

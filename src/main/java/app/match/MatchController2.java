@@ -10,6 +10,7 @@ import app.bot.TeamManager;
 import app.ui.skin.TrainingPanelA;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Drives four courts each frame. It sets serving flags from the ball's hit state, feeds every
@@ -162,11 +163,11 @@ public final class MatchController2 {
     for (int courtId : courtIds.getAllRoles()) {
       MatchState matchState = courtsById.get(courtId).getPlayerCharacter();
 
-      if (!j.d.a_2.d(matchState.getStateMachine().getStateA(), matchState.getCurrentCard())) {
+      if (!ArraysKt.contains(matchState.getStateMachine().getStateA(), matchState.getCurrentCard())) {
         int currentSide = matchState.getCurrentSide();
         // isEast is inverted when the opponent's side index equals this court's side. For example,
         // isEast true with equal sides gives false, so the court gets V.
-        boolean enemySide = j.d.a_2.d(matchState.getOpponentState().getSideIndex(), currentSide)
+        boolean enemySide = ArraysKt.contains(matchState.getOpponentState().getSideIndex(), currentSide)
             ? !isEast
             : isEast;
 
@@ -188,7 +189,7 @@ public final class MatchController2 {
 
       int stateIndex;
 
-      if (j.d.a_2.d(matchState.getOpponentState().getSideIndex(), currentSide)) {
+      if (ArraysKt.contains(matchState.getOpponentState().getSideIndex(), currentSide)) {
         if (flag) {
           stateIndex = matchState.getStateMachine().getStateH();
         } else {
@@ -382,7 +383,7 @@ public final class MatchController2 {
       } else {
         // An unrecognized hit clears every court's serving flag, but only when it equals the last
         // hit. Any other value leaves the flags as they are.
-        if (j.d.a_2.d(courtSettings.getHitStates().getCurrentHit(), hit)) {
+        if (ArraysKt.contains(courtSettings.getHitStates().getCurrentHit(), hit)) {
           clearCourtReady();
         }
 
@@ -581,7 +582,7 @@ public final class MatchController2 {
    * the contact index.
    */
   private boolean isServeSideSwapped() {
-    return j.d.a_2.d(courtSettings.getTouchStates().getLastTouch(), courtSettings.getContactRecord().getContactSide()) || j.d.a_2.d(courtSettings.getHitStates().getHitIndex(), courtSettings.getContactRecord().getContactIndex());
+    return ArraysKt.contains(courtSettings.getTouchStates().getLastTouch(), courtSettings.getContactRecord().getContactSide()) || ArraysKt.contains(courtSettings.getHitStates().getHitIndex(), courtSettings.getContactRecord().getContactIndex());
   }
 
   private void clearCourtReady() {

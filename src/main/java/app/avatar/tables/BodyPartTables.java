@@ -10,6 +10,7 @@ import app.avatar.OffscreenRenderer;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import j.g.a.c_2;
+import kotlin.collections.ArraysKt;
 
 public final class BodyPartTables {
   private final MemoryGameScreen game;
@@ -79,7 +80,7 @@ public final class BodyPartTables {
       Table table = new Table();
       // Alignment 10 is top-left, 18 is top-right and 2 is top.
       table.add(image).expand().align(this.alignments[i]).padTop(this.topPadding(i)).padLeft(this.leftPadding(i)).padRight(this.rightPadding(i));
-      this.tables = j.d.a_2.b(this.tables, table);
+      this.tables = ArraysKt.plus(this.tables, table);
     }
 
   }

@@ -10,6 +10,7 @@ import app.avatar.OffscreenRenderer;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import j.g.a.c_2;
+import kotlin.collections.ArraysKt;
 
 public final class HeadTables {
   private final MemoryGameScreen game;
@@ -33,13 +34,13 @@ public final class HeadTables {
     // alignments match the drawable names.
     Table topRightTable = new Table();
     topRightTable.add(new Image(this.game.getUiskin().getDrawable("topRight1"))).expand().align(18);
-    this.tables = j.d.a_2.b(this.tables, topRightTable);
+    this.tables = ArraysKt.plus(this.tables, topRightTable);
     Table topLeftTable = new Table();
     topLeftTable.add(new Image(this.game.getUiskin().getDrawable("topLeft1"))).expand().align(10);
-    this.tables = j.d.a_2.b(this.tables, topLeftTable);
+    this.tables = ArraysKt.plus(this.tables, topLeftTable);
     Table topTable = new Table();
     topTable.add(new Image(this.game.getUiskin().getDrawable("top1"))).expand().align(2);
-    this.tables = j.d.a_2.b(this.tables, topTable);
+    this.tables = ArraysKt.plus(this.tables, topTable);
     // Same 268x268 offscreen render as BodyPartTables, but always for "maleSitFatD".
     OffscreenRenderer renderer = new OffscreenRenderer(268, 268);
     renderer.beginFrame();
@@ -60,6 +61,6 @@ public final class HeadTables {
     // Only Y is flipped, to undo the buffer's bottom-up rows. The figure is never mirrored.
     tr.flip(false, true);
     figureTable.add(new Image(tr)).expand().align(2).padTop(105.0F).padLeft(200.0F);
-    this.tables = j.d.a_2.b(this.tables, figureTable);
+    this.tables = ArraysKt.plus(this.tables, figureTable);
   }
 }

@@ -6,7 +6,7 @@ import com.badlogic.gdx.utils.Array;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import j.d.g_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import j.e.a_2;
 
@@ -69,7 +69,7 @@ if (game.getScoreBoard().isVisible()
     // every other entry.
     Map map =
     MapsKt.toMap(
-            g_2.l(
+            CollectionsKt.sortedWith(
         MapsKt.toList(
         MapsKt.mapOf(
         TuplesKt.to(group.findActor(ids.getId0()), computeCourtLimit(game)),

@@ -18,7 +18,7 @@ import app.avatar.OffscreenRenderer;
 import app.bot.HeadCustomizer;
 import app.bot.PlayerAi;
 import app.core.MemoryGame3dScreen;
-import j.d.g_2;
+import kotlin.collections.CollectionsKt;
 
 import net.mgsx.gltf.scene3d.attributes.PBRCubemapAttribute;
 import net.mgsx.gltf.scene3d.attributes.PBRFloatAttribute;
@@ -290,7 +290,7 @@ public final class AvatarPreview {
 		// repeats per axis to match the threefold scale.
 		regionLayer.setRegion(0, 0, texLayer.getWidth() * detailScale, texLayer.getHeight() * detailScale);
 		overlayScene.modelInstance.materials.get(0).set(PBRTextureAttribute.createBaseColorTexture(regionLayer));
-		Texture normalLayer = g_2.j(game.getAssetCatalog().getOverlayTextures());
+		Texture normalLayer = CollectionsKt.last(game.getAssetCatalog().getOverlayTextures());
 		normalLayer.setWrap(Texture.TextureWrap.Repeat, Texture.TextureWrap.Repeat);
 		TextureRegion normalRegionLayer = new TextureRegion(normalLayer);
 		normalRegionLayer.setRegion(0, 0, texLayer.getWidth() * detailScale, texLayer.getHeight() * detailScale);
@@ -502,7 +502,7 @@ public final class AvatarPreview {
 
 	public final void applyOverlayTexture(int index) {
 		overlayScene.modelInstance.materials.get(0).set(PBRTextureAttribute.createBaseColorTexture((Texture) game.getAssetCatalog().getOverlayTextures().get(index)));
-		overlayScene.modelInstance.materials.get(0).set(PBRTextureAttribute.createNormalTexture(g_2.j(game.getAssetCatalog().getOverlayTextures())));
+		overlayScene.modelInstance.materials.get(0).set(PBRTextureAttribute.createNormalTexture(CollectionsKt.last(game.getAssetCatalog().getOverlayTextures())));
 	}
 
 	public final void applyCamera(Camera camera) {

@@ -8,7 +8,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import j.e.a_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.core.MemoryGameScreen;
 
@@ -92,9 +92,9 @@ if (game.getScoreBoard().isVisible()
         )),
          (Comparator<Object>)
          (left, right) -> {
-        // right is passed before left, which reverses the order a_2.a gives for left-first
+        // right is passed before left, which reverses the order ComparisonsKt.compareValues gives for left-first
         // arguments.
-        return a_2.a((Float) ((Pair) right).getSecond(), (Float) ((Pair) left).getSecond());
+        return ComparisonsKt.compareValues((Float) ((Pair) right).getSecond(), (Float) ((Pair) left).getSecond());
         }));
 
       // Removes every child. Only actors present as map keys are added back, so anything else in

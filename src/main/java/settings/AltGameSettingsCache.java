@@ -2,7 +2,7 @@ package settings;
 
 import app.bot.TeamManager;
 import app.core.MemoryGameScreen;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +24,7 @@ public final class AltGameSettingsCache {
      * The game builds this after the team's two slots, so the maps start from them.
      */
     public AltGameSettingsCache(MemoryGameScreen game, boolean enemy) {
-        c_2.e(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         this.game = game;
         this.enemy = enemy;
         this.playerMap = getPlayerSlot().getMapData();

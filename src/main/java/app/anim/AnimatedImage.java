@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.BaseDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedImage extends Image {
   private float speed;
@@ -39,7 +39,7 @@ public final class AnimatedImage extends Image {
   }
 
   public final void setAnimation(Animation<Drawable> animation, float speed) {
-    c_2.e(animation, "animation");
+    Intrinsics.checkNotNullParameter(animation, "animation");
     this.elapsed = 0.0F;
     // The argument is the per-frame duration, not this.speed. It changes the caller's Animation
     // object.

@@ -5,6 +5,7 @@ import com.badlogic.gdx.utils.ArrayMap;
 
 import app.bot.MatchState;
 import j.j.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds, for one avatar, the sprite name lists for each action and each of the six body layers.
@@ -49,8 +50,8 @@ public final class AvatarSprites {
 
     public AvatarSprites(MatchState.AnimationIds an, MatchState.LayerIds alnl) {
         super();
-        j.g.a.c_2.e(an, "an");
-        j.g.a.c_2.e(alnl, "alnl");
+        Intrinsics.checkNotNullParameter(an, "an");
+        Intrinsics.checkNotNullParameter(alnl, "alnl");
         this.actions = an;
         this.poses = alnl;
         // Every sprite map starts empty (not null), so getAnimationData works before setAnimationKey
@@ -802,7 +803,7 @@ public final class AvatarSprites {
      * fetch getAnimationData again after changing the hair style.
      */
     public final void setAnimationKey(String headHairStyle) {
-        j.g.a.c_2.e(headHairStyle, "headHairStyle");
+        Intrinsics.checkNotNullParameter(headHairStyle, "headHairStyle");
         this.blockAtakSprites = this.buildBlockAtakSprites(headHairStyle);
         this.atakR4Sprites = this.buildAtakSpritesR4(headHairStyle);
         this.atakSprites = this.buildAtakSprites(headHairStyle);

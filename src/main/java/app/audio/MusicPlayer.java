@@ -4,7 +4,7 @@ import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 
 import kotlin.collections.ArraysKt;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays looping background music from three groups (menu, match and tension), all loaded through
@@ -308,7 +308,7 @@ public final class MusicPlayer {
          String name = names[i];
          Music[] previous = this.menuTracks;
          music = this.asm.get("sound/tune/menu" + '/' + name + ".ogg", Music.class);
-         c_2.d(music, "asm.get(\"sound/tune/menu….ogg\", Music::class.java)");
+         Intrinsics.checkNotNullExpressionValue(music, "asm.get(\"sound/tune/menu….ogg\", Music::class.java)");
          this.menuTracks = (Music[])ArraysKt.plus(previous, music);
          // Every track starts with a multiplier equal to volumeStep (0.2).
          this.menuVolumes = ArraysKt.plus(this.menuVolumes, Float.valueOf(this.volumeStep));
@@ -317,7 +317,7 @@ public final class MusicPlayer {
       for(i = 0; i <= 1; ++i) {
          Music[] previous = this.matchTracks;
          music = this.asm.get("sound/tune/match" + '/' + "match" + i + ".ogg", Music.class);
-         c_2.d(music, "asm.get(\"sound/tune/matc….ogg\", Music::class.java)");
+         Intrinsics.checkNotNullExpressionValue(music, "asm.get(\"sound/tune/matc….ogg\", Music::class.java)");
          this.matchTracks = (Music[])ArraysKt.plus(previous, music);
          this.matchVolumes = ArraysKt.plus(this.matchVolumes, Float.valueOf(this.volumeStep));
       }
@@ -325,7 +325,7 @@ public final class MusicPlayer {
       for(i = 0; i <= 1; ++i) {
          Music[] previous = this.tensionTracks;
          music = this.asm.get("sound/tune/tension" + '/' + "tension" + i + ".ogg", Music.class);
-         c_2.d(music, "asm.get(\"sound/tune/tens….ogg\", Music::class.java)");
+         Intrinsics.checkNotNullExpressionValue(music, "asm.get(\"sound/tune/tens….ogg\", Music::class.java)");
          this.tensionTracks = (Music[])ArraysKt.plus(previous, music);
          this.tensionVolumes = ArraysKt.plus(this.tensionVolumes, Float.valueOf(this.volumeStep));
       }

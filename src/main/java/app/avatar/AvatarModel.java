@@ -8,7 +8,7 @@ import app.avatar.tables.BodyPartTables;
 import app.avatar.tables.HeadTables;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
 public final class AvatarModel {
@@ -39,7 +39,7 @@ public final class AvatarModel {
   }
 
   public AvatarModel(MemoryGameScreen game) {
-    c_2.e(game, "game");
+    Intrinsics.checkNotNullParameter(game, "game");
     this.game = game;
     // Layer order runs from back to front. Index k here pairs with colour k in each colour set.
     String[] prefixes = new String[]{"staticBack-", "skinBack-", "skinFace-", "shadows-", "clothesBack-", "hairsBack-", "hairsFace-", "clothesFace-", "staticFace-"};

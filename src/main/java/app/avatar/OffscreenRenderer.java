@@ -10,7 +10,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
 
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffscreenRenderer {
   private final int width;
@@ -28,7 +28,7 @@ public final class OffscreenRenderer {
     // Bit 2 forces white, bit 4 forces x to 0 and bit 8 forces y to 0; other bits are ignored.
     if ((mask & 2) != 0) {
       color = Color.WHITE;
-      c_2.d(color, "Color.WHITE");
+      Intrinsics.checkNotNullExpressionValue(color, "Color.WHITE");
     }
     renderer.drawTexture(texture, color, (mask & 4) != 0 ? 0.0F : x, (mask & 8) != 0 ? 0.0F : y);
   }
@@ -59,16 +59,16 @@ public final class OffscreenRenderer {
   }
 
   public final void drawSprite(Sprite spr, Color color) {
-    c_2.e(spr, "spr");
-    c_2.e(color, "color");
+    Intrinsics.checkNotNullParameter(spr, "spr");
+    Intrinsics.checkNotNullParameter(color, "color");
     // This sets the sprite's own tint, which stays on it after this call.
     spr.setColor(color);
     spr.draw(this.batch, 1.0F);
   }
 
   public final void drawTexture(Texture texture, Color color, float x, float y) {
-    c_2.e(texture, "texture");
-    c_2.e(color, "color");
+    Intrinsics.checkNotNullParameter(texture, "texture");
+    Intrinsics.checkNotNullParameter(color, "color");
     this.batch.setColor(color);
     // Drawn at native size and flipped vertically.
     this.batch.draw(texture, x, y, (float) texture.getWidth(), (float) texture.getHeight(), 0, 0,

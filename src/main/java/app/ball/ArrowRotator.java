@@ -1,15 +1,15 @@
 package app.ball;
 
 import app.core.MemoryGameScreen;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrowRotator {
     private final MemoryGameScreen game;
     private final BallController2 bp;
 
     public ArrowRotator(MemoryGameScreen game, BallController2 bp) {
-        c_2.e(game, "game");
-        c_2.e(bp, "bp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(bp, "bp");
         this.game = game;
         this.bp = bp;
     }

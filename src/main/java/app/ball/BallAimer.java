@@ -3,14 +3,14 @@ package app.ball;
 import app.scene.AvatarPreview;
 import app.core.MemoryGame3dScreen;
 import com.badlogic.gdx.math.Vector3;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BallAimer {
     private final MemoryGame3dScreen game;
 
     public BallAimer(MemoryGame3dScreen game, BallController2 bp) {
-        c_2.e(game, "game");
-        c_2.e(bp, "bp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(bp, "bp");
         this.game = game;
     }
 
@@ -19,7 +19,7 @@ public final class BallAimer {
      */
     public final void setTarget(float x, float y, float z) {
         AvatarPreview avatar = this.game.getAvatarRenderer();
-        c_2.c(avatar);
+        Intrinsics.checkNotNull(avatar);
         avatar.setBaseTranslation(new Vector3(x, y, z));
     }
 }

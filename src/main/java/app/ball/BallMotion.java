@@ -4,7 +4,7 @@ import app.match.ScreenLayout;
 import geometry.GeometryKt;
 import geometry.Line3d;
 import geometry.Position3d;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BallMotion {
     private float screenX;
@@ -17,8 +17,8 @@ public final class BallMotion {
     private final BallMotion.Velocity velocity;
 
     public BallMotion(BallController2 bp, ScreenLayout cs) {
-        c_2.e(bp, "bp");
-        c_2.e(cs, "cs");
+        Intrinsics.checkNotNullParameter(bp, "bp");
+        Intrinsics.checkNotNullParameter(cs, "cs");
         this.params = bp;
         this.velocity = new BallMotion.Velocity();
     }
@@ -74,7 +74,7 @@ public final class BallMotion {
      * differences from p3d. The same Velocity instance is returned and overwritten on every call.
      */
     public final BallMotion.Velocity computeBounce(float dt, Position3d p3d) {
-        c_2.e(p3d, "p3d");
+        Intrinsics.checkNotNullParameter(p3d, "p3d");
         // This must run first so lastX, lastY and height reflect dt before the segment is built.
         this.update(dt);
         float baxix = this.params.getBallX();

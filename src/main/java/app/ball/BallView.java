@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Array;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the ball from a rotated top group and an unrotated bottom group inside one table.
@@ -23,8 +23,8 @@ public final class BallView {
     private final Array<Image> allImages;
 
     public BallView(MemoryGameScreen game, BallController2 bp) {
-        c_2.e(game, "game");
-        c_2.e(bp, "bp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(bp, "bp");
         this.game = game;
         this.bp = bp;
         this.root = new Table();
@@ -90,7 +90,7 @@ public final class BallView {
 
         for (int count = this.allImages.size; i < count; ++i) {
             Image ballImage = this.allImages.get(i);
-            c_2.d(ballImage, "ballImage[i]");
+            Intrinsics.checkNotNullExpressionValue(ballImage, "ballImage[i]");
             ballImage.setColor(colors.get(i));
         }
 

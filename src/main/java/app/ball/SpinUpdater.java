@@ -2,15 +2,15 @@ package app.ball;
 
 import app.scene.AvatarPreview;
 import app.core.MemoryGame3dScreen;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpinUpdater {
     private final MemoryGame3dScreen game;
     private final BallController2 bp;
 
     public SpinUpdater(MemoryGame3dScreen game, BallController2 bp) {
-        c_2.e(game, "game");
-        c_2.e(bp, "bp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(bp, "bp");
         this.game = game;
         this.bp = bp;
     }
@@ -22,7 +22,7 @@ public final class SpinUpdater {
             // The angle accumulates spin × dt, e.g. spin 90 and dt 0.5 add 45.
             params.setAngle(params.getAngle() + this.bp.getSpin() * dt);
             AvatarPreview avatar = this.game.getAvatarRenderer();
-            c_2.c(avatar);
+            Intrinsics.checkNotNull(avatar);
             // setToRotation replaces the whole transform, dropping any translation or scale.
             avatar.getBaseScene().modelInstance.transform.setToRotation(this.bp.getSpinAxis(), this.bp.getAngle());
         }

@@ -1,6 +1,7 @@
 package app.bot;
 
 import app.core.MemoryGame3dScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each animate method sets up a move only once, on the frame that finds the player paused. It
@@ -15,9 +16,9 @@ public final class ActionHandler {
    private final RunActionRouter executor;
 
    public ActionHandler(MemoryGame3dScreen game, PlayerAi cp, RunController move) {
-      j.g.a.c_2.e(game, "game");
-      j.g.a.c_2.e(cp, "cp");
-      j.g.a.c_2.e(move, "move");
+      Intrinsics.checkNotNullParameter(game, "game");
+      Intrinsics.checkNotNullParameter(cp, "cp");
+      Intrinsics.checkNotNullParameter(move, "move");
       this.game = game;
       this.player = cp;
       this.move = move;
@@ -79,7 +80,7 @@ public final class ActionHandler {
          // The lookup must follow setCurrentMove so it reads the delay of the new move. The map
          // needs an entry for that move.
          Object delay = this.player.getActionDelayMap().get(this.player.getCurrentMove());
-         j.g.a.c_2.d(delay, "cp.actionDontMovePeriod[cp.action]");
+         Intrinsics.checkNotNullExpressionValue(delay, "cp.actionDontMovePeriod[cp.action]");
          behavior.updateTimers(0.0F, ((Number)delay).floatValue());
       } else {
          FishBehavior.updateTimersWithDefaults(this.animator, delta, 0.0F, 2, (Object)null);
@@ -97,7 +98,7 @@ public final class ActionHandler {
             this.player.setCurrentMove(this.player.getActionIds().skillUp());
             FishBehavior behavior = this.animator;
             Object delay = this.player.getActionDelayMap().get(this.player.getCurrentMove());
-            j.g.a.c_2.d(delay, "cp.actionDontMovePeriod[cp.action]");
+            Intrinsics.checkNotNullExpressionValue(delay, "cp.actionDontMovePeriod[cp.action]");
             behavior.updateTimers(0.0F, ((Number)delay).floatValue());
          } else {
             FishBehavior.updateTimersWithDefaults(this.animator, delta, 0.0F, 2, (Object)null);

@@ -3,7 +3,7 @@ package app.bot;
 import com.badlogic.gdx.utils.Array;
 import app.ui.skin.ColorUtilKt;
 import geometry.GeometryKt;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -68,7 +68,7 @@ public final class AiSettings {
      * past size.
      */
     public final void setBlokTargetBalance(final Array<Float> values) {
-        c_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         int ini = 0;
         final int ind = 4;
         if (ini <= ind) {
@@ -111,7 +111,7 @@ public final class AiSettings {
      * Same five-element copy as setBlokTargetBalance.
      */
     public final void setAtakTargetBalance(final Array<Float> values) {
-        c_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         int ini = 0;
         final int ind = 4;
         if (ini <= ind) {
@@ -152,7 +152,7 @@ public final class AiSettings {
      * Same five-element copy; both arrays need at least five entries.
      */
     public final void setServeTargetBalance(final Array<Float> values) {
-        c_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         int ini = 0;
         final int ind = 4;
         if (ini <= ind) {
@@ -168,7 +168,7 @@ public final class AiSettings {
      * Same five-element copy; both arrays need at least five entries.
      */
     public final void setServePlaceBalance(final Array<Float> values) {
-        c_2.e(values, "values");
+        Intrinsics.checkNotNullParameter(values, "values");
         int ini = 0;
         final int ind = 4;
         if (ini <= ind) {
@@ -222,7 +222,7 @@ public final class AiSettings {
      */
     public AiSettings(final AiSettings2 daim) {
         super();
-        c_2.e(daim, "daim");
+        Intrinsics.checkNotNullParameter(daim, "daim");
 
         this.atakResult = new AttackData(false, false, 0, 7, null);
         this.blokResult = new BlockTarget(0, 1, null);
@@ -310,7 +310,7 @@ public final class AiSettings {
     }
 
     public final void loadFrom(final AiSettings2 daim) {
-        c_2.e(daim, "daim");
+        Intrinsics.checkNotNullParameter(daim, "daim");
         this.setServeTypeControl(daim.getServeTypeControl());
         this.setServeTypeBalance(daim.getServeTypeBalance());
         this.setServeStyleControl(daim.getServeStyleControl());
@@ -402,9 +402,9 @@ public final class AiSettings {
         float otst = 0.0f;
         final Array<Float> rez = new Array<Float>(masterBalance.size);
         // && binds tighter than ||. Equal shares are used when useMaster is false, or when
-        // allElementsEqual holds and c_2.a passes on the first element. With five slots each share
+        // allElementsEqual holds and Intrinsics.areEqual passes on the first element. With five slots each share
         // is 0.2, so the thresholds are 0.2, 0.4, 0.6, 0.8, 1.0.
-        if (ColorUtilKt.allElementsEqual(masterBalance) && c_2.a(masterBalance.get(0), 0f) || useMaster == false) {
+        if (ColorUtilKt.allElementsEqual(masterBalance) && Intrinsics.areEqual(masterBalance.get(0), 0f) || useMaster == false) {
             for (int i = 0; i < masterBalance.size; i++) {
                 rez.add(1f / masterBalance.size);
             }
@@ -418,7 +418,7 @@ public final class AiSettings {
             for (int i = 0; i < masterBalance.size; ++i) {
                 if (i != master) {
                     final Float balance = masterBalance.get(i);
-                    c_2.d(balance, "ar[i]");
+                    Intrinsics.checkNotNullExpressionValue(balance, "ar[i]");
                     sum += balance;
                 }
             }
@@ -592,7 +592,7 @@ public final class AiSettings {
      * then runs so the evaluate methods see the loaded values at once.
      */
     public final void loadFromMap(final Map<String, String> map) {
-        c_2.e(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         final AiSettings2 config = new AiSettings2(
                 false,
                 0.0F,
@@ -649,7 +649,7 @@ public final class AiSettings {
                 int i = 0;
                 for (int size = this.settings.getServeTargetBalance().size; i < size; ++i) {
                     final Float f = this.settings.getServeTargetBalance().get(i);
-                    c_2.d(f, "core.serveTargetBalance[i]");
+                    Intrinsics.checkNotNullExpressionValue(f, "core.serveTargetBalance[i]");
                     // If the draw exceeds every threshold, ballTarget stays 0.
                     if (balance <= f) {
                         ballTarget = i;
@@ -667,7 +667,7 @@ public final class AiSettings {
                 int i = 0;
                 for (int size = this.settings.getServePlaceBalance().size; i < size; ++i) {
                     final Float f = this.settings.getServePlaceBalance().get(i);
-                    c_2.d(f, "core.servePlaceBalance[i]");
+                    Intrinsics.checkNotNullExpressionValue(f, "core.servePlaceBalance[i]");
                     if (balance2 <= f) {
                         place = i;
                         break;
@@ -715,7 +715,7 @@ public final class AiSettings {
                 int i = 0;
                 for (int size = this.settings.getBlokTargetBalance().size; i < size; ++i) {
                     final Float f = this.settings.getBlokTargetBalance().get(i);
-                    c_2.d(f, "core.blokTargetBalance[i]");
+                    Intrinsics.checkNotNullExpressionValue(f, "core.blokTargetBalance[i]");
                     if (balance <= f) {
                         target = i;
                         found = true;
@@ -758,7 +758,7 @@ public final class AiSettings {
                 int i = 0;
                 for (int size = this.settings.getAtakTargetBalance().size; i < size; ++i) {
                     final Float f = this.settings.getAtakTargetBalance().get(i);
-                    c_2.d(f, "core.atakTargetBalance[i]");
+                    Intrinsics.checkNotNullExpressionValue(f, "core.atakTargetBalance[i]");
                     if (balance <= f) {
                         target = i;
                         break;

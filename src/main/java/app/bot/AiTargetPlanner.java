@@ -6,7 +6,7 @@ import app.match.ScreenLayout;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import geometry.Position2d;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
 /**
@@ -22,8 +22,8 @@ public final class AiTargetPlanner {
 
     public AiTargetPlanner(final MemoryGameScreen game, final MatchState cp) {
         super();
-        c_2.e(game, "game");
-        c_2.e(cp, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
         this.match = game;
         this.player = cp;
         this.court = game.getViewportHelper();
@@ -184,7 +184,7 @@ public final class AiTargetPlanner {
                 (drop / model.getVerticalSpeed() * ball.getModelHeight())
                 : ((float)Math.sqrt(2 * drop / ball.getModelMass()));
         Object delay = player.getOffsetMap().get(Integer.valueOf(player.getStateMachine().getPriem()));
-        c_2.d(delay, "cp.aiActionTouchDelay[cp.aial.priem]");
+        Intrinsics.checkNotNullExpressionValue(delay, "cp.aiActionTouchDelay[cp.aial.priem]");
         // Strike time is the depth plus the flight time, minus the per-action delay and a fixed
         // lead of 0.15.
         player.setStrikeTime(depth + flightTime - ((Number)delay).floatValue() - 0.15f);

@@ -3,6 +3,7 @@ package app.bot;
 import app.ball.BallController2;
 import app.core.MemoryGameScreen;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Chooses the AI player's next move and runs the handler for its current step every frame. */
 public final class AltMoveController {
@@ -24,8 +25,8 @@ public final class AltMoveController {
     private final Integer[] highPriorityTargets;
 
     public AltMoveController(MemoryGameScreen game, app.bot.MatchState cp) {
-        j.g.a.c_2.e(game, "game");
-        j.g.a.c_2.e(cp, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
         this.game = game;
         this.player = cp;
         // The ball controller is fetched once; a different active controller chosen later is not

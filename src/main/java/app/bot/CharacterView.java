@@ -11,7 +11,7 @@ import com.badlogic.gdx.utils.ArrayMap;
 import app.core.MemoryGameScreen;
 import geometry.Position2d;
 import geometry.Position3d;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -29,9 +29,9 @@ public final class CharacterView {
 
     public CharacterView(final MemoryGameScreen game, final HeadBuilder characterCard, final MatchState cp) {
         super();
-        c_2.e(game, "game");
-        c_2.e(characterCard, "characterCard");
-        c_2.e(cp, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(characterCard, "characterCard");
+        Intrinsics.checkNotNullParameter(cp, "cp");
         this.game = game;
         this.characterCard = characterCard;
         this.cp = cp;
@@ -113,9 +113,9 @@ public final class CharacterView {
             
             // rebuild must already have filled getLayers for aniType and every layer id.
             final Animation<Drawable> animation = (Animation<Drawable>)this.cp.getLayers().get(aniType).get(next);
-            c_2.d(animation, "cp.multiLayerAnimation[name][layerName]");
+            Intrinsics.checkNotNullExpressionValue(animation, "cp.multiLayerAnimation[name][layerName]");
             final Float time = this.cp.getAnimationPeriod().get(this.cp.getAniType());
-            c_2.d(time, "cp.animationPeriod[cp.aniType]");
+            Intrinsics.checkNotNullExpressionValue(time, "cp.animationPeriod[cp.aniType]");
             image.setAnimation(animation, time);
         }
     }
@@ -125,7 +125,7 @@ public final class CharacterView {
         while (iterator.hasNext()) {
             final int next = iterator.next();
             final AnimatedImage aniLayer = this.cp.getAnimatedLayers().get(next);
-            c_2.d(aniLayer, "cp.animatedLayers[layer]");
+            Intrinsics.checkNotNullExpressionValue(aniLayer, "cp.animatedLayers[layer]");
             final Color color = cp.getPlayerY().get(next);
             aniLayer.setColor(color);
         }
@@ -174,7 +174,7 @@ public final class CharacterView {
         while (aniNames.hasNext()) {
             final int aniName = aniNames.next();
             final Object obj = data.get(aniName);
-            c_2.d(obj, "data[aniName]");
+            Intrinsics.checkNotNullExpressionValue(obj, "data[aniName]");
             final ArrayMap<Integer, Array<String>> dd = (ArrayMap) obj;
             int layerName = 0;
             final Iterator<Integer> i = cp.getLayerIds().iterator();
@@ -182,9 +182,9 @@ public final class CharacterView {
                 layerName = i.next();
                 final Array<String> frames = dd.get(layerName);
                 final Float time = cp.getAnimationPeriod().get(aniName);
-                c_2.d(time, "cp.animationPeriod[aniName]");
+                Intrinsics.checkNotNullExpressionValue(time, "cp.animationPeriod[aniName]");
                 final float animationTime = time;
-                c_2.d(frames, "oneLayerFrames");
+                Intrinsics.checkNotNullExpressionValue(frames, "oneLayerFrames");
                 final Animation<Drawable> animation = createAnimation(animationTime, frames);
                 
                 // The map for each animation must already exist in getLayers; an earlier entry for

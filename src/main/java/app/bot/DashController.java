@@ -1,6 +1,7 @@
 package app.bot;
 
 import app.core.MemoryGame3dScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Extra run handlers that reuse RunController for advancing. This class holds its own FishBehavior
@@ -15,9 +16,9 @@ public final class DashController {
 
     public DashController(MemoryGame3dScreen game, PlayerAi cp, RunController move) {
         super();
-        j.g.a.c_2.e(game, "game");
-        j.g.a.c_2.e(cp, "cp");
-        j.g.a.c_2.e(move, "move");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
+        Intrinsics.checkNotNullParameter(move, "move");
         this.game = game;
         this.panel = cp;
         this.move = move;

@@ -1,5 +1,7 @@
 package app.bot;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object holding the input for SkillManager.applyClicks. The dope value and four click
  * counts are applied in the order energy, armor, arms, legs.
@@ -17,7 +19,7 @@ public final class DataSkillClicker {
     * dropped in applyClicks.
     */
    public DataSkillClicker(int dopeSkill, int armorSkillUpClicks, int energySkillUpClicks, int armsSkillUpClicks, int legsSkillUpClicks, String pairName) {
-      j.g.a.c_2.e(pairName, "pairName");
+      Intrinsics.checkNotNullParameter(pairName, "pairName");
       this.dopeSkill = dopeSkill;
       this.armorSkillUpClicks = armorSkillUpClicks;
       this.energySkillUpClicks = energySkillUpClicks;
@@ -58,7 +60,7 @@ public final class DataSkillClicker {
          }
 
          DataSkillClicker that = (DataSkillClicker)other;
-         if (this.dopeSkill != that.dopeSkill || this.armorSkillUpClicks != that.armorSkillUpClicks || this.energySkillUpClicks != that.energySkillUpClicks || this.armsSkillUpClicks != that.armsSkillUpClicks || this.legsSkillUpClicks != that.legsSkillUpClicks || !j.g.a.c_2.b(this.pairName, that.pairName)) {
+         if (this.dopeSkill != that.dopeSkill || this.armorSkillUpClicks != that.armorSkillUpClicks || this.energySkillUpClicks != that.energySkillUpClicks || this.armsSkillUpClicks != that.armsSkillUpClicks || this.legsSkillUpClicks != that.legsSkillUpClicks || !Intrinsics.areEqual(this.pairName, that.pairName)) {
             return false;
          }
       }

@@ -12,6 +12,7 @@ import app.ui.skin.ColorUtilKt;
 import app.ui.skin.ColorizedGroup;
 import app.core.MemoryGame3dScreen;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeadCustomizer {
    private String form;
@@ -98,7 +99,7 @@ public final class HeadCustomizer {
    }
 
    private final void checkAlien() {
-      j.g.a.c_2.b(this.form, "alien");
+      Intrinsics.areEqual(this.form, "alien");
    }
 
    /**
@@ -469,7 +470,7 @@ public final class HeadCustomizer {
    }
 
    public final boolean isPredator() {
-      return j.g.a.c_2.b(this.form, "predator");
+      return Intrinsics.areEqual(this.form, "predator");
    }
 
    public final boolean isDopeForm() {
@@ -484,11 +485,11 @@ public final class HeadCustomizer {
    }
 
    public final boolean isLikeDope() {
-      return j.g.a.c_2.b(this.like, "dope");
+      return Intrinsics.areEqual(this.like, "dope");
    }
 
    public final boolean isLikeBoth() {
-      return j.g.a.c_2.b(this.like, "both");
+      return Intrinsics.areEqual(this.like, "both");
    }
 
    public final boolean isBaseForm() {

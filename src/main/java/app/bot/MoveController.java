@@ -3,6 +3,7 @@ package app.bot;
 import app.ball.BallController2;
 import app.core.MemoryGame3dScreen;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Chooses the AI player's next move and runs the handler for its current step every frame. */
 public final class MoveController {
@@ -24,8 +25,8 @@ public final class MoveController {
     private final Integer[] highPriorityTargets;
 
     public MoveController(MemoryGame3dScreen game, app.bot.PlayerAi cp) {
-        j.g.a.c_2.e(game, "game");
-        j.g.a.c_2.e(cp, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
         this.game = game;
         this.player = cp;
         // The ball controller is fetched once here; a controller the HUD returns later is not seen

@@ -1,6 +1,7 @@
 package app.bot;
 
 import app.core.MemoryGameScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handlers for each match state of the bot on a MemoryGameScreen. When cp's flag is set, a handler
@@ -16,9 +17,9 @@ public final class MoveController2 {
 
     public MoveController2(MemoryGameScreen game, MatchState cp, WalkController move) {
         super();
-        j.g.a.c_2.e(game, "game");
-        j.g.a.c_2.e(cp, "cp");
-        j.g.a.c_2.e(move, "move");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
+        Intrinsics.checkNotNullParameter(move, "move");
         this.game = game;
         this.cp = cp;
         this.move = move;
@@ -110,7 +111,7 @@ public final class MoveController2 {
             // The pause lasts as long as the delay mapped to the current player state. A value
             // that is not a Number fails the cast.
             Object period = this.cp.getDelayMap().get(this.cp.getPlayerState());
-            j.g.a.c_2.d(period, "cp.actionDontMovePeriod[cp.action]");
+            Intrinsics.checkNotNullExpressionValue(period, "cp.actionDontMovePeriod[cp.action]");
             Number periodNumber = (Number) period;
             float periodValue = periodNumber.floatValue();
             float start = 0.0F;
@@ -131,7 +132,7 @@ public final class MoveController2 {
                 this.cp.setCurrentState(this.cp.getCourt().getRecoverMove());
                 FishAiController controller = this.moveAction;
                 Object period = this.cp.getDelayMap().get(this.cp.getPlayerState());
-                j.g.a.c_2.d(period, "cp.actionDontMovePeriod[cp.action]");
+                Intrinsics.checkNotNullExpressionValue(period, "cp.actionDontMovePeriod[cp.action]");
                 Number periodNumber = (Number) period;
                 float periodValue = periodNumber.floatValue();
                 float start = 0.0F;

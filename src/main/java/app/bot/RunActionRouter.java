@@ -2,6 +2,7 @@ package app.bot;
 
 import app.ball.BallSprite;
 import app.core.MemoryGame3dScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the PlayerAi step number, and for hit-stun the marker value, onto camera and planner calls.
@@ -20,8 +21,8 @@ public final class RunActionRouter {
 
     public RunActionRouter(MemoryGame3dScreen game, PlayerAi cp) {
         super();
-        j.g.a.c_2.e(game, "game");
-        j.g.a.c_2.e(cp, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
         this.game = game;
         this.panel = cp;
         game.getViewportHelper();

@@ -2,6 +2,7 @@ package app.bot;
 
 import app.core.MemoryGame3dScreen;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Run handlers for the PlayerAi on the 3D screen. block, dodge, guard and tick all share
@@ -15,8 +16,8 @@ public final class RunController {
 
     public RunController(MemoryGame3dScreen game, PlayerAi cp) {
         super();
-        j.g.a.c_2.e(game, "game");
-        j.g.a.c_2.e(cp, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
         this.game = game;
         this.panel = cp;
         this.move = new FishBehavior(this.game, this.panel);

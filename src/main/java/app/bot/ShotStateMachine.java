@@ -5,7 +5,7 @@ import app.ball.BallSprite;
 import app.match.ScreenLayout;
 import app.core.MemoryGame3dScreen;
 import geometry.GeometryKt;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives one computer player through a style. update picks a handler from the game's selected
@@ -22,8 +22,8 @@ public final class ShotStateMachine {
 
     public ShotStateMachine(final MemoryGame3dScreen game, final PlayerAi cp) {
         super();
-        c_2.e(game, "game");
-        c_2.e(cp, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
         this.game = game;
         this.player = cp;
         this.court = game.getViewportHelper();

@@ -2,6 +2,7 @@ package app.bot;
 
 import com.badlogic.gdx.utils.Array;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Skill settings for one bot profile. equals, hashCode and toString cover the fifteen constructor
@@ -58,10 +59,10 @@ public final class SkillData {
      */
     public SkillData(String name, Array<Float> trainedSkill, String pairName, Array<Float> economySkill, int dopeSkill, int maxSkill, int armorSkill, int energySkill, int armsSkill, int legsSkill, float dope, float armor, float energy, float arms, float legs) {
         super();
-        j.g.a.c_2.e(name, "name");
-        j.g.a.c_2.e(trainedSkill, "trainedSkill");
-        j.g.a.c_2.e(pairName, "pairName");
-        j.g.a.c_2.e(economySkill, "economySkill");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(trainedSkill, "trainedSkill");
+        Intrinsics.checkNotNullParameter(pairName, "pairName");
+        Intrinsics.checkNotNullParameter(economySkill, "economySkill");
         this.name = name;
         this.trainedSkill = trainedSkill;
         this.pairName = pairName;
@@ -114,7 +115,7 @@ public final class SkillData {
                     SkillData that = (SkillData) other;
                     // Floats are compared with Float.compare. NaN then equals NaN, and 0.0 differs
                     // from -0.0, which matches the floatToIntBits values used in hashCode.
-                    if (j.g.a.c_2.b(this.name, that.name) && j.g.a.c_2.b(this.trainedSkill, that.trainedSkill) && j.g.a.c_2.b(this.pairName, that.pairName) && j.g.a.c_2.b(this.economySkill, that.economySkill) && this.dopeSkill == that.dopeSkill && this.maxSkill == that.maxSkill && this.armorSkill == that.armorSkill && this.energySkill == that.energySkill && this.armsSkill == that.armsSkill && this.legsSkill == that.legsSkill && Float.compare(this.dope, that.dope) == 0 && Float.compare(this.armor, that.armor) == 0 && Float.compare(this.energy, that.energy) == 0 && Float.compare(this.arms, that.arms) == 0 && Float.compare(this.legs, that.legs) == 0) {
+                    if (Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.trainedSkill, that.trainedSkill) && Intrinsics.areEqual(this.pairName, that.pairName) && Intrinsics.areEqual(this.economySkill, that.economySkill) && this.dopeSkill == that.dopeSkill && this.maxSkill == that.maxSkill && this.armorSkill == that.armorSkill && this.energySkill == that.energySkill && this.armsSkill == that.armsSkill && this.legsSkill == that.legsSkill && Float.compare(this.dope, that.dope) == 0 && Float.compare(this.armor, that.armor) == 0 && Float.compare(this.energy, that.energy) == 0 && Float.compare(this.arms, that.arms) == 0 && Float.compare(this.legs, that.legs) == 0) {
                         break same;
                     }
                 }
@@ -224,7 +225,7 @@ public final class SkillData {
      * does not parse throws NumberFormatException and leaves the fields written so far changed.
      */
     public final void load(Map<String, String> map) {
-        j.g.a.c_2.e(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         // A missing "name" key becomes the text "null", not a null field. The same holds for
         // "pairName".
         this.name = String.valueOf(map.get("name"));
@@ -234,7 +235,7 @@ public final class SkillData {
         for (int index = 0; index <= 3; ++index) {
             Array<Float> skills = this.trainedSkill;
             Object value = map.get("trainedSkill_" + index);
-            j.g.a.c_2.c(value);
+            Intrinsics.checkNotNull(value);
             skills.set(index, Float.parseFloat((String) value));
         }
 
@@ -244,39 +245,39 @@ public final class SkillData {
         for (int index = 0; index <= 3; ++index) {
             Array<Float> skills = this.economySkill;
             Object value = map.get("economySkill_" + index);
-            j.g.a.c_2.c(value);
+            Intrinsics.checkNotNull(value);
             skills.set(index, Float.parseFloat((String) value));
         }
 
         Object value = map.get("dopeSkill");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.dopeSkill = Integer.parseInt((String) value);
         value = map.get("armorSkill");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.armorSkill = Integer.parseInt((String) value);
         value = map.get("energySkill");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.energySkill = Integer.parseInt((String) value);
         value = map.get("armsSkill");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.armsSkill = Integer.parseInt((String) value);
         value = map.get("legsSkill");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.legsSkill = Integer.parseInt((String) value);
         value = map.get("dope");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.dope = Float.parseFloat((String) value);
         value = map.get("armor");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.armor = Float.parseFloat((String) value);
         value = map.get("energy");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.energy = Float.parseFloat((String) value);
         value = map.get("arms");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.arms = Float.parseFloat((String) value);
         value = map.get("legs");
-        j.g.a.c_2.c(value);
+        Intrinsics.checkNotNull(value);
         this.legs = Float.parseFloat((String) value);
     }
 

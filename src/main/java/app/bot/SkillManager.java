@@ -5,6 +5,7 @@ import geometry.GeometryKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dope is a pool of points bounded by maxDope. Armor, energy, arms and legs are each bounded by
@@ -36,7 +37,7 @@ public final class SkillManager {
     * through setPairName or setAllTrainedSkills reach its cost calculations.
     */
    public SkillManager(SkillData dsm) {
-      j.g.a.c_2.e(dsm, "dsm");
+      Intrinsics.checkNotNullParameter(dsm, "dsm");
       this.name = dsm.getName();
       this.skillMultiplier = dsm.getDiagonal();
       this.trainedSkills = dsm.getTrainedSkill();
@@ -60,7 +61,7 @@ public final class SkillManager {
    public SkillManager(String name) {
       // Differs from the 32767 used in loadFromMap only in the lowest bit.
       this(new SkillData(name, (Array)null, (String)null, (Array)null, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32766, null));
-      j.g.a.c_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
    }
 
    // Bit 2 of mask selects the default, which recalculates the stats.
@@ -173,7 +174,7 @@ public final class SkillManager {
     * Starts from a blank SkillData, fills it from the map, then copies it in through loadFrom.
     */
    public final void loadFromMap(Map<String, String> map) {
-      j.g.a.c_2.e(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       SkillData sr = new SkillData((String)null, (Array)null, (String)null, (Array)null, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32767, null);
       sr.load(map);
       this.loadFrom(sr);
@@ -190,12 +191,12 @@ public final class SkillManager {
    }
 
    public final void setName(String newname) {
-      j.g.a.c_2.e(newname, "newname");
+      Intrinsics.checkNotNullParameter(newname, "newname");
       this.name = newname;
    }
 
    public final void setPairName(String name) {
-      j.g.a.c_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.pairName = name;
       // All four economy factors are rewritten on every call, so no factor from a previous pair
       // name survives.
@@ -241,7 +242,7 @@ public final class SkillManager {
     * Example: dope 5, energy 3 clicks, armor 4 clicks ends with energy 3 and armor 2.
     */
    public final void applyClicks(DataSkillClicker dsc) {
-      j.g.a.c_2.e(dsc, "dsc");
+      Intrinsics.checkNotNullParameter(dsc, "dsc");
       this.reset();
       // If the clicker dope is outside [0, maxDope], it is ignored and the reset value stays.
       setDopeSkillWithDefaults(this, dsc.getDopeSkill(), false, 2, (Object)null);
@@ -499,7 +500,7 @@ public final class SkillManager {
     * refresh or a recalculation. maxSkill and maxDope are not read from the data.
     */
    public final void loadFrom(SkillData dsm) {
-      j.g.a.c_2.e(dsm, "dsm");
+      Intrinsics.checkNotNullParameter(dsm, "dsm");
       this.name = dsm.getName();
       int index = 0;
 
@@ -564,9 +565,9 @@ public final class SkillManager {
       private float maxLegs;
 
       public MatchSkillStorage(String name, float dope, float armor, float energy, float arms, float legs, Array<Float> economySkill, Array<Float> trainedSkill) {
-         j.g.a.c_2.e(name, "name");
-         j.g.a.c_2.e(economySkill, "economySkill");
-         j.g.a.c_2.e(trainedSkill, "trainedSkill");
+         Intrinsics.checkNotNullParameter(name, "name");
+         Intrinsics.checkNotNullParameter(economySkill, "economySkill");
+         Intrinsics.checkNotNullParameter(trainedSkill, "trainedSkill");
          this.name = name;
          this.dope = dope;
          this.armor = armor;
@@ -622,10 +623,10 @@ public final class SkillManager {
          float current = this.armor;
          float cost = (float)this.baseMultiplier;
          Object factor = this.economySkills.get(0);
-         j.g.a.c_2.d(factor, "economy[0]");
+         Intrinsics.checkNotNullExpressionValue(factor, "economy[0]");
          cost *= ((Number)factor).floatValue();
          factor = this.trainedSkills.get(0);
-         j.g.a.c_2.d(factor, "trained[0]");
+         Intrinsics.checkNotNullExpressionValue(factor, "trained[0]");
          // With economy and trained both 1, armor 10 drops to 8 on a plain cost and to 2 when
          // thrown and scored.
          this.setArmor(current - cost * ((Number)factor).floatValue() * (float)(thrown && scored ? 4 : (thrown ? 2 : 1)));
@@ -635,10 +636,10 @@ public final class SkillManager {
          float current = this.arms;
          float cost = (float)this.baseMultiplier;
          Object factor = this.economySkills.get(2);
-         j.g.a.c_2.d(factor, "economy[2]");
+         Intrinsics.checkNotNullExpressionValue(factor, "economy[2]");
          cost *= ((Number)factor).floatValue();
          factor = this.trainedSkills.get(2);
-         j.g.a.c_2.d(factor, "trained[2]");
+         Intrinsics.checkNotNullExpressionValue(factor, "trained[2]");
          this.setArms(current - cost * ((Number)factor).floatValue() * (float)(thrown && scored ? 4 : (thrown ? 2 : 1)));
       }
 
@@ -646,10 +647,10 @@ public final class SkillManager {
          float current = this.energy;
          float cost = (float)this.baseMultiplier;
          Object factor = this.economySkills.get(1);
-         j.g.a.c_2.d(factor, "economy[1]");
+         Intrinsics.checkNotNullExpressionValue(factor, "economy[1]");
          cost *= ((Number)factor).floatValue();
          factor = this.trainedSkills.get(1);
-         j.g.a.c_2.d(factor, "trained[1]");
+         Intrinsics.checkNotNullExpressionValue(factor, "trained[1]");
          // The deny flag takes precedence over thrown and scored. With both factors 1, a denied
          // cost is 2 * 0.1 = 0.2.
          this.setEnergy(current - cost * ((Number)factor).floatValue() * (deny ? 0.1F : (thrown && scored ? 4.0F : (thrown ? 2.0F : 1.0F))));
@@ -659,10 +660,10 @@ public final class SkillManager {
          float current = this.legs;
          float cost = (float)this.baseMultiplier;
          Object factor = this.economySkills.get(3);
-         j.g.a.c_2.d(factor, "economy[3]");
+         Intrinsics.checkNotNullExpressionValue(factor, "economy[3]");
          cost *= ((Number)factor).floatValue();
          factor = this.trainedSkills.get(3);
-         j.g.a.c_2.d(factor, "trained[3]");
+         Intrinsics.checkNotNullExpressionValue(factor, "trained[3]");
          this.setLegs(current - cost * ((Number)factor).floatValue() * (float)(thrown && scored ? 4 : (thrown ? 2 : 1)));
       }
 
@@ -814,7 +815,7 @@ public final class SkillManager {
       }
 
       public final void setAll(String name, float dat, float armor, float energy, float arms, float legs) {
-         j.g.a.c_2.e(name, "name");
+         Intrinsics.checkNotNullParameter(name, "name");
          this.name = name;
          this.setDope(dat);
          this.setArmor(armor);

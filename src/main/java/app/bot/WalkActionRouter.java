@@ -2,6 +2,7 @@ package app.bot;
 
 import app.ball.BallView2;
 import app.core.MemoryGameScreen;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the MatchState current card, and for hit-stun the player index, onto camera and planner
@@ -20,8 +21,8 @@ public final class WalkActionRouter {
 
     public WalkActionRouter(MemoryGameScreen game, MatchState cp) {
         super();
-        j.g.a.c_2.e(game, "game");
-        j.g.a.c_2.e(cp, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
         this.game = game;
         this.panel = cp;
         game.getViewportHelper();

@@ -2,6 +2,7 @@ package app.bot;
 
 import app.core.MemoryGameScreen;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walk handlers for the MatchState on the 2D screen. guard, hold, step and tick all share
@@ -15,8 +16,8 @@ public final class WalkController {
 
     public WalkController(MemoryGameScreen game, MatchState cp) {
         super();
-        j.g.a.c_2.e(game, "game");
-        j.g.a.c_2.e(cp, "cp");
+        Intrinsics.checkNotNullParameter(game, "game");
+        Intrinsics.checkNotNullParameter(cp, "cp");
         this.game = game;
         this.panel = cp;
         this.moveAction = new FishAiController(this.game, this.panel);

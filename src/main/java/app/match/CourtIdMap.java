@@ -1,5 +1,7 @@
 package app.match;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This holds ids "0" to "13" as strings. Only 5 to 13 are reachable by name; 0 to 4 are available
  * only through getters.
@@ -42,7 +44,7 @@ public final class CourtIdMap {
    * Matching is exact and case-sensitive, because a String switch compares with equals.
    */
   public final String idForCourtName(String courtName) {
-    j.g.a.c_2.e(courtName, "courtName");
+    Intrinsics.checkNotNullParameter(courtName, "courtName");
     switch (courtName) {
       case "court-column-close-front": return id11;
       case "court-stick-close-back": return id12;

@@ -11,6 +11,7 @@ import app.ui.skin.TrainingPanelA;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives four courts each frame. It sets serving flags from the ball's hit state, feeds every
@@ -40,11 +41,11 @@ public final class MatchController2 {
 
 
   public MatchController2(MemoryGameScreen game, MatchPointsManager mpm, SimServeRotator msm, SimSideSwitcher sim, TrainingPanelA cpm) {
-    j.g.a.c_2.e(game, "game");
-    j.g.a.c_2.e(mpm, "mpm");
-    j.g.a.c_2.e(msm, "msm");
-    j.g.a.c_2.e(sim, "sim");
-    j.g.a.c_2.e(cpm, "cpm");
+    Intrinsics.checkNotNullParameter(game, "game");
+    Intrinsics.checkNotNullParameter(mpm, "mpm");
+    Intrinsics.checkNotNullParameter(msm, "msm");
+    Intrinsics.checkNotNullParameter(sim, "sim");
+    Intrinsics.checkNotNullParameter(cpm, "cpm");
 
     this.game = game;
     matchPointsManager = mpm;

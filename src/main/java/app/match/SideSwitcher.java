@@ -4,6 +4,7 @@ import app.bot.MatchState;
 import app.bot.PartnerTeamManager;
 import app.core.MemoryGame3dScreen;
 import geometry.GeometryKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Courts A and B always share one value and C and D the other, either count or limit, with the
@@ -20,8 +21,8 @@ public final class SideSwitcher {
   private boolean pending;
 
   public SideSwitcher(MemoryGame3dScreen game, MatchPointsManager3D pointsManager) {
-    j.g.a.c_2.e(game, "game");
-    j.g.a.c_2.e(pointsManager, "pointsManager");
+    Intrinsics.checkNotNullParameter(game, "game");
+    Intrinsics.checkNotNullParameter(pointsManager, "pointsManager");
     this.game = game;
     this.pointsManager = pointsManager;
 

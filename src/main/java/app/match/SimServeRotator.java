@@ -7,6 +7,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This tracks which role serves. The rotation runs A to C, C to B, B to D, and D back to A.
@@ -24,8 +25,8 @@ public final class SimServeRotator {
   private int currentRotation;
 
   public SimServeRotator(MemoryGameScreen game, MatchPointsManager pointsManager) {
-    j.g.a.c_2.e(game, "game");
-    j.g.a.c_2.e(pointsManager, "pointsManager");
+    Intrinsics.checkNotNullParameter(game, "game");
+    Intrinsics.checkNotNullParameter(pointsManager, "pointsManager");
 
     this.game = game;
     this.pointsManager = pointsManager;
@@ -59,7 +60,7 @@ public final class SimServeRotator {
     pointsManager.setChangedFlag(false);
 
     Object next = rotationMap.get(currentRotation);
-    j.g.a.c_2.c(next);
+    Intrinsics.checkNotNull(next);
     currentRotation = (Integer)next;
 
     // For A or C, north and east are ready. For B or D, south and west are ready. Any other value

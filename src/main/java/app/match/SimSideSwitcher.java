@@ -4,6 +4,7 @@ import app.bot.MatchState;
 import app.bot.TeamManager;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Courts A and B always share one value and C and D the other, either count or limit, with the
@@ -21,8 +22,8 @@ public final class SimSideSwitcher {
   private boolean pending;
 
   public SimSideSwitcher(MemoryGameScreen game, MatchPointsManager pointsManager) {
-    j.g.a.c_2.e(game, "game");
-    j.g.a.c_2.e(pointsManager, "pointsManager");
+    Intrinsics.checkNotNullParameter(game, "game");
+    Intrinsics.checkNotNullParameter(pointsManager, "pointsManager");
     this.game = game;
     this.pointsManager = pointsManager;
 

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Declares no fields and no methods besides the constructor, so an instance carries no state and
@@ -25,7 +26,7 @@ public final class AdrenalineChallenge {
                 // This runs before any accessor on flag is touched, so whatever it does with flag
                 // happens ahead of the fifty reads below. Its second argument is the parameter's
                 // own name, "flag".
-                j.g.a.c_2.e(flag, "flag");
+                Intrinsics.checkNotNullParameter(flag, "flag");
                 // Maps every flag value to the same text; the resulting map is not kept.
             		MapsKt.mapOf(
                     		TuplesKt.to(flag.first(), "Adrenaline is my life!!!\nSpeed, tension, victory, engine roar,\nbeach wind blowing on the body. I love competitions!"),

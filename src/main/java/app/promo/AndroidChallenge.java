@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields and no methods other than the constructor, so it keeps no state and its whole
@@ -24,7 +25,7 @@ public final class AndroidChallenge {
                 // This call comes before any read from flag, so its handling of flag takes effect
                 // before the accessors below are invoked. The literal "flag" passed with it
                 // matches the parameter's name.
-                j.g.a.c_2.e(flag, "flag");
+                Intrinsics.checkNotNullParameter(flag, "flag");
                 // Maps every flag value to the same text; the resulting map is not kept.
             		MapsKt.mapOf(
                     		TuplesKt.to(flag.first(), "I am androids industry fan.\nHope to play beach volleyball with robots one day.\nIf you are ready, then accept our challenge!!!"),

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final and without fields, so an instance keeps no state of its own. All of its work happens
@@ -22,7 +23,7 @@ public final class BeachBuildingPromo {
         // so changing its wording means editing every copy. A copy that is missed leaves that
         // accessor paired with different text. The message has a single "\n" break, so it spans
         // two lines, one fewer than the other two promos.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Pairs every value of the flag with this promo's text.
         MapsKt.mapOf(TuplesKt.to(flag.k(), "Hey! Our company erects buildings on the beach.\nWe are responsible for inspection and management."),
                 TuplesKt.to(flag.i(), "Hey! Our company erects buildings on the beach.\nWe are responsible for inspection and management."),

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields. Constructing it only runs the calls below against the given flag.
@@ -10,7 +11,7 @@ import kotlin.collections.MapsKt;
 public final class BlankLabels {
     public BlankLabels(final Flag flag) {
         // Runs before any flag method is read below.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // All fifty flag methods are called here, left to right from language01() to language50().
         // Construction finishes only if each of them returns.
         MapsKt.mapOf(TuplesKt.to(flag.language01(), "")

@@ -4,6 +4,7 @@ import app.ai.Flag;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one text per id supplied by the Flag passed at construction. All fifty ids are paired with
@@ -90,9 +91,9 @@ public final class CafePromo {
 		// key. Every value passed to MapsKt.mapOf is a non-null string literal, so a null here means
 		// depth matched none of the ids.
 		final String result = this.texts.get(depth);
-		// result is handed to j.g.a.c_2.c before it is returned, and at this point it may still be
+		// result is handed to Intrinsics.checkNotNull before it is returned, and at this point it may still be
 		// null when depth was not found. Placing the return above this call would skip it.
-		j.g.a.c_2.c(result);
+		Intrinsics.checkNotNull(result);
 		return result;
 	}
 	

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This final class has no fields and no methods beyond its constructor, so all of its effect
@@ -24,7 +25,7 @@ public final class DanceLoopMessage {
 		// This precedes any read of f and passes "flag" as its second argument. If f is null and
 		// this call returns normally, f.flag01() is the first dereference and throws
 		// NullPointerException, so nothing further is evaluated.
-		j.g.a.c_2.e(f, "flag");
+		Intrinsics.checkNotNullParameter(f, "flag");
 		// Pairs every flag with the same text; the resulting map is not kept.
 		MapsKt.mapOf(
 				TuplesKt.to(f.flag01(), "My life is dance all night, then sex, morning sleep,\nday beach volley session to stay in shape!\nLoop!!!"),

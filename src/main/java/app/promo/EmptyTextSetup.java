@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.collections.MapsKt;
-import util.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import static kotlin.TuplesKt.to;
 
@@ -13,7 +13,7 @@ public final class EmptyTextSetup{
   public EmptyTextSetup(Flag flag){
     // This is the same guard as in the other setups. It must run before the accessors, or a null
     // flag fails at flag.first() with no parameter name.
-    Checks.checkNotNull(flag, "flag");
+    Intrinsics.checkNotNullParameter(flag, "flag");
     // Each of the fifty flags maps to the empty string, of length 0, not to null. The pairs keep
     // the same first() to fiftieth() order as the other setups, so the three lists stay aligned
     // entry by entry.

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * EntertainmentInvite declares no fields and no other methods, so an instance holds no state.
@@ -21,7 +22,7 @@ final public class EntertainmentInvite {
   public EntertainmentInvite(Flag f) {
     // This call receives f with the label "flag" before any accessor is read. It has to stay first
     // so that it keeps running ahead of all fifty reads.
-    j.g.a.c_2.e(f, "flag");
+    Intrinsics.checkNotNullParameter(f, "flag");
     // Pairs every flag with the same invitation text; the resulting map is not kept.
     MapsKt.mapOf(
       TuplesKt.to(f.firstFlag(), "We are from entertainment section.\nAirplanes is our sky horses.\nAlways welcome to new acquaintances!"),

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final and without fields, so an instance keeps no state of its own. All of its work happens
@@ -23,7 +24,7 @@ public final class FastFoodPromo {
         // Changing its wording means editing every copy, and a copy that is missed leaves that
         // accessor paired with the old text. The message has two "\n" breaks, so it spans three
         // lines.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Pairs every value of the flag with this promo's text.
         MapsKt.mapOf(TuplesKt.to(flag.k(), "Hey, you!\nOur Fast-Food chain energizes all day.\nAn hour after lunch, nowhere to waste energy."),
                 TuplesKt.to(flag.i(), "Hey, you!\nOur Fast-Food chain energizes all day.\nAn hour after lunch, nowhere to waste energy."),

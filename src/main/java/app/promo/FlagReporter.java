@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.TuplesKt;
-import app.core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 
 /**
@@ -13,11 +13,11 @@ public final class FlagReporter {
     public FlagReporter(Flag entry) {
         // This check must stay before the first part accessor call. If it were dropped or moved
         // lower, a null entry would fail at entry.eleventhPart() with a NullPointerException from
-        // the language rather than from Checks under the name "flag". The name passed here is
+        // the language rather than from Intrinsics under the name "flag". The name passed here is
         // "flag", not the parameter name "entry", so any message built from it refers to "flag".
         // Only the entry itself is checked here; the values returned by the individual part
         // accessors are passed to TuplesKt.to without any null or range check at this level.
-        Checks.checkParameter(entry, "flag");
+        Intrinsics.checkNotNullParameter(entry, "flag");
         // Pairs every part of the flag with the same message; the result is not kept.
         MapsKt.mapOf(
                 TuplesKt.to(entry.eleventhPart()                                , """

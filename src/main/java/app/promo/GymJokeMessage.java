@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final class whose only member is the constructor below. No field is ever assigned, so an
@@ -18,7 +19,7 @@ public final class GymJokeMessage {
     public GymJokeMessage(Flag flag) {
         // This check on the flag and the literal "flag" runs before any key accessor, so nothing
         // it does can be affected by those calls.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Pairs every flag key with the same message; the resulting map is discarded.
         MapsKt.mapOf(
                 TuplesKt.to(flag.firstKey(), "Gym's coach said that the seller is not lying,\nbecause they are friends.\n" +

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like the other classes in this package, it keeps no fields and offers no methods, so its only
@@ -24,7 +25,7 @@ public final class IslandInvitation {
 		// This call comes first, ahead of every f.flagNN() read, and names the parameter "flag".
 		// Should f be null and this call return without throwing, evaluating f.flag01() raises
 		// NullPointerException before any entry exists.
-		j.g.a.c_2.e(f, "flag");
+		Intrinsics.checkNotNullParameter(f, "flag");
 		// Pairs every flag with the same text; the resulting map is not kept.
 		MapsKt.mapOf(
 				TuplesKt.to(f.flag01(), "We invite you for a friendly match!\nWhen you get tired of city bustle,\ncome to us on a sunny island!"),

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as RepairPromo: no fields and one public constructor that pairs every flag accessor
@@ -22,7 +23,7 @@ public final class MountainPromo {
         // fourth line ends in "then" and runs on into "Challenge us!!!", so moving or dropping a
         // "\n" breaks the sentence across lines. The text has five lines and four "\n" separators,
         // with no trailing newline.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
 
         // Every flag gets the same promo text.
         MapsKt.mapOf(

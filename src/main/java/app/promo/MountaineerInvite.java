@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * MountaineerInvite declares no fields and no other methods, so an instance holds no state. All of
@@ -25,7 +26,7 @@ final public class MountaineerInvite {
     // This call receives the Flag together with the label "flag" and runs before any accessor is
     // read. Whatever it does with f therefore happens ahead of all fifty reads. It must stay the
     // first statement so that it keeps that position.
-    j.g.a.c_2.e(f, "flag");
+    Intrinsics.checkNotNullParameter(f, "flag");
     // Pairs every flag with the same invitation text; the resulting map is not kept.
     MapsKt.mapOf(
       TuplesKt.to(f.firstFlag(), "Nothing extra. Only mountains,\nfreedom and beach volley!!!\nMountaineering Society invites you to a match\non the edge of a mountain plateau.\nLet's rock!!!"),

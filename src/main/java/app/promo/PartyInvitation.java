@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances hold no fields and expose no methods, so building one is the whole of its effect, and
@@ -23,7 +24,7 @@ public final class PartyInvitation {
 		// This runs before any accessor on f is read, with "flag" passed as the second argument.
 		// If f is null and this call returns normally, the first read, f.flag01(), throws
 		// NullPointerException. No entry is then built from a null source.
-		j.g.a.c_2.e(f, "flag");
+		Intrinsics.checkNotNullParameter(f, "flag");
 		// Pairs every flag with the same text; the resulting map is not kept.
 		MapsKt.mapOf(
 				TuplesKt.to(f.flag01(), "Come to our party.\nBack yard, shop near the beach.\nAll at the highest level!\nHigh five!!! Burp!"),

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final and without fields, so an instance keeps no state of its own. All of its work happens
@@ -22,7 +23,7 @@ public final class PartyPromo {
         // identical message, so changing its wording means editing all fifty copies. A missed copy
         // leaves that accessor paired with different text from the others. The message has two
         // "\n" breaks, giving three lines, and the first and last lines each end in "!!!".
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Pairs every value of the flag with this promo's text.
         MapsKt.mapOf(TuplesKt.to(flag.k(), "Heavy bass resembles the roar of a motor!!!\nWhen you are ready, come to our party.\nLet's see what you can do!!!"),
                 TuplesKt.to(flag.i(), "Heavy bass resembles the roar of a motor!!!\nWhen you are ready, come to our party.\nLet's see what you can do!!!"),

@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final class whose only member is the constructor below. No field is ever assigned, so an
@@ -16,7 +17,7 @@ public final class PunkJokeMessage {
      */
     public PunkJokeMessage(Flag flag) {
         // This check on the flag and the literal "flag" runs before any key accessor is called.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
 
         // Pairs every flag key with the same message; the resulting map is discarded.
         MapsKt.mapOf(

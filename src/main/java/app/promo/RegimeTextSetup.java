@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.collections.MapsKt;
-import util.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import static kotlin.TuplesKt.to;
 
@@ -14,7 +14,7 @@ public final class RegimeTextSetup{
     // This check runs before any of the fifty accessor calls below. Without it, a null flag would
     // surface as a plain NullPointerException at flag.first(), thrown while the argument list for
     // mapOf is still being built, and would carry no parameter name.
-    Checks.checkNotNull(flag, "flag");
+    Intrinsics.checkNotNullParameter(flag, "flag");
     MapsKt.mapOf(
         to(flag.first(),
             "Everyday strict regime, morning exercise,\nbalanced diet, and lack of extra thoughts\nmakes us stronger!!!\nGeneral will watch the game.\nWe will defeat you!!!"),

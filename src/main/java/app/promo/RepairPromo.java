@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no fields and has one public constructor, so all of its work happens when it is built. The
@@ -17,7 +18,7 @@ public final class RepairPromo {
     public RepairPromo(Flag flag) {
         // The "flag" literal matches the parameter name and should change with it if the parameter
         // is renamed. This call comes before any accessor is read.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
 
         // Every flag gets the same promo text.
         MapsKt.mapOf(

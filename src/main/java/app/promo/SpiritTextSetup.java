@@ -2,7 +2,7 @@ package app.promo;
 
 import app.ai.Flag;
 import kotlin.collections.MapsKt;
-import util.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import static kotlin.TuplesKt.to;
 
@@ -14,7 +14,7 @@ public final class SpiritTextSetup{
     // This check comes before any accessor is called. Without it, a null flag would still fail,
     // but as a plain NullPointerException at flag.first() inside the argument list, with no
     // mention of the parameter name.
-    Checks.checkNotNull(flag, "flag");
+    Intrinsics.checkNotNullParameter(flag, "flag");
     MapsKt.mapOf(
         to(flag.first(),
             "Spirit gives me strength, remains young,\nclears the mind from unnecessary thoughts.\nI'll crush you!!!"),

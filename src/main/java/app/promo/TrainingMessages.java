@@ -3,6 +3,7 @@ package app.promo;
 import app.ai.Flag;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has no fields. The constructor is its only member, and all of its work happens while flag is in
@@ -11,7 +12,7 @@ import kotlin.collections.MapsKt;
 public final class TrainingMessages {
     public TrainingMessages(final Flag flag) {
         // Runs before the first flag method below is called.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // All fifty entries carry exactly the same text, so no language key gets a different
         // message; editing one entry makes only that key differ from the rest. The two \n escapes
         // split the text into three lines: "Training in comfortable conditions", "and swimming

@@ -3,7 +3,7 @@ package app.story;
 import com.badlogic.gdx.utils.ArrayMap;
 
 import app.core.MemoryGame3dScreen;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arena names and the story stages, and tracks which arena is selected.
@@ -70,7 +70,7 @@ public final class ArenaSelector {
    }
 
    public ArenaSelector(MemoryGame3dScreen game) {
-      c_2.e(game, "game");
+      Intrinsics.checkNotNullParameter(game, "game");
       this.game = game;
       this.names = new String[]{"training beach", "cafe Evening Breeze", "Fast-Food", "construction area", "airfield", "punk party", "sunny island", "nightclub", "buggy band", "TECH EXHIBITION", "hotel pool", "SPIRIT HEAVEN ST.", "military airfield", "SpaceY laboratory", "mechanics", "climbers", "beach gym", "black hole"};
       this.setup = new FirstStoryStages(this.game);

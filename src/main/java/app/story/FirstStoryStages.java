@@ -8,7 +8,7 @@ import app.bot.DataSkillClicker;
 import app.bot.HeadData;
 import app.bot.SkillData;
 import app.core.MemoryGame3dScreen;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the story stage table. Only key 1 is filled, with heads, a skill clicker and AI settings
@@ -24,7 +24,7 @@ public final class FirstStoryStages {
    }
 
    public FirstStoryStages(MemoryGame3dScreen game) {
-      c_2.e(game, "game");
+      Intrinsics.checkNotNullParameter(game, "game");
       this.game = game;
       // 20 is only the initial capacity; a single entry is added.
       this.stages = new ArrayMap<>(20);

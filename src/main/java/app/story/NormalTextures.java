@@ -11,7 +11,7 @@ import app.bot.HeadData;
 import app.bot.SkillData;
 import app.bot.SkillManager;
 import app.core.MemoryGameScreen;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -39,7 +39,7 @@ public final class NormalTextures {
    private Label partnerRating;
 
    public NormalTextures(MemoryGameScreen game, int id, HeadData firstHead, HeadData secondHead, SkillData firstSkillData, SkillData secondSkillData, AiSettings2 firstAiData, AiSettings2 secondAiData) {
-      c_2.e(game, "game");
+      Intrinsics.checkNotNullParameter(game, "game");
       this.game = game;
       this.id = id;
       this.firstHead = firstHead;

@@ -8,7 +8,7 @@ import app.bot.DataSkillClicker;
 import app.bot.HeadData;
 import app.bot.SkillData;
 import app.core.MemoryGameScreen;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the stage table for MemoryGameScreen with the same single key-1 setup as
@@ -24,7 +24,7 @@ public final class SecondStoryStages {
    }
 
    public SecondStoryStages(MemoryGameScreen game) {
-      c_2.e(game, "game");
+      Intrinsics.checkNotNullParameter(game, "game");
       this.game = game;
       // Capacity 1 matches the single entry.
       this.stages = new ArrayMap<>(1);

@@ -3,7 +3,7 @@ package app.story;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ArrayMap;
 
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ public final class StoryProgress {
 
       for(int i = 1; i <= 19; ++i) {
          Object value = this.points.get(i);
-         c_2.d(value, "points[i]");
+         Intrinsics.checkNotNullExpressionValue(value, "points[i]");
          total += ((Number)value).intValue();
       }
 
@@ -114,7 +114,7 @@ public final class StoryProgress {
 
       for(int i = 1; i <= 19; ++i) {
          Object value = this.cup.get(i);
-         c_2.d(value, "cup[i]");
+         Intrinsics.checkNotNullExpressionValue(value, "cup[i]");
          total += ((Number)value).intValue();
       }
 
@@ -123,7 +123,7 @@ public final class StoryProgress {
          // Reads points[0], which is current only because setPoints recomputes it on each write.
          int totalPoints = this.getTotalPoints();
          Object multiplier = this.cup.get(20);
-         c_2.d(multiplier, "cup[20]");
+         Intrinsics.checkNotNullExpressionValue(multiplier, "cup[20]");
          total += totalPoints * ((Number)multiplier).intValue();
       }
 
@@ -149,7 +149,7 @@ public final class StoryProgress {
    public final boolean recordResult(int storyLevel, int matchPoints, int comparePoints) {
       int score = matchPoints - comparePoints;
       Integer best = this.getPoints(storyLevel);
-      c_2.d(best, "getPoints(storyLevel)");
+      Intrinsics.checkNotNullExpressionValue(best, "getPoints(storyLevel)");
       if(score > best) {
          this.setPoints(storyLevel, score);
       }
@@ -187,7 +187,7 @@ public final class StoryProgress {
          result = -1;
       } else {
          Object value = this.cup.get(level);
-         c_2.d(value, "cup[level]");
+         Intrinsics.checkNotNullExpressionValue(value, "cup[level]");
          result = ((Number)value).intValue();
       }
 
@@ -245,7 +245,7 @@ public final class StoryProgress {
    }
 
    public final Boolean isUnlocked(String name) {
-      c_2.e(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       return this.unlocks.get(name);
    }
 
@@ -276,16 +276,16 @@ public final class StoryProgress {
     * non-numeric value, and entries read before that point stay overwritten.
     */
    public final void fromMap(Map<String, String> map) {
-      c_2.e(map, "map");
+      Intrinsics.checkNotNullParameter(map, "map");
       Object wins = map.get("vsWins");
-      c_2.c(wins);
+      Intrinsics.checkNotNull(wins);
       this.vsWins = Integer.parseInt((String)wins);
       int i = 0;
 
       while(true) {
          Array<Integer> target = this.points;
          Object entry = map.get("points" + i);
-         c_2.c(entry);
+         Intrinsics.checkNotNull(entry);
          target.set(i, Integer.parseInt((String)entry));
          if(i == 19) {
             i = 0;
@@ -293,7 +293,7 @@ public final class StoryProgress {
             while(true) {
                target = this.cup;
                entry = map.get("cup" + i);
-               c_2.c(entry);
+               Intrinsics.checkNotNull(entry);
                target.set(i, Integer.parseInt((String)entry));
                if(i == 20) {
                   break;

@@ -5,6 +5,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localized text for clearing the story progress, keyed by language flag.
@@ -20,7 +21,7 @@ public final class ClearStoryStrings {
     public ClearStoryStrings(Flag flag) {
         // This runs before any getter on flag is called, so the argument is handled before the
         // table is built from it.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         this.messages = MapsKt.mapOf(
                 TuplesKt.to(flag.getEnglish(), "Clear the \"STORY\". Remove the prizes. Remove the progress."),
                 TuplesKt.to(flag.getChinese(), "清除\"STORY\"。 删除奖品。 删除进度。"),
@@ -82,12 +83,12 @@ public final class ClearStoryStrings {
 
     /**
      * The key must be an int that one of the Flag getters returned when this object was built. For
-     * any other key, Map.get yields null, and that null is passed to j.g.a.c_2.c before anything
+     * any other key, Map.get yields null, and that null is passed to Intrinsics.checkNotNull before anything
      * is returned. The method adds no fallback language of its own.
      */
     public final String getMessage(int key) {
         String message = messages.get(key);
-        j.g.a.c_2.c(message);
+        Intrinsics.checkNotNull(message);
         return message;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.collections.MapsKt;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Localized labels for opening the creators' website, keyed by language flag.
@@ -19,7 +20,7 @@ public final class CreatorsSiteStrings {
 
     public CreatorsSiteStrings(Flag flag) {
         // This runs before any getter on flag is called below.
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         this.labels = MapsKt.mapOf(
                 TuplesKt.to(flag.getEnglish(), "open the website of the creators"),
                 TuplesKt.to(flag.getChinese(), "打开创作者的网站"),
@@ -79,12 +80,12 @@ public final class CreatorsSiteStrings {
 
     /**
      * The key must be an int returned by one of the Flag getters at construction. Map.get gives
-     * null for any other key, and that null goes to j.g.a.c_2.c before the return. No default
+     * null for any other key, and that null goes to Intrinsics.checkNotNull before the return. No default
      * label is chosen here.
      */
     public final String getLabel(int key) {
         String label = labels.get(key);
-        j.g.a.c_2.c(label);
+        Intrinsics.checkNotNull(label);
         return label;
     }
 }

@@ -5,6 +5,7 @@ import app.ai.Flag;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one fixed label per language key. The keys are the values flag.language01() through
@@ -20,7 +21,7 @@ public final class ShowSandLabels {
         final String label = labels.get(language);
         // label is null here when language matches none of those keys, because Map.get returns
         // null for an absent key.
-        j.g.a.c_2.c(label);//not nullable Map.get
+        Intrinsics.checkNotNull(label);//not nullable Map.get
         _return = label;
         return _return;
     }
@@ -30,7 +31,7 @@ public final class ShowSandLabels {
      */
     public ShowSandLabels(final Flag flag) {
         final Map<Integer, String> _map;
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Java evaluates arguments left to right, so language01() through language50() are called
         // in that order, each exactly once.
         _map = MapsKt.mapOf(TuplesKt.to(flag.language01(), "show the sand")

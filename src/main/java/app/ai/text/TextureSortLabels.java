@@ -5,6 +5,7 @@ import app.ai.Flag;
 import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one fixed label per language key. The keys are the values flag.language01() through
@@ -20,7 +21,7 @@ public final class TextureSortLabels {
         final String label = labels.get(language);
         // label is null here when language matches none of those keys, because Map.get returns
         // null for an absent key.
-        j.g.a.c_2.c(label);//not nullable Map.get
+        Intrinsics.checkNotNull(label);//not nullable Map.get
         _return = label;
         return _return;
     }
@@ -29,7 +30,7 @@ public final class TextureSortLabels {
      */
     public TextureSortLabels(final Flag flag) {
         final Map<Integer, String> _map;
-        j.g.a.c_2.e(flag, "flag");
+        Intrinsics.checkNotNullParameter(flag, "flag");
         // Arguments run left to right, so language01() through language50() are each called once,
         // in that order. Entries 01 and 26 hold the same text.
         _map = MapsKt.mapOf(TuplesKt.to(flag.language01(), "texture sorting")

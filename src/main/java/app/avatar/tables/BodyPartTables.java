@@ -9,7 +9,7 @@ import app.avatar.AvatarModel;
 import app.avatar.OffscreenRenderer;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
 public final class BodyPartTables {
@@ -34,8 +34,8 @@ public final class BodyPartTables {
   }
 
   public BodyPartTables(MemoryGameScreen game, AvatarModel bm) {
-    c_2.e(game, "game");
-    c_2.e(bm, "bm");
+    Intrinsics.checkNotNullParameter(game, "game");
+    Intrinsics.checkNotNullParameter(bm, "bm");
     this.game = game;
     this.avatarModel = bm;
     Table[] emptyTables = new Table[0];
@@ -67,7 +67,7 @@ public final class BodyPartTables {
       for(int lastLayer = 8; layer <= lastLayer; ++layer) {
         String spriteName = this.avatarModel.getLayerPrefixes()[layer] + pn;
         Sprite spr = this.game.getUiskin().getSprite(spriteName);
-        c_2.d(spr, "spr");
+        Intrinsics.checkNotNullExpressionValue(spr, "spr");
         renderer.drawSprite(spr, this.avatarModel.getColorSets()[colorSetIndex][layer]);
       }
 

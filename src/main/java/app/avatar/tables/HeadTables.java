@@ -9,7 +9,7 @@ import app.avatar.AvatarModel;
 import app.avatar.OffscreenRenderer;
 import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
-import j.g.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 
 public final class HeadTables {
@@ -25,8 +25,8 @@ public final class HeadTables {
    * bm is only read here and not kept.
    */
   public HeadTables(MemoryGameScreen game, AvatarModel bm) {
-    c_2.e(game, "game");
-    c_2.e(bm, "bm");
+    Intrinsics.checkNotNullParameter(game, "game");
+    Intrinsics.checkNotNullParameter(bm, "bm");
     this.game = game;
     Table[] emptyTables = new Table[0];
     this.tables = emptyTables;
@@ -52,7 +52,7 @@ public final class HeadTables {
     for(int layer = 0; layer <= lastLayer; ++layer) {
       String spriteName = bm.getLayerPrefixes()[layer] + "maleSitFatD";
       Sprite spr = this.game.getUiskin().getSprite(spriteName);
-      c_2.d(spr, "spr");
+      Intrinsics.checkNotNullExpressionValue(spr, "spr");
       renderer.drawSprite(spr, bm.getColorSets()[colorSetIndex][layer]);
     }
 

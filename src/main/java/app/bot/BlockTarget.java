@@ -1,12 +1,12 @@
 package app.bot;
 
-import j.g.a.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class BlockTarget {
     private int blockTarget;
 
     public BlockTarget() {
-        this(0, 1, (b_2)null);
+        this(0, 1, (DefaultConstructorMarker)null);
     }
 
     public BlockTarget(int blockTarget) {
@@ -14,7 +14,7 @@ public final class BlockTarget {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default value.
-    public BlockTarget(int blockTarget, int mask, b_2 marker) {
+    public BlockTarget(int blockTarget, int mask, DefaultConstructorMarker marker) {
         // Any mask with bit 0 set, such as the 1 passed by the no-argument constructor, gives 0
         // and ignores blockTarget. Other bits and the marker have no effect.
         this((mask & 1) != 0 ? 0 : blockTarget);

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable head appearance values. equals and hashCode cover all nine fields, so changing any of
@@ -27,7 +28,7 @@ public final class HeadData {
     }
 
     // Default-argument constructor: bit i of mask set gives argument i the value HeadData() uses.
-    public HeadData(String headForm, String headLike, int headSkinColor, String headEarStyle, String headNoseStyle, int headHairColor, String headHairStyle, String headBrowStyle, float headEyeColor, int mask, j.g.a.b_2 marker) {
+    public HeadData(String headForm, String headLike, int headSkinColor, String headEarStyle, String headNoseStyle, int headHairColor, String headHairStyle, String headBrowStyle, float headEyeColor, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "male" : headForm, (mask & 2) != 0 ? "female" : headLike, (mask & 4) != 0 ? 1 : headSkinColor, (mask & 8) != 0 ? "ear" : headEarStyle, (mask & 16) != 0 ? "nose-euro" : headNoseStyle, (mask & 32) != 0 ? 1 : headHairColor, (mask & 64) != 0 ? "hair-male-1" : headHairStyle, (mask & 128) != 0 ? "brow-euro-male" : headBrowStyle, (mask & 256) != 0 ? 1.0F : headEyeColor);
     }
 

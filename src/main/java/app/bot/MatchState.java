@@ -11,6 +11,7 @@ import com.badlogic.gdx.utils.ArrayMap;
 import geometry.Position2d;
 import geometry.Position3d;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The 2D player: the twin of PlayerAi. It holds one player's movement, timing and action state
@@ -1408,7 +1409,7 @@ public final class MatchState {
         }
 
         // Default-argument constructor: bit 0 of mask set means index takes its default, 4.
-        public PlayerRole(int index, int mask, j.g.a.b_2 marker) {
+        public PlayerRole(int index, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 4 : index);
         }
 

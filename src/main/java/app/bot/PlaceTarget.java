@@ -1,12 +1,12 @@
 package app.bot;
 
-import j.g.a.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlaceTarget {
     private final int priemPlace;
 
     public PlaceTarget() {
-        this(0, 1, (b_2)null);
+        this(0, 1, (DefaultConstructorMarker)null);
     }
 
     public PlaceTarget(int priemPlace) {
@@ -14,7 +14,7 @@ public final class PlaceTarget {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default value.
-    public PlaceTarget(int priemPlace, int mask, b_2 marker) {
+    public PlaceTarget(int priemPlace, int mask, DefaultConstructorMarker marker) {
         // Bit 0 of mask, as set by the no-argument constructor, forces 0; other bits and the
         // marker have no effect. For example, mask 3 with 7 gives 0, and mask 2 with 7 gives 7.
         this((mask & 1) != 0 ? 0 : priemPlace);

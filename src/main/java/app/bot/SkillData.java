@@ -3,6 +3,7 @@ package app.bot;
 import com.badlogic.gdx.utils.Array;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Skill settings for one bot profile. equals, hashCode and toString cover the fifteen constructor
@@ -31,11 +32,11 @@ public final class SkillData {
         // 32767 is 2^15 - 1, so bits 0 to 14 are all set. Every one of the fifteen arguments takes
         // its default: "no name", four 1.0 trained values, dopeSkill 16, maxSkill 8, dope 16.0,
         // and zeros for the rest.
-        this((String) null, (Array) null, (String) null, (Array) null, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32767, (j.g.a.b_2) null);
+        this((String) null, (Array) null, (String) null, (Array) null, 0, 0, 0, 0, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 32767, (DefaultConstructorMarker) null);
     }
 
     // Default-arguments constructor: every set bit of mask replaces the matching argument with its default value
-    public SkillData(String name, Array trainedSkill, String pairName, Array economySkill, int dopeSkill, int maxSkill, int armorSkill, int energySkill, int armsSkill, int legsSkill, float dope, float armor, float energy, float arms, float legs, int mask, j.g.a.b_2 marker) {
+    public SkillData(String name, Array trainedSkill, String pairName, Array economySkill, int dopeSkill, int maxSkill, int armorSkill, int energySkill, int armsSkill, int legsSkill, float dope, float armor, float energy, float arms, float legs, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "no name" : name,
                 (mask & 2) != 0 ? new Array<Float>(new Float[]{1.0F, 1.0F, 1.0F, 1.0F}) : trainedSkill,
                 (mask & 4) != 0 ? "armor-energy" : pairName,

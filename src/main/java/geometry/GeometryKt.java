@@ -1,5 +1,10 @@
 package geometry;
 
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class GeometryKt {
 	public static final float absoluteDifference(float a, float b) {
         return Math.abs(b - a);
@@ -103,7 +108,7 @@ public final class GeometryKt {
         float limit = 0.5f;
         // One branch cannot produce 1 and the other cannot produce 0, so together the result
         // covers both ends of 0..1.
-        if (j.h.c_2.b.d() < limit) {
+        if (Random.Default.nextFloat() < limit) {
             rez  = nextUnitFloat();
         } else {
             rez = nextComplementFloat();
@@ -115,7 +120,7 @@ public final class GeometryKt {
      * 0f <= float < 1f
      */
     public static final float nextUnitFloat() {
-    	return j.h.c_2.b.d();
+    	return Random.Default.nextFloat();
 	}
 
     /**
@@ -132,14 +137,14 @@ public final class GeometryKt {
      * 0f < float <= 1f
      */
     public static final float nextComplementFloat() {
-        return 1 - j.h.c_2.b.d();
+        return 1 - Random.Default.nextFloat();
     }
 
     /**
      * @return false or true
      */
     public static final boolean randomBoolean() {
-        return j.h.c_2.b.c();
+        return Random.Default.nextBoolean();
     }
 
     /**
@@ -148,7 +153,7 @@ public final class GeometryKt {
      */
     public static final int randomIntUpTo(final int maxInt) {
         int rez;
-        j.i.c_2 range = j.i.d_2.d(0,maxInt);
+        IntRange range = RangesKt.until(0,maxInt);
         rez = randomIntInRange(range);
         return rez;
     }
@@ -166,7 +171,7 @@ public final class GeometryKt {
         if (maxInt > 0) {
             for (int i=0; i < maxInt; i++) {
                 count = 10; //number of distinct digits
-                index = j.h.c_2.b.f(count);
+                index = Random.Default.nextInt(count);
                 rez += digits.charAt(index);
             }
         }
@@ -177,9 +182,9 @@ public final class GeometryKt {
     /**
      * @return int in range of range set at function call
      */
-    public static final int randomIntInRange(final j.i.c_2 range) {
+    public static final int randomIntInRange(final IntRange range) {
         int rez;
-        rez = j.h.d_2.d(j.h.c_2.b,range);
+        rez = RandomKt.nextInt(Random.Default,range);
         return rez;
     }
 

@@ -5,6 +5,7 @@ import com.badlogic.gdx.audio.Music;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 /**
  * Plays looping background music from three groups (menu, match and tension), all loaded through
@@ -411,7 +412,7 @@ public final class MusicPlayer {
 
       public TuneList() {
          // Range over the menu tune indices; the result is not kept.
-         new j.i.c_2(0, 7);
+         new IntRange(0, 7);
       }
 
       public final int getMenuStart() {

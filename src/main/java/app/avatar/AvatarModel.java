@@ -10,6 +10,7 @@ import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
 
 public final class AvatarModel {
   private final MemoryGameScreen game;
@@ -52,7 +53,7 @@ public final class AvatarModel {
     // Builds nine colour sets, i = 0..8, each with nine colours in layer order.
     for(last = 8; i <= last; ++i) {
       // One random swatch per set feeds both clothes colours, so they stay from the same swatch.
-      int swatchIndex = GeometryKt.randomIntInRange(new j.i.c_2(0, 52));
+      int swatchIndex = GeometryKt.randomIntInRange(new IntRange(0, 52));
       // The static layers at both ends are drawn untinted in white. The skin middle layer is
       // dimmed to alpha 0.22.
       Color[] colors = new Color[]{

@@ -4,6 +4,7 @@ import app.audio.SoundEffects;
 import app.match.ScreenLayout;
 import app.core.MemoryGameScreen;
 import geometry.Position3d;
+import kotlin.random.Random;
 
 /**
  * Управляет физикой мяча - полетом, скольжением, ударами.
@@ -33,11 +34,11 @@ public final class BallController {
         // positive, plus a velocity-scaled term.
         ball.setApexX(ball.getTargetX() +
                 (ball.getVelX() < 0 ? -1 : 1) * 100 +
-                j.h.c_2.b.d() * ball.getVelX() / 3);
+                Random.Default.nextFloat() * ball.getVelX() / 3);
 
         ball.setApexZ(ball.getTargetZ() +
                 (ball.getVelZ() < 0 ? -1 : 1) * 100 +
-                j.h.c_2.b.d() * ball.getVelZ() / 3);
+                Random.Default.nextFloat() * ball.getVelZ() / 3);
 
         // Apex height is 12·groundY and the rebound height 6·groundY.
         ball.setApexHeight(ball.getGroundY() * 12);

@@ -4,6 +4,7 @@ import app.core.MemoryGame3dScreen;
 import app.match.ScreenLayout;
 import geometry.Position3d;
 import app.audio.SoundEffects;
+import kotlin.random.Random;
 
 public final class VehicleController {
     private final MemoryGame3dScreen game;
@@ -34,8 +35,8 @@ public final class VehicleController {
         float dirX = body.getDeltaX();
         // A zero direction counts as positive and goes +100. Example: endX 200, deltaX -60 gives
         // 200 - 100 plus the returned value times -20.
-        body.setBounceX(body.getEndX() + (dirX < 0 ? -1 : 1) * 100 + j.h.c_2.b.d() * body.getDeltaX() / 3);
-        body.setBounceY(body.getEndY() + (body.getDeltaY() < 0 ? -1 : 1) * 100 + j.h.c_2.b.d() * body.getDeltaY() / 3);
+        body.setBounceX(body.getEndX() + (dirX < 0 ? -1 : 1) * 100 + Random.Default.nextFloat() * body.getDeltaX() / 3);
+        body.setBounceY(body.getEndY() + (body.getDeltaY() < 0 ? -1 : 1) * 100 + Random.Default.nextFloat() * body.getDeltaY() / 3);
         // The bounce heights are 12 and then 6 radii.
         body.setBounceZ(body.getRadius() * 12);
 

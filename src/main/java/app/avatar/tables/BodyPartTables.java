@@ -11,6 +11,7 @@ import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
 
 public final class BodyPartTables {
   private final MemoryGameScreen game;
@@ -60,7 +61,7 @@ public final class BodyPartTables {
       renderer.beginFrame();
       String pn = this.partNames[i];
       // Picks one of AvatarModel's nine colour sets, so all layers of a figure share one set.
-      int colorSetIndex = GeometryKt.randomIntInRange(new j.i.c_2(0, 8));
+      int colorSetIndex = GeometryKt.randomIntInRange(new IntRange(0, 8));
       int layer = 0;
 
       // Layers 0..8 are drawn back to front; a later layer covers an earlier one.

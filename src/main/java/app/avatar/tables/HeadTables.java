@@ -11,6 +11,7 @@ import app.core.MemoryGameScreen;
 import geometry.GeometryKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
 
 public final class HeadTables {
   private final MemoryGameScreen game;
@@ -46,7 +47,7 @@ public final class HeadTables {
     renderer.beginFrame();
     Table figureTable = new Table();
     // One random colour set covers all nine layers.
-    int colorSetIndex = GeometryKt.randomIntInRange(new j.i.c_2(0, 8));
+    int colorSetIndex = GeometryKt.randomIntInRange(new IntRange(0, 8));
     byte lastLayer = 8;
 
     for(int layer = 0; layer <= lastLayer; ++layer) {

@@ -5,7 +5,7 @@ import com.badlogic.gdx.Preferences;
 
 import app.core.MemoryGameScreen;
 
-import j.j.c_2;
+import kotlin.text.StringsKt;
 
 import app.bot.MatchState.PlayerRole;
 
@@ -77,12 +77,12 @@ public final class SettingsStoreAlt {
             Map<String, String> partnerStats = new LinkedHashMap<>();
             Map<String, String> teamStats = new LinkedHashMap<>();
             for (String key : values.keySet()) {
-                if (c_2.e(key, "player-", false, 2, null)) {
-                    playerStats.put(c_2.r(key, "player-", null, 2, null), String.valueOf(values.get(key)));
-                } else if (c_2.e(key, "partner-", false, 2, null)) {
-                    partnerStats.put(c_2.r(key, "partner-", null, 2, null), String.valueOf(values.get(key)));
-                } else if (c_2.e(key, "team-", false, 2, null)) {
-                    teamStats.put(c_2.r(key, "team-", null, 2, null), String.valueOf(values.get(key)));
+                if (StringsKt.startsWith(key, "player-", false)) {
+                    playerStats.put(StringsKt.substringAfter(key, "player-", key), String.valueOf(values.get(key)));
+                } else if (StringsKt.startsWith(key, "partner-", false)) {
+                    partnerStats.put(StringsKt.substringAfter(key, "partner-", key), String.valueOf(values.get(key)));
+                } else if (StringsKt.startsWith(key, "team-", false)) {
+                    teamStats.put(StringsKt.substringAfter(key, "team-", key), String.valueOf(values.get(key)));
                 }
             }
             game.getFader().replaceMaps(teamStats, playerStats, partnerStats);
@@ -94,12 +94,12 @@ public final class SettingsStoreAlt {
             Map<String, String> partnerStats = new LinkedHashMap<>();
             Map<String, String> teamStats = new LinkedHashMap<>();
             for (String key : values.keySet()) {
-                if (c_2.e(key, "enemyPlayer-", false, 2, null)) {
-                    playerStats.put(c_2.r(key, "enemyPlayer-", null, 2, null), String.valueOf(values.get(key)));
-                } else if (c_2.e(key, "enemyPartner-", false, 2, null)) {
-                    partnerStats.put(c_2.r(key, "enemyPartner-", null, 2, null), String.valueOf(values.get(key)));
-                } else if (c_2.e(key, "enemyTeam-", false, 2, null)) {
-                    teamStats.put(c_2.r(key, "enemyTeam-", null, 2, null), String.valueOf(values.get(key)));
+                if (StringsKt.startsWith(key, "enemyPlayer-", false)) {
+                    playerStats.put(StringsKt.substringAfter(key, "enemyPlayer-", key), String.valueOf(values.get(key)));
+                } else if (StringsKt.startsWith(key, "enemyPartner-", false)) {
+                    partnerStats.put(StringsKt.substringAfter(key, "enemyPartner-", key), String.valueOf(values.get(key)));
+                } else if (StringsKt.startsWith(key, "enemyTeam-", false)) {
+                    teamStats.put(StringsKt.substringAfter(key, "enemyTeam-", key), String.valueOf(values.get(key)));
                 }
             }
             game.getDialogFader().replaceMaps(teamStats, playerStats, partnerStats);

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ArrayMap;
 
 import app.bot.MatchState;
-import j.j.c_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -754,7 +754,7 @@ public final class AvatarSprites {
      * result picks the skin and clothes parts, so the hair style name also sets the body sprites.
      */
     private final String genderOf(String headHairStyle) {
-        return c_2.g(headHairStyle, "-female-", false, 2, null) ? "female" : "male";
+        return StringsKt.contains(headHairStyle, "-female-", false) ? "female" : "male";
     }
 
     /**

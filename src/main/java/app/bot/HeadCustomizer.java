@@ -13,6 +13,7 @@ import app.ui.skin.ColorizedGroup;
 import app.core.MemoryGame3dScreen;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HeadCustomizer {
    private String form;
@@ -475,7 +476,7 @@ public final class HeadCustomizer {
 
    public final boolean isDopeForm() {
       boolean dope;
-      if(j.j.c_2.b(this.form, "-dope", false, 2, null)) {
+      if(StringsKt.endsWith(this.form, "-dope", false)) {
          dope = true;
       } else {
          dope = false;
@@ -510,15 +511,15 @@ public final class HeadCustomizer {
    }
 
    public final boolean hasHairSet12() {
-      return ArraysKt.contains(new String[]{"1", "2"}, j.j.c_2.s(this.hairStyle, 1));
+      return ArraysKt.contains(new String[]{"1", "2"}, StringsKt.takeLast(this.hairStyle, 1));
    }
 
    public final boolean isHair13() {
-      return ArraysKt.contains(new String[]{"1", "3"}, j.j.c_2.s(this.hairStyle, 1));
+      return ArraysKt.contains(new String[]{"1", "3"}, StringsKt.takeLast(this.hairStyle, 1));
    }
 
    public final boolean isHair4() {
-      return ArraysKt.contains(new String[]{"4"}, j.j.c_2.s(this.hairStyle, 1));
+      return ArraysKt.contains(new String[]{"4"}, StringsKt.takeLast(this.hairStyle, 1));
    }
 
    /**
@@ -533,7 +534,7 @@ public final class HeadCustomizer {
       case "female-dope":
       case "both-dope":
       case "male-dope":
-         this.hairGenderIndex = j.j.c_2.g(this.hairStyle, "-female-", false, 2, null)?0:1;
+         this.hairGenderIndex = StringsKt.contains(this.hairStyle, "-female-", false)?0:1;
          return;
       case "alien":
          this.hairGenderIndex = 2;

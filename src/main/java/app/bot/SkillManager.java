@@ -6,6 +6,7 @@ import geometry.GeometryKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dope is a pool of points bounded by maxDope. Armor, energy, arms and legs are each bounded by
@@ -200,25 +201,25 @@ public final class SkillManager {
       this.pairName = name;
       // All four economy factors are rewritten on every call, so no factor from a previous pair
       // name survives.
-      if (j.j.c_2.g(name, "armor", false, 2, null)) {
+      if (StringsKt.contains(name, "armor", false)) {
          this.setArmorEconomy(true);
       } else {
          this.setArmorEconomy(false);
       }
 
-      if (j.j.c_2.g(name, "energy", false, 2, null)) {
+      if (StringsKt.contains(name, "energy", false)) {
          this.setEnergyEconomy(true);
       } else {
          this.setEnergyEconomy(false);
       }
 
-      if (j.j.c_2.g(name, "arms", false, 2, null)) {
+      if (StringsKt.contains(name, "arms", false)) {
          this.setArmsEconomy(true);
       } else {
          this.setArmsEconomy(false);
       }
 
-      if (j.j.c_2.g(name, "legs", false, 2, null)) {
+      if (StringsKt.contains(name, "legs", false)) {
          this.setLegsEconomy(true);
       } else {
          this.setLegsEconomy(false);

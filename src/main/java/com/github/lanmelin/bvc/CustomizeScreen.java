@@ -32,6 +32,7 @@ import geometry.GeometryKt;
 import app.ui.skin.ColorUtilKt;
 import app.ui.skin.ColorizedGroup;
 import com.github.lanmelin.aisettings.CharacterCreatorScreen;
+import kotlin.text.StringsKt;
 
 /**
  * Lets one player pick ear, nose, brow, eye color, hair style and hair color. Each choice is
@@ -188,7 +189,7 @@ public final class CustomizeScreen extends ScreenAdapter {
             });
 
 
-            if(j.j.c_2.g(style, "elvien",false,2,null) && !elvienOpened){
+            if(StringsKt.contains(style, "elvien",false) && !elvienOpened){
                 box.setDisabled(true);
             }
 
@@ -236,7 +237,7 @@ public final class CustomizeScreen extends ScreenAdapter {
                 }
             });
 
-            if(j.j.c_2.g(style, "elvien",false,2,null) && !elvienOpened){
+            if(StringsKt.contains(style, "elvien",false) && !elvienOpened){
                 box.setDisabled(true);
             }
 

@@ -30,12 +30,12 @@ public final class ViewportFitImage extends Image {
 		// on the other axis. A 400x400 image on an 800x600 viewport gets scale 2, so it is
 		// 800x800.
 		float mxScale = Math.max( this.getViewportWidth() / this.getWidth(), this.getViewportHeight() / this.getHeight());
-        // The scale and position are reset only when the required scale changes, so unchanged
-        // frames do no work.
+        // The scale is reset only when the required scale changes; the position follows every
+        // width change, which can leave the scale as it was.
         if(mxScale != this.getScaleX()) {
 			this.setScale(mxScale);
-			this.alignToViewportCenter();
         }
+        this.alignToViewportCenter();
     }
     
     private final void alignToViewportCenter() {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import app.audio.SoundEffects;
 import app.core.MemoryGame3dScreen;
 import app.core.MemoryGameScreen;
+import app.ui.skin.ViewportFitImage;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
@@ -24,7 +25,16 @@ class SettingsJobsTest {
     /** Moves both sliders, tries TEST and RESET, moves them again and leaves by MENU. */
     private static void setVolumes(Class<? extends com.badlogic.gdx.Screen> back) throws Exception {
         tap("VOLUME");
+        com.badlogic.gdx.Screen volume = screen();
         run(() -> {
+            // A window made wider, then taller at the same scale, keeps the background centred.
+            ViewportFitImage background = actors(ViewportFitImage.class).get(0);
+            volume.resize(1600, 720);
+            stage().act(0);
+            volume.resize(1280, 900);
+            stage().act(0);
+            assertEquals(640f, background.getX() + background.getWidth() * background.getScaleX() / 2, 0.01f);
+            volume.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
             List<Slider> sliders = actors(Slider.class);
             sliders.get(0).setValue(80);
             sliders.get(1).setValue(20);
